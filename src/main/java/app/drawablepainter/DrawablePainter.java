@@ -1,0 +1,188 @@
+package app.drawablepainter;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+import drawscope.DrawingScope;
+
+import functions.Action;
+
+import geometry.SizeValue;
+
+import graphics.Canvas;
+import graphics.CanvasInterop;
+import graphics.ColorFilter;
+import graphics.ColorFilterInterop;
+
+import r9.Intrinsics;
+
+import math.MathUtil;
+
+import painter.BasePainter;
+
+import ranges.IntRangeUtil;
+
+import runtime.MutableState;
+import runtime.MutableStateFactory;
+import runtime.RememberObserver;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+import stdlib.NoWhenBranchMatchedException;
+
+import unit.LayoutDirection;
+
+/**
+ * Painter that draws an Android Drawable and ties the drawable's callback, visibility and
+ * animation to the remember lifecycle.
+ */
+public final class DrawablePainter extends BasePainter implements RememberObserver {
+    private final Drawable drawable;
+    private final Lazy callback;
+    private final MutableState invalidateCount;
+    private final MutableState intrinsicSize;
+
+    public DrawablePainter(Drawable drawable) {
+        super();
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        this.drawable = drawable;
+        invalidateCount = MutableStateFactory.mutableStateOf(0, null, 2, null);
+        // Kept as observable state so a size change picked up in invalidateDrawable re-measures
+        // readers. It is unspecified when either intrinsic dimension is negative.
+        intrinsicSize = MutableStateFactory.mutableStateOf(SizeValue.box(DrawablePainterKt.intrinsicSizeOf(drawable)), null, 2, null);
+        // The callback is built only on first use, which is the first onRemembered.
+        callback = LazyKt.lazy(new Action() {
+            @Override
+            public final PainterCallback invoke() {
+                return new PainterCallback(DrawablePainter.this);
+            }
+        });
+        // A negative intrinsic dimension means no intrinsic size, so the bounds are left alone
+        // here. onDraw sets them on every draw anyway.
+        if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+    }
+
+    private final Drawable.Callback getCallback() {
+        return (Drawable.Callback) callback.getValue();
+    }
+
+    private final int getInvalidateCount() {
+        return ((Number) invalidateCount.getValue()).intValue();
+    }
+
+    private final long getStoredIntrinsicSize() {
+        return ((SizeValue) intrinsicSize.getValue()).unbox();
+    }
+
+    public final Drawable getDrawable() {
+        return drawable;
+    }
+
+    private final void setInvalidateCount(int invalidateCount) {
+        this.invalidateCount.setValue(Integer.valueOf(invalidateCount));
+    }
+
+    private final void setIntrinsicSize(long intrinsicSize) {
+        this.intrinsicSize.setValue(SizeValue.box(intrinsicSize));
+    }
+
+    @Override
+    protected boolean applyAlpha(float alpha) {
+        // Maps 0..1 onto 0..255, so 1.0 gives 255 and 0.0 gives 0. Out-of-range alpha is clamped
+        // instead of wrapping.
+        this.drawable.setAlpha(IntRangeUtil.coerceIn(MathUtil.roundToInt(alpha * 255), 0, 255));
+        return true;
+    }
+
+    @Override
+    public void onAbandoned() {
+        // An abandoned painter releases the drawable exactly as a forgotten one does.
+        onForgotten();
+    }
+
+    @Override
+    public void onForgotten() {
+        // Stops the animation before hiding the drawable and detaching the callback, so later
+        // invalidations no longer reach this painter.
+        Drawable drawable = this.drawable;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
+        this.drawable.setVisible(false, false);
+        this.drawable.setCallback(null);
+    }
+
+    @Override
+    public void onRemembered() {
+        // The callback is attached before the drawable is made visible and started, so
+        // invalidations from the first frames are observed.
+        this.drawable.setCallback(getCallback());
+        this.drawable.setVisible(true, true);
+        Drawable drawable = this.drawable;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+
+    @Override
+    protected boolean applyColorFilter(ColorFilter colorFilter) {
+        Drawable drawable = this.drawable;
+        drawable.setColorFilter(colorFilter != null ? ColorFilterInterop.toAndroidColorFilter(colorFilter) : null);
+        return true;
+    }
+
+    @Override
+    protected boolean applyLayoutDirection(LayoutDirection layoutDirection) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Drawable drawable = this.drawable;
+        int i;
+        // Uses the framework constants 0 for LTR and 1 for RTL. The drawable's result reports
+        // whether the change was visible.
+        switch (layoutDirection) {
+            case Ltr: i = 0; break;
+            case Rtl: i = 1; break;
+            default: throw new NoWhenBranchMatchedException();
+        }
+        return drawable.setLayoutDirection(i);
+    }
+
+    @Override
+    public long getIntrinsicSize() {
+        return getStoredIntrinsicSize();
+    }
+
+    @Override
+    protected void onDraw(DrawingScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Canvas canvas = scope.getDrawContext().getCanvas();
+        // Reading the counter makes this draw observe drawable invalidations
+        getInvalidateCount();
+
+        // Bounds follow the draw area on each draw, rounded to whole pixels. For example, 100.4 x
+        // 50.6 becomes 100 x 51.
+        this.drawable.setBounds(0, 0, MathUtil.roundToInt(SizeValue.getWidth(scope.getSize())), MathUtil.roundToInt(SizeValue.getHeight(scope.getSize())));
+        try {
+            // Restoring in finally keeps canvas changes made by the drawable from leaking, even if
+            // draw throws.
+            canvas.save();
+            this.drawable.draw(CanvasInterop.toNativeCanvas(canvas));
+        } finally {
+            canvas.restore();
+        }
+    }
+
+    /**
+     * These static accessors let PainterCallback read and write the painter's private state.
+     */
+    public static final int readInvalidateCount(DrawablePainter other) {
+        return other.getInvalidateCount();
+    }
+    public static final void writeInvalidateCount(DrawablePainter other, int value) {
+        other.setInvalidateCount(value);
+    }
+    public static final void writeIntrinsicSize(DrawablePainter other, long value) {
+        other.setIntrinsicSize(value);
+    }
+}

@@ -1,0 +1,88 @@
+package app.drawablepainter;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+
+import geometry.SizeValue;
+import geometry.Sizes;
+
+import graphics.Colors;
+
+import r9.Intrinsics;
+
+import painter.BasePainter;
+import painter.ColorPainter;
+
+import runtime.Composer;
+import runtime.ComposerTracing;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+import stdlib.LazyThreadSafetyMode;
+
+public abstract class DrawablePainterKt {
+    private static final Lazy handlerLazy;
+
+    static {
+        // NONE does no locking, so only first access from a single thread is covered.
+        handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerHolder.INSTANCE);
+    }
+
+    public static long intrinsicSizeOf(Drawable drawable) {
+        return computeIntrinsicSize(drawable);
+    }
+
+    public static Handler getMainHandler() {
+        return getHandlerLazyValue();
+    }
+
+    private static long computeIntrinsicSize(Drawable drawable) {
+        // Either dimension being negative gives an unspecified size rather than a partial one.
+        if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
+            return SizeValue.Companion.getUnspecified();
+        }
+        return Sizes.of(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+
+    private static Handler getHandlerLazyValue() {
+        return (Handler) handlerLazy.getValue();
+    }
+
+    public static BasePainter rememberDrawablePainter(Drawable drawable, Composer composer, int $changed) {
+        composer.startReplaceableGroup(1756822313);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(1756822313, $changed, -1, "com.google.accompanist.drawablepainter.rememberDrawablePainter (DrawablePainter.kt:151)");
+        }
+        // Each start group must be matched by an end group in reverse order.
+        composer.startReplaceableGroup(-1791785024);
+        boolean invalid = composer.changed(drawable);
+        Object cached = composer.rememberedValue();
+        // A new painter is built only when the drawable changed or nothing is remembered yet.
+        // Otherwise the cached painter is reused.
+        if (invalid || cached == Composer.Companion.getEmpty()) {
+            // A null drawable gets the shared EmptyPainter, which draws nothing.
+            if (drawable == null) {
+                cached = EmptyPainter.INSTANCE;
+            } else if (drawable instanceof ColorDrawable) {
+                // A ColorDrawable becomes a plain colour painter built from its ARGB value, with
+                // no callback or lifecycle.
+                cached = new ColorPainter(Colors.fromArgb(((ColorDrawable) drawable).getColor()), null);
+            } else {
+                // mutate() keeps the alpha, colour filter and bounds set here from affecting
+                // drawables that share the same constant state.
+                Drawable mutate = drawable.mutate();
+                Intrinsics.checkNotNullExpressionValue(mutate, "mutate(...)");
+                cached = new DrawablePainter(mutate);
+            }
+            composer.updateRememberedValue(cached);
+        }
+        BasePainter painter = (BasePainter) cached;
+        composer.endReplaceableGroup();
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return painter;
+    }
+}

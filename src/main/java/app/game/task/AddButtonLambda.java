@@ -1,0 +1,49 @@
+package app.game.task;
+
+import C.RowScope;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function3;
+
+import r9.Intrinsics;
+
+/**
+ * Row content for a button labelled "Add".
+ */
+final class AddButtonLambda implements Function3 {
+    public static final AddButtonLambda instance = new AddButtonLambda();
+
+
+    public final void render(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // Mask 0x11 with a result of 16 means no input changed, so the body is skipped when the
+        // composer allows it.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1517076401, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-23.<anonymous> (KeypadLemuroidScreen.kt:832)");
+            }
+
+            // The 6 marks the literal text as static. 131070 flags every optional argument as
+            // defaulted.
+            TextKt.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.render((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.game.task;
+
+import W.X_2;
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function2;
+
+/**
+ * Slot that draws an empty text in a theme colour, so the space is kept without showing a label.
+ */
+final class EmptyPlaceholderLambda implements Function2 {
+    public static final EmptyPlaceholderLambda instance = new EmptyPlaceholderLambda();
+
+
+    public final void render(Composer composer, int changed) {
+        // A result of 2 means no input changed, so the whole group is skipped when the composer
+        // allows it.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(856536045, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-9.<anonymous> (KeypadLemuroidScreen.kt:564)");
+            }
+
+            // The mask is 131066, which is 131070 minus 4. Clearing that bit makes Text use the
+            // colour passed here instead of its default.
+            TextKt.Text("", null, X_2.a.a(composer, X_2.b).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

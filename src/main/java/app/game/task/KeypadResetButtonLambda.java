@@ -1,0 +1,46 @@
+package app.game.task;
+
+import R.Icons;
+
+import T.B_2;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function2;
+
+import W.IconKt;
+
+/**
+ * Icon for resetting the keypad to its default.
+ */
+final class KeypadResetButtonLambda implements Function2 {
+    public static final KeypadResetButtonLambda instance = new KeypadResetButtonLambda();
+
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-361009090, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-16.<anonymous> (KeypadLemuroidScreen.kt:640)");
+            }
+
+            // 48 marks the literal content description as static. 12 leaves the modifier and tint
+            // at their defaults.
+            IconKt.Icon(B_2.a(Icons.a_2.INSTANCE), "keypad reset default", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

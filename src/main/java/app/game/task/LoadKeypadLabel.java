@@ -1,0 +1,45 @@
+package app.game.task;
+
+import R.Icons;
+
+import T.u_2;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function2;
+
+import W.IconKt;
+
+/**
+ * Icon slot whose content description is "load keypad manager".
+ */
+final class LoadKeypadLabel implements Function2 {
+    public static final LoadKeypadLabel instance = new LoadKeypadLabel();
+
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1266808835, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-2.<anonymous> (KeypadLemuroidScreen.kt:230)");
+            }
+
+            // Uses the same icon as SaveKeypadButtonLambda.
+            IconKt.Icon(u_2.a(Icons.a_2.INSTANCE), "load keypad manager", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

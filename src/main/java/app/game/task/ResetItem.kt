@@ -1,0 +1,52 @@
+package app.game.task
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.Game
+
+internal class ResetItem(private val viewModel: KeypadEditorViewModel,
+                         private val layerName: String,
+                         private val game: Game,
+                         private val layerLabel: MutableState<String>) {
+
+    private fun setLayerName(layerLabel: MutableState<String>, name: String) {
+        layerLabel.value = name
+    }
+
+    private fun applyNameChange() {
+        // The new name arrives through the callback, so layerLabel changes only when the view
+        // model invokes it, not when the click happens.
+        viewModel.addLayer(layerName, game.systemId) { name -> setLayerName(layerLabel, name) }
+    }
+
+    @Composable
+    fun LazyItemScope.renderItem() {
+
+        // Each click requests another layer from the view model; nothing here stops repeated taps
+        // from adding several.
+        val onClick: () -> Unit = { applyNameChange() }
+        val modifier = Modifier.padding(4.dp)
+        val colors = ButtonDefaults.buttonColors(
+            containerColor = MaterialTheme.colorScheme.Q,
+            contentColor = MaterialTheme.colorScheme.F,
+        )
+        // Unlike layer items, the outline matches the content color rather than a selection color.
+        val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.F)
+        val content: @Composable RowScope.() -> Unit = KeypadButtonContents.addLayerContent
+
+        Button(onClick = onClick,
+            modifier = modifier,
+            colors = colors,
+            border = border,
+            content = content)
+    }
+}

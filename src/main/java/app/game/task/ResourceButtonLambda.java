@@ -1,0 +1,51 @@
+package app.game.task;
+
+import C.RowScope;
+
+import resources.SettingIds;
+
+import O0.StringResources_androidKt;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function3;
+
+import r9.Intrinsics;
+
+/**
+ * Button content showing the primaryButtonText resource.
+ */
+final class ResourceButtonLambda implements Function3 {
+    public static final ResourceButtonLambda instance = new ResourceButtonLambda();
+
+    public final void render(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // The scope bit is included in the mask even though the body never reads the scope.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(139736488, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-24.<anonymous> (KeypadLemuroidScreen.kt:870)");
+            }
+
+            // The 0 flags are used because the text comes from a runtime resource lookup, not a
+            // literal.
+            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.primaryButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.render((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

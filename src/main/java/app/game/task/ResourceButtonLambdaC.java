@@ -1,0 +1,51 @@
+package app.game.task;
+
+import C.RowScope;
+
+import resources.SettingIds;
+
+import O0.StringResources_androidKt;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function3;
+
+import r9.Intrinsics;
+
+/**
+ * Button content showing dismissButtonText. ResourceButtonLambdaE shows the same text.
+ */
+final class ResourceButtonLambdaC implements Function3 {
+    public static final ResourceButtonLambdaC instance = new ResourceButtonLambdaC();
+
+    public final void render(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // A result of 16 after masking means nothing changed, so the body is skipped when the
+        // composer allows it.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1373807904, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-26.<anonymous> (KeypadLemuroidScreen.kt:890)");
+            }
+
+            // The 0 flags are used because the text comes from a runtime resource lookup.
+            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.dismissButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.render((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.game.task;
+
+import C.RowScope;
+
+import resources.SettingIds;
+
+import O0.StringResources_androidKt;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function3;
+
+import r9.Intrinsics;
+
+/**
+ * Button content showing the confirmButtonText resource.
+ */
+final class ResourceButtonLambdaD implements Function3 {
+    public static final ResourceButtonLambdaD instance = new ResourceButtonLambdaD();
+
+    public final void render(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // A result of 16 after masking means nothing changed, so the body is skipped when the
+        // composer allows it.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-712079118, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-27.<anonymous> (KeypadLemuroidScreen.kt:970)");
+            }
+
+            // All optional Text arguments are left at their defaults, marked by 131070.
+            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.confirmButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.render((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

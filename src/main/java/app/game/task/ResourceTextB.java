@@ -1,0 +1,45 @@
+package app.game.task;
+
+import resources.SettingIds;
+
+import O0.StringResources_androidKt;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function2;
+
+/**
+ * Shows keypadActionText.
+ */
+final class ResourceTextB implements Function2 {
+    public static final ResourceTextB instance = new ResourceTextB();
+
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-597407996, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-3.<anonymous> (KeypadLemuroidScreen.kt:226)");
+            }
+
+            // The 0 flags are used because the text comes from a runtime resource lookup.
+            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.keypadActionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

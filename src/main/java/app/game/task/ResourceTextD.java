@@ -1,0 +1,45 @@
+package app.game.task;
+
+import resources.SettingIds;
+
+import O0.StringResources_androidKt;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function2;
+
+/**
+ * Shows the keypadFieldText string resource.
+ */
+final class ResourceTextD implements Function2 {
+    public static final ResourceTextD instance = new ResourceTextD();
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-948967250, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-10.<anonymous> (KeypadLemuroidScreen.kt:570)");
+            }
+
+            // A resource lookup needs the composer, so it runs inside the group that the skip
+            // check guards.
+            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.keypadFieldText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

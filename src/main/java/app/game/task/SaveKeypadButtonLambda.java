@@ -1,0 +1,46 @@
+package app.game.task;
+
+import R.Icons;
+
+import T.u_2;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function2;
+
+import W.IconKt;
+
+/**
+ * Save icon. It uses the same vector as LoadKeypadLabel, so only the description tells them apart.
+ */
+final class SaveKeypadButtonLambda implements Function2 {
+    public static final SaveKeypadButtonLambda instance = new SaveKeypadButtonLambda();
+
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1476186969, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-19.<anonymous> (KeypadLemuroidScreen.kt:658)");
+            }
+
+            // 48 marks the literal content description as static. 12 leaves the modifier and tint
+            // at their defaults.
+            IconKt.Icon(u_2.a(Icons.a_2.INSTANCE), "save keypad", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.gamemenu.home;
+
+import resources.SettingIds;
+
+import O0.g_2;
+
+import R.b_2;
+
+import T.q_2;
+
+import W.O_2;
+
+import a0.m_2;
+
+import d9.N_2;
+
+import q9.p_2;
+
+/**
+ * Stateless singleton for eighthEntryLabel. It calls O_2.b with a q_2 value rather than a
+ * Drawables icon.
+ */
+final class HomeLambda16 implements p_2 {
+    public static final HomeLambda16 instance = new HomeLambda16();
+
+    HomeLambda16() {
+    }
+
+    public final void content(m_2 $composer, int $changed) {
+        // Nothing changed and skipping is allowed: keep the previous output.
+        if (($changed & 3) == 2 && $composer.t()) {
+            $composer.A();
+            return;
+        }
+        if (a0.p_2.H()) {
+            // The key 262662979 must match lambda16 in GameMenuHomeSingletons. The P call below
+            // uses the same H check, so start and end stay paired.
+            a0.p_2.Q(262662979, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-16.<anonymous> (GameMenuHomeScreen.kt:137)");
+        }
+        O_2.b(q_2.a(b_2.a_2.a), g_2.a(SettingIds.eighthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        if (a0.p_2.H()) {
+            a0.p_2.P();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // obj2 must be a Number, or the cast throws ClassCastException.
+        content((m_2) obj, ((Number) obj2).intValue());
+        return N_2.a;
+    }
+}

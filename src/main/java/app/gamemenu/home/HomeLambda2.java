@@ -1,0 +1,47 @@
+package app.gamemenu.home;
+
+import resources.SettingIds;
+
+import O0.g_2;
+
+import W.d1_2;
+
+import a0.m_2;
+
+import d9.N_2;
+
+import q9.p_2;
+
+/**
+ * Stateless singleton that draws the firstEntryLabel text. Every caller shares this one instance.
+ */
+final class HomeLambda2 implements p_2 {
+    public static final HomeLambda2 instance = new HomeLambda2();
+
+    HomeLambda2() {
+    }
+
+    public final void content(m_2 $composer, int $changed) {
+        // Nothing changed and skipping is allowed: keep the previous output.
+        if (($changed & 3) == 2 && $composer.t()) {
+            $composer.A();
+            return;
+        }
+        if (a0.p_2.H()) {
+            // The key 366835487 must match lambda2 in GameMenuHomeSingletons. The P call below
+            // uses the same H check, so start and end stay paired.
+            a0.p_2.Q(366835487, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-2.<anonymous> (GameMenuHomeScreen.kt:42)");
+        }
+        d1_2.b(g_2.a(SettingIds.firstEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        if (a0.p_2.H()) {
+            a0.p_2.P();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // obj2 must be a Number, or the cast throws ClassCastException.
+        content((m_2) obj, ((Number) obj2).intValue());
+        return N_2.a;
+    }
+}

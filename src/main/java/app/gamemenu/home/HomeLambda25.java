@@ -1,0 +1,52 @@
+package app.gamemenu.home;
+
+import resources.SettingIds;
+
+import O0.g_2;
+
+import R.b_2;
+
+import T.G_2;
+
+import W.O_2;
+
+import a0.m_2;
+
+import d9.N_2;
+
+import q9.p_2;
+
+/**
+ * Stateless singleton for thirteenthEntryLabel. It calls O_2.b with a G_2 value rather than a
+ * Drawables icon.
+ */
+final class HomeLambda25 implements p_2 {
+    public static final HomeLambda25 instance = new HomeLambda25();
+
+    HomeLambda25() {
+    }
+
+    public final void content(m_2 $composer, int $changed) {
+        // Nothing changed and skipping is allowed: keep the previous output.
+        if (($changed & 3) == 2 && $composer.t()) {
+            $composer.A();
+            return;
+        }
+        if (a0.p_2.H()) {
+            // The key 1112804794 must match lambda25 in GameMenuHomeSingletons. The P call below
+            // uses the same H check, so start and end stay paired.
+            a0.p_2.Q(1112804794, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-25.<anonymous> (GameMenuHomeScreen.kt:218)");
+        }
+        O_2.b(G_2.a(b_2.a_2.a), g_2.a(SettingIds.thirteenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        if (a0.p_2.H()) {
+            a0.p_2.P();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // obj2 must be a Number, or the cast throws ClassCastException.
+        content((m_2) obj, ((Number) obj2).intValue());
+        return N_2.a;
+    }
+}

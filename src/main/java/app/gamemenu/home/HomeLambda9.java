@@ -1,0 +1,50 @@
+package app.gamemenu.home;
+
+import resources.Drawables;
+import resources.SettingIds;
+
+import O0.c_2;
+import O0.g_2;
+
+import W.O_2;
+
+import a0.m_2;
+
+import d9.N_2;
+
+import q9.p_2;
+
+/**
+ * Stateless singleton that draws the fifthEntryIcon alongside the fifthEntryLabel text. Every
+ * caller shares this one instance.
+ */
+final class HomeLambda9 implements p_2 {
+    public static final HomeLambda9 instance = new HomeLambda9();
+
+    HomeLambda9() {
+    }
+
+    public final void content(m_2 $composer, int $changed) {
+        // Nothing changed and skipping is allowed: keep the previous output.
+        if (($changed & 3) == 2 && $composer.t()) {
+            $composer.A();
+            return;
+        }
+        if (a0.p_2.H()) {
+            // The key -794148515 must match lambda9 in GameMenuHomeSingletons. The P call below
+            // uses the same H check, so start and end stay paired.
+            a0.p_2.Q(-794148515, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-9.<anonymous> (GameMenuHomeScreen.kt:91)");
+        }
+        O_2.a(c_2.c(Drawables.fifthEntryIcon, $composer, 0), g_2.a(SettingIds.fifthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        if (a0.p_2.H()) {
+            a0.p_2.P();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // obj2 must be a Number, or the cast throws ClassCastException.
+        content((m_2) obj, ((Number) obj2).intValue());
+        return N_2.a;
+    }
+}

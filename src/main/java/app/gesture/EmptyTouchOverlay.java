@@ -1,0 +1,66 @@
+package app.gesture;
+
+import overlay.OverlayContext;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+import input.GestureType;
+
+/**
+ * No-op overlay: it draws nothing, claims no gestures and never consumes touches, so callers can
+ * hold one instead of null.
+ */
+public final class EmptyTouchOverlay implements TouchOverlay {
+    @Override // app.gesture.TouchOverlay
+    public void onLayout(RectF drawingBox, OverlayContext context) {
+        // Only the null check runs; layout changes nothing here.
+        Intrinsics.checkNotNullParameter(drawingBox, "drawingBox");
+    }
+
+    @Override // app.gesture.TouchOverlay
+    public boolean onTouchGesture(float drawingX, float drawingY, GestureType gestureType, List outEvents) {
+        Intrinsics.checkNotNullParameter(gestureType, "gestureType");
+        Intrinsics.checkNotNullParameter(outEvents, "outEvents");
+        // Returning false leaves outEvents untouched and lets the gesture pass on to whatever
+        // handles it next.
+        return false;
+    }
+
+    @Override // app.gesture.TouchOverlay
+    public RectF getBounds() {
+        // A fresh empty rectangle each call, so a caller that mutates it cannot affect later
+        // calls.
+        return new RectF();
+    }
+
+    @Override // app.gesture.TouchOverlay
+    public List getFingers() {
+        return CollectionsKt.emptyList();
+    }
+
+    @Override // app.gesture.TouchOverlay
+    public boolean processFingers(List fingers, List outEvents) {
+        Intrinsics.checkNotNullParameter(fingers, "fingers");
+        Intrinsics.checkNotNullParameter(outEvents, "outEvents");
+        // Fingers are never claimed; nothing is appended to outEvents.
+        return false;
+    }
+
+    @Override // app.gesture.TouchOverlay
+    public Set getSupportedGestures() {
+        return SetsKt.emptySet();
+    }
+
+    @Override // app.gesture.TouchOverlay
+    public void drawOverlay(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+    }
+}

@@ -1,0 +1,13 @@
+package app.keyjson;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class KeyJsonBase implements KeyJsonSource {
+  /**
+   * Returns no type converters for subclasses.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,78 @@
+package app.logging;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+import logger.TagLogger;
+
+public class TaggedLogger {
+    private final String prefix;
+    private final String tag;
+    private final TagLogger tagHelper;
+    private final int logLevel;
+
+    /**
+     * With exts "a" and "b" the prefix is "[a,b] ". With no exts the prefix is empty.
+     */
+    public TaggedLogger(String tag, String... exts) {
+        String fullPrefix;
+        int count = exts.length;
+        if (count == 0) {
+            fullPrefix = "";
+        } else {
+            StringBuilder builder = new StringBuilder().append('[');
+            for (int i = 0; i < count; i++) {
+                String it = exts[i];
+                if (builder.length() > 1) {
+                    builder.append(",");
+                }
+                builder.append(it);
+            }
+            fullPrefix = builder.append("] ").toString();
+        }
+
+        this.prefix = fullPrefix;
+        this.tag = tag;
+        this.tagHelper = new TagLogger(this.tag);
+        // Find the lowest log level enabled for the tag
+        int logLvl = 2;
+        while (logLvl <= 7) {
+
+            if (Log.isLoggable(this.tag, logLvl)) {
+                break;
+            }
+
+            logLvl++;
+        }
+        this.logLevel = logLvl;
+    }
+
+    public void debug(String message, Object... params) {
+        // Only debug checks the level. warn and error always log.
+        if (isLoggable(3)) {
+            Log.d(this.tag, formatMessage(message, params));
+        }
+    }
+
+    public void error(String message, Object... params) {
+        Log.e(this.tag, formatMessage(message, params));
+    }
+
+    protected String formatMessage(String message, Object... params) {
+        // Formats only when params are given, so a message containing '%' with no params is logged
+        // unchanged.
+        if (params != null && params.length > 0) {
+            message = String.format(Locale.US, message, params);
+        }
+        return this.prefix.concat(message);
+    }
+
+    public boolean isLoggable(int logLevel) {
+        return this.logLevel <= logLevel;
+    }
+
+    public void warn(String message, Object... params) {
+        Log.w(this.tag, formatMessage(message, params));
+    }
+}

@@ -1,0 +1,32 @@
+package app.savestates;
+
+import app.model.Game;
+
+import d9.Unit;
+
+import q9.Function1;
+
+import r9.FunctionReferenceImpl;
+import r9.Intrinsics;
+
+/**
+ * Binds SaveSlotViewModel.onCoreOldAndNewToggle as a one-argument function; the descriptor must
+ * match the target method's (Game) signature.
+ */
+final class CoreOldAndNewToggleAdapter extends FunctionReferenceImpl implements Function1 {
+    CoreOldAndNewToggleAdapter(Object obj) {
+        super(1, obj, SaveSlotViewModel.class, "onCoreOldAndNewToggle", "onCoreOldAndNewToggle(Lcom/midenex/retro/data/db/retrogradedb/entity/Game;)V", 0);
+    }
+
+    @Override // q9.Function1
+    public Object invoke(Object p1) {
+        invoke((Game) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Game p0) {
+        // A null game throws here, so the view model never sees null.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SaveSlotViewModel) this.receiver).onCoreOldAndNewToggle(p0);
+    }
+}

@@ -1,0 +1,432 @@
+package app.savestates
+
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.widget.Toast
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cores.CoresSelection
+import app.cores.Downloader
+import app.launch.LaunchRequest
+import app.launch.LaunchResult
+import app.model.Game
+import app.previews.SlotPreviews
+import app.resources.SettingIds
+import app.storage.CacheStatus
+import app.storage.StatesPreviewManager
+import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
+import com.midenex.retro.lib.saves.SaveState
+import com.midenex.retro.lib.saves.SaveStatesManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.OutputStream
+
+class GameDetailViewModel(
+    private val appContext: Context,
+    private val retrogradeDb: RetrogradeDatabase,
+    private val statesManager: SaveStatesManager,
+    private val statesPreviewManager: StatesPreviewManager,
+    private val coreUpdater: Downloader,
+    private val coresSelection: CoresSelection,
+) : ViewModel() {
+
+    private val _selectedGame = MutableStateFlow<Game?>(null)
+    val selectedGame: StateFlow<Game?> = _selectedGame
+
+    private val _slotInfos = MutableStateFlow(SlotInfos())
+    val slotInfos: StateFlow<SlotInfos> = _slotInfos
+
+    /**
+     * This stays null until a game is selected or when the game's systemId matches no
+     * LaunchRequest. WhileSubscribed(5000) keeps the upstream alive for 5 s after the last
+     * collector leaves, so a brief resubscribe does not restart it.
+     */
+    val coreStateFlow: StateFlow<LaunchRequest?> = selectedGame.map { game ->
+        game?.systemId?.let { LaunchRequest.findById(it) }
+    } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /**
+     * This is null whenever coreStateFlow is null. Every slot operation below reads its core and
+     * quits early when the value is null.
+     */
+    private val gameState = coreStateFlow.map { launchRequest ->
+        launchRequest?.let { coresSelection.getCoreConfigForSystem(it) }
+    } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /**
+     * This is rebuilt when either the game or its core config changes. Until both are non-null it
+     * yields an empty SlotInfos, so the UI shows no slots.
+     */
+    private val slotInfosFlow = combine(selectedGame, gameState) { game, state ->
+        if (game == null || state == null) return@combine SlotInfos()
+        val cacheStatusList = statesManager.getSavedSlotsInfo(game, state.core)
+        // The list index is the zero-based slot number that createSlotData and slotFileName
+        // expect.
+        val slotList = cacheStatusList.mapIndexed { index, it ->
+            createSlotData(it, game, state, index)
+        }
+        SlotInfos(entries = slotList)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), SlotInfos())
+
+    /**
+     * This is backed by Compose state rather than a flow, so composables reading isLoading
+     * recompose when it is set from the IO coroutines.
+     */
+    private val _isLoading = mutableStateOf(false)
+    var isLoading
+        get() = _isLoading.value
+        set(value) { _isLoading.value = value }
+
+    /**
+     * Exports the slot's state file to public Downloads. Each early return resets isLoading, so
+     * the spinner never sticks.
+     */
+    fun saveStateToSlot(game: Game, slotId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            isLoading = true
+            val selectedGame_ = gameState.value
+            val core = selectedGame_?.core
+            if (core == null) {
+                isLoading = false
+                return@launch
+            }
+
+            val selectedFile: SaveState? = statesManager.getSlotSave(game, core, slotId)
+            // If the slot has no save, a toast is shown and nothing is written.
+            if (selectedFile == null) {
+                showToast("Empty Save State")
+                isLoading = false
+                return@launch
+            }
+
+            val stateName = slotFileName(game, slotId)
+
+            val statesCore = statesManager.getStateFile(
+                stateName,
+                core.coreName)
+
+            // From Android Q, scoped storage requires the MediaStore Downloads collection. Older
+            // versions write by absolute path through the DATA column.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                copyToMediaStoreDownloads(statesCore, game.systemId, stateName)
+            } else {
+                copyToLegacyDownloads(statesCore, game.systemId)
+            }
+
+            isLoading = false
+        }
+    }
+
+    /**
+     * The folder is created under public Downloads as arcadevault/<systemId>. The copy runs only
+     * if insert returns a URI, and this path shows no toast either way.
+     */
+    private fun copyToLegacyDownloads(file: File, displayName: String) {
+        val downloadFolder = File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            "arcadevault/$displayName"
+        )
+        downloadFolder.mkdirs()
+        val destination = File(downloadFolder, file.name)
+        val ov = ContentValues()
+        ov.put(MediaStore.MediaColumns.DISPLAY_NAME, destination.name)
+        ov.put(MediaStore.MediaColumns.SIZE, file.length())
+        ov.put(MediaStore.MediaColumns.MIME_TYPE, "application/zip")
+        ov.put(MediaStore.MediaColumns.DATA, destination.path)
+
+        val contentResolver = appContext.contentResolver
+        val renameMap = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ov)
+
+        if (renameMap != null) {
+            contentResolver.openOutputStream(renameMap)?.use { copyFileToStream(file, it) }
+        }
+    }
+
+    // Scoped storage: the file is published through the MediaStore Downloads collection
+    private fun copyToMediaStoreDownloads(file: File, subfolder: String, displayName: String) {
+        val collection = MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        // For example, systemId "psx" gives the relative path "Download/arcadevault/psx".
+        val destinationPath = Environment.DIRECTORY_DOWNLOADS + "/arcadevault/" + subfolder
+
+        val ov = ContentValues()
+        ov.put(MediaStore.Downloads.DISPLAY_NAME, displayName)
+        ov.put(MediaStore.Downloads.SIZE, file.length())
+        ov.put(MediaStore.Downloads.RELATIVE_PATH, destinationPath)
+
+        val contentResolver = appContext.contentResolver
+        val renameMap = contentResolver.insert(collection, ov)
+
+        // A null URI means the provider refused the row, so no bytes are copied and the failure
+        // toast is shown.
+        if (renameMap != null) {
+            contentResolver.openOutputStream(renameMap)?.use { copyFileToStream(file, it) }
+            showToast("Download Save State Success")
+        } else {
+            showToast("Download Failed")
+        }
+    }
+
+    /**
+     * The slot is zero-based, but the file suffix is one-based. For example, slotId 0 for
+     * "game.iso" gives "game.iso.slot1".
+     */
+    private fun slotFileName(game: Game, slotId: Int): String {
+        return game.fileName + ".slot" + (slotId + 1)
+    }
+
+    private fun observeSlotInfos() {
+        viewModelScope.launch {
+            slotInfosFlow.collect {
+                _slotInfos.value = it
+            }
+        }
+    }
+
+    /**
+     * Toasts must be shown on the main thread, and callers run on IO, so this hops to
+     * Dispatchers.Main.
+     */
+    private fun showToast(message: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Each of these setters writes back a copy of the passed Game with one field changed. Fields
+     * that are stale in the caller's copy are written back as they are.
+     */
+    fun updateGameIndex(game: Game, value: Int) {
+        viewModelScope.launch {
+            retrogradeDb.gameDao().update(game.copy(aspect = value))
+        }
+    }
+
+    fun toggleGameFlag(game: Game) {
+        viewModelScope.launch {
+            retrogradeDb.gameDao().update(game.copy(isNewCore = !game.isNewCore))
+        }
+    }
+
+    fun setGameFlag(game: Game, bool: Boolean) {
+        viewModelScope.launch {
+            retrogradeDb.gameDao().update(game.copy(isFavorite = bool))
+        }
+    }
+
+    fun toggleGameEnabled(game: Game) {
+        viewModelScope.launch {
+            retrogradeDb.gameDao().update(game.copy(isScreenOverlay = !game.isScreenOverlay))
+        }
+    }
+
+    fun setGameValue(game: Game, value: Int) {
+        viewModelScope.launch {
+            retrogradeDb.gameDao().update(game.copy(onPortrait = value))
+        }
+    }
+
+    fun setGameIndex(game: Game, value: Int) {
+        viewModelScope.launch {
+            retrogradeDb.gameDao().update(game.copy(languages = value))
+        }
+    }
+
+    /**
+     * Acts only on the currently selected game and does nothing when none is selected. It sets
+     * padJson to an empty string.
+     */
+    fun clearSelectedGameName() {
+        viewModelScope.launch {
+            val game = selectedGame.value
+            if (game != null) {
+                retrogradeDb.gameDao().update(game.copy(padJson = ""))
+            }
+        }
+    }
+
+    /**
+     * gameId must be numeric, because toInt throws on anything else. Every emission from the DAO
+     * replaces the selected game.
+     */
+    fun selectGameById(gameId: String) {
+        viewModelScope.launch {
+            retrogradeDb.gameDao().selectById(gameId.toInt()).collect {
+                _selectedGame.value = it
+                observeSlotInfos()
+            }
+        }
+    }
+
+    /**
+     * The chosen URI's bytes overwrite the slot's state file. The slot list is then rebuilt
+     * directly, so the UI updates without waiting for slotInfosFlow.
+     */
+    fun importSaveState(game: Game, slot: Int, uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            isLoading = true
+            val selectedGame_ = gameState.value
+            val core = selectedGame_?.core
+            if (core == null) {
+                isLoading = false
+                return@launch
+            }
+            val stateName = slotFileName(game, slot)
+            val destination = statesManager.getStateFile(
+                stateName,
+                core.coreName)
+            val inputStream = appContext.contentResolver.openInputStream(uri)
+            val bufferArray = ByteArray(8196)
+            val outputStream = FileOutputStream(destination)
+            if (inputStream != null) {
+                while (true) {
+                    val read = inputStream.read(bufferArray)
+                    // read returns -1 at end of stream, which ends the copy.
+                    if (read <= 0) break
+                    outputStream.write(bufferArray, 0, read)
+                }
+            }
+            inputStream?.close()
+            outputStream.close()
+
+            val cacheStatusList2 = statesManager.getSavedSlotsInfo(game, core)
+            val slotList2 = cacheStatusList2.mapIndexed { index, it ->
+                createSlotData(it, game, gameState.value!!, index)
+            }
+
+            _slotInfos.value = SlotInfos(entries = slotList2)
+            isLoading = false
+        }
+    }
+
+    /**
+     * Both names resolve under filesDir/system/PPSSPP/flash0/font, and target is overwritten with
+     * source's bytes. If source is missing, nothing happens and no toast is shown.
+     */
+    fun replaceFontFile(source: String, target: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            isLoading = true
+
+            val fileSource = File(appContext.filesDir, "system/PPSSPP/flash0/font/$source")
+            val fileDestination = File(appContext.filesDir, "system/PPSSPP/flash0/font/$target")
+            if (fileSource.exists()) {
+                try {
+                    fileSource.inputStream().use { input ->
+                        fileDestination.outputStream().use { output ->
+                            input.copyTo(output)
+                        }
+                    }
+                    showToast("Change Font File Success")
+                } catch (e: Exception) {
+                    showToast("Change Font File Failed")
+                }
+            }
+            isLoading = false
+        }
+    }
+
+    /**
+     * This deletes the given slot, then refreshes the slot list so the cleared slot shows as
+     * empty.
+     */
+    fun loadStateFromSlot(game: Game, slot: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            isLoading = true
+            val core = gameState.value?.core
+            if (core == null) {
+                isLoading = false
+                return@launch
+            }
+            statesManager.deleteSlot(game, core, slot)
+
+            val cacheStatusList3 = statesManager.getSavedSlotsInfo(game, core)
+            val slotList3 = cacheStatusList3.mapIndexed { index, it ->
+                createSlotData(it, game, gameState.value!!, index)
+            }
+
+            _slotInfos.value = SlotInfos(entries = slotList3)
+            isLoading = false
+        }
+    }
+
+    fun clearSlots(game: Game) {
+        viewModelScope.launch(Dispatchers.IO) {
+            isLoading = true
+            val core = gameState.value?.core
+            // The core passed here may be null when no core config is resolved.
+            coreUpdater.downloadCores(appContext, core)
+            isLoading = false
+        }
+    }
+
+    /**
+     * Only the input file is closed here. The caller owns outputStream and closes it through use.
+     */
+    private fun copyFileToStream(file: File, outputStream: OutputStream) {
+        val inputStream = FileInputStream(file)
+        inputStream.use {
+            val bufferArray = ByteArray(8196)
+            while (true) {
+                val read = it.read(bufferArray)
+                if (read <= 0) break
+                outputStream.write(bufferArray, 0, read)
+            }
+        }
+    }
+
+    private suspend fun createSlotData(
+        status: CacheStatus,
+        game: Game,
+        core: LaunchResult,
+        slot: Int
+    ): SlotData {
+
+        // The title shows a one-based slot number, so slot 0 is displayed as 1.
+        val slotTitle = appContext.getString(SettingIds.slotTitle, (slot + 1).toString())
+        val slotName = SlotPreviews.title(status)
+        // A slot is enabled only when its cached status reports that a file exists.
+        val enabled = status.exists
+
+        val bitmap: Bitmap? = SlotPreviews.preview(
+            appContext,
+            statesPreviewManager,
+            status,
+            game,
+            core.core,
+            slot,
+        )
+
+        return SlotData(
+            title = slotTitle,
+            description = slotName,
+            enabled = enabled,
+            preview = bitmap
+        )
+    }
+
+    data class SlotInfos(
+        val entries: List<SlotData> = emptyList()
+    )
+
+    data class SlotData(
+        val title: String,
+        val description: String,
+        val enabled: Boolean,
+        val preview: Bitmap?
+    )
+}

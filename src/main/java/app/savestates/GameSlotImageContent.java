@@ -1,0 +1,56 @@
+package app.savestates;
+
+import D.LazyItemScope;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.model.Game;
+import app.widgets.SlotImageKt;
+
+import d9.Unit;
+
+import f1.Dp;
+
+import m0.Modifier;
+
+import q9.Function3;
+
+import r9.Intrinsics;
+
+/**
+ * Lazy-list item content that draws a single slot image for the captured game.
+ */
+final class GameSlotImageContent implements Function3 {
+    final Game game;
+
+    GameSlotImageContent(Game game) {
+        this.game = game;
+    }
+
+    @Override // q9.Function3
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Bit 0 clear with bit 4 set in the change flags means no parameter changed, so
+        // recomposition can be skipped when the composer allows it.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1479497020, i, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:311)");
+        }
+        // The image is sized to 128 dp; the 6 passes the modifier's stability flags.
+        SlotImageKt.SlotImage(SizeKt.p(Modifier.Companion, Dp.n(128)), this.game, composer, 6, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.savestates;
+
+import C.Arrangement;
+import C.ColumnKt;
+import C.ColumnScopeInstance;
+
+import D.LazyItemScope;
+
+import I.RoundedCornerShapeKt;
+
+import J0.ContentScale;
+import J0.MeasurePolicy;
+
+import L0.ComposeUiNode;
+
+import W.MaterialTheme;
+
+import a0.ComposablesKt;
+import a0.Composer;
+import a0.ComposerKt;
+import a0.CompositionLocalMap;
+import a0.Updater;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import d9.Unit;
+
+import f1.Dp;
+
+import m0.Alignment;
+import m0.ComposedModifierKt;
+import m0.Modifier;
+
+import q0.ClipKt;
+
+import q9.Function0;
+import q9.Function1;
+import q9.Function2;
+import q9.Function4;
+
+import r9.Intrinsics;
+
+import t0.O_2;
+
+import x.BorderKt;
+import x.ImageKt;
+
+/**
+ * Lazy-list items content: draws one slot per index, highlighting the selected one and reporting
+ * taps through onSelect.
+ */
+final class GameSlotItemsContent implements Function4 {
+    final int selectedIndex;
+    final SaveSlotViewModel.SlotInfos slotInfos;
+    final Function1 onSelect;
+
+    GameSlotItemsContent(SaveSlotViewModel.SlotInfos slotInfos, int selectedIndex, Function1 onSelect) {
+        this.slotInfos = slotInfos;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+    }
+
+    @Override // q9.Function4
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope items, final int i, Composer composer, int i2) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
+        // When the caller has not supplied change info for the index, derive it: 32 means changed,
+        // 16 means unchanged.
+        if ((i2 & 48) == 0) {
+            i2 |= composer.changed(i) ? 32 : 16;
+        }
+        // Skips only when the index is unchanged (bits 144) and the composer allows skipping.
+        if ((i2 & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-452294258, i2, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:318)");
+        }
+        // The index must be within the entries list; an index past its end throws.
+        SaveSlotViewModel.SlotData slotData = (SaveSlotViewModel.SlotData) this.slotInfos.getEntries().get(i);
+        // The selected slot gets a differently coloured border.
+        long borderColor;
+        // Each branch opens its own group key, so switching selection recomposes that group
+        // instead of mixing slots; both are closed by the shared G() below.
+        if (i == this.selectedIndex) {
+            composer.Q(92872323);
+            borderColor = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).L();
+        } else {
+            composer.Q(92873571);
+            borderColor = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).Q();
+        }
+        composer.G();
+        // Disabled slots emit nothing in this cell.
+        if (slotData.isEnabled()) {
+            Alignment.Horizontal center = Alignment.Companion.g();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.k(companion, 0.0f, Dp.n(0), 1, null);
+            final Function1 function1 = this.onSelect;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, center, composer, 54);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierNode = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = composeNodeFactory.getConstructor();
+            // A missing applier is reported before any node is created.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // Creates a new column node on first composition, otherwise reuses the existing one.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer composer2 = Updater.a(composer);
+            Updater.b(composer2, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
+            Updater.b(composer2, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeNodeFactory.getSetCompositeKeyHash();
+            // Writes the composite key hash only when it differs from the remembered one, so
+            // unchanged nodes are not updated.
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                composer2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            }
+            Updater.b(composer2, modifierNode, composeNodeFactory.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            composer.Q(-563857148);
+            // A slot with no preview gets an empty column and no click target.
+            if (slotData.getPreview() != null) {
+                Modifier heightModifier = SizeKt.p(companion, Dp.n(128));
+                float cornerRadius = 8;
+                final Modifier borderModifier = BorderKt.g(ClipKt.clip(heightModifier, RoundedCornerShapeKt.c(Dp.n(cornerRadius))), Dp.n(2), borderColor, RoundedCornerShapeKt.c(Dp.n(cornerRadius)));
+                composer.Q(-563846670);
+                // The callback is rebuilt when onSelect changes or the index-change bit (32 within
+                // mask 112) is set, so a stale index is never reported.
+                boolean changed = composer.P(function1) | ((i2 & 112) == 32);
+                Object objRememberedValue = composer.rememberedValue();
+                if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = (Function0) () -> invoke$lambda$8$lambda$7$lambda$6$lambda$5(function1, i);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                Function0 action = (Function0) objRememberedValue;
+                composer.G();
+                // Clickable is applied after border and clip so the tap area matches the rounded
+                // 128 dp image.
+                Modifier clickableModifier = ClickableKt.d(borderModifier, false, null, null, action, 7, null);
+                ImageKt.b(O_2.c(slotData.getPreview()), null, clickableModifier, null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24624, 232);
+            }
+            // Closes the preview group and then the column node, in the order they were opened.
+            composer.G();
+            composer.endNode();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * Reports the tapped slot index to onSelect.
+     */
+    private static final Unit invoke$lambda$8$lambda$7$lambda$6$lambda$5(Function1 function1, int i) {
+        function1.invoke(Integer.valueOf(i));
+        return Unit.INSTANCE;
+    }
+}

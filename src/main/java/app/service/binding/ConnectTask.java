@@ -1,0 +1,36 @@
+package app.service.binding;
+
+import tasks.TaskSource;
+
+final class ConnectTask extends ServiceAction {
+
+    final ServiceBinder owner;
+    final TaskSource connection;
+    final ServiceAction next;
+
+
+    ConnectTask(final ServiceBinder owner, final TaskSource key, final TaskSource connection, final ServiceAction next) {
+        super(key);
+        this.owner = owner;
+        this.connection = connection;
+        this.next = next;
+    }
+
+    @Override
+    public final void execute() {
+        // Everything runs under the binder's lock so the task list, the bind count and the next
+        // action stay consistent with a concurrent unbind.
+        synchronized (ServiceBinder.getLock(owner)) {
+            ServiceBinder.addTask(owner, connection);
+
+            // getAndIncrement returns the old count, so only a count above zero means an earlier
+            // connection already holds the service open.
+            if (ServiceBinder.getBindCount(owner).getAndIncrement() > 0) {
+                ServiceBinder.getLogger(owner).d("Already connected to the service.");
+            }
+
+            // The next action runs while the lock is still held, after the count has been raised.
+            ServiceBinder.runAction(owner, next);
+        }
+    }
+}

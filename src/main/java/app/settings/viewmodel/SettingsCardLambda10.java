@@ -1,0 +1,59 @@
+package app.settings.viewmodel;
+
+import C.i_2;
+
+import F8.ComposeUtilsKt;
+
+import N6.ResourceIds;
+import N6.SettingIds;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import app.settings.RetroSettingsListKt;
+import app.settings.SettingsStyles;
+
+import r9.Intrinsics;
+
+final class SettingsCardLambda10 implements q9.Function3 {
+    public static final SettingsCardLambda10 INSTANCE = new SettingsCardLambda10();
+
+    SettingsCardLambda10() {
+    }
+
+    /**
+     * Builds the card's content as a settings list with a button that uses the "press" action,
+     * with settingsLambda9 as its title.
+     */
+    public final void Content(i_2 $this$RetroCardSettingsGroup, Composer composer, int changed) {
+        // The receiver scope must not be null. A null receiver throws before anything is composed.
+        Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+        // For a three-argument lambda, the changed bits for the receiver and composer mean
+        // "unchanged" only when the value masked with 17 equals 16.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1950268649, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-10.<anonymous> (SettingsScreen.kt:121)");
+            }
+            // Both string lists are read with the same composer during this composition. If
+            // settingsLambda9 has not been initialized yet, the title slot would get null.
+            RetroSettingsListKt.SettingsListContent(false,
+                    SettingsStyles.buttonStyle(SettingIds.N2, "press", ComposeUtilsKt.stringListResource(ResourceIds.g, composer, 0), composer, 48),
+                    SettingsComposables.INSTANCE.getSettingsLambda9(),
+                    ComposeUtilsKt.stringListResource(ResourceIds.f, composer, 0), null, false,  null, 0L,  null,  null,  composer, 384, 1009);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Content((i_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings.viewmodel;
+
+import C.i_2;
+
+import N6.SettingIds;
+
+import Q7.SettingsComponentsKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import app.settings.SettingsStyles;
+
+import r9.Intrinsics;
+
+final class SettingsCardLambda14 implements q9.Function3 {
+    public static final SettingsCardLambda14 INSTANCE = new SettingsCardLambda14();
+
+    SettingsCardLambda14() {
+    }
+
+    /**
+     * Builds the card's content as one switch whose style comes from SettingIds.J2, with a default
+     * value of true.
+     */
+    public final void Content(i_2 $this$RetroCardSettingsGroup, Composer composer, int changed) {
+        // The receiver scope must not be null. A null receiver throws before anything is composed.
+        Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+        // The receiver and composer count as unchanged only when changed masked with 17 equals 16.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-749963982, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-14.<anonymous> (SettingsScreen.kt:143)");
+            }
+            // The two text lambdas are passed in a fixed order. Swapping them swaps the switch's
+            // two text slots.
+            SettingsComponentsKt.settingsSwitch(false, SettingsStyles.switchStyle(SettingIds.J2, true, composer, 48), null, SettingsComposables.INSTANCE.getSettingsLambda12(), SettingsComposables.INSTANCE.getSettingsLambda13(), null, composer, 27648, 37);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Content((i_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+}

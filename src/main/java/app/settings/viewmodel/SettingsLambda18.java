@@ -1,0 +1,45 @@
+package app.settings.viewmodel;
+
+import N6.SettingIds;
+
+import O0.StringResources_androidKt;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+final class SettingsLambda18 implements q9.Function2 {
+    public static final SettingsLambda18 INSTANCE = new SettingsLambda18();
+
+    SettingsLambda18() {
+    }
+
+    /**
+     * Renders one text label taken from SettingIds.j5.
+     */
+    public final void Content(Composer composer, int changed) {
+        // Skips only when changed reports the inputs as unchanged and the composer allows
+        // skipping.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1166843319, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-18.<anonymous> (SettingsScreen.kt:166)");
+            }
+            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.j5, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.settings.viewmodel;
+
+import N6.SettingIds;
+
+import O0.StringResources_androidKt;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+final class SettingsLambda9 implements q9.Function2 {
+    public static final SettingsLambda9 INSTANCE = new SettingsLambda9();
+
+    SettingsLambda9() {
+    }
+
+    /**
+     * Renders the label from SettingIds.g5. SettingsCardLambda10 uses this lambda as the title of
+     * its list.
+     */
+    public final void Content(Composer composer, int changed) {
+        // Skips only when changed reports the inputs as unchanged and the composer allows
+        // skipping.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1433669961, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-9.<anonymous> (SettingsScreen.kt:129)");
+            }
+            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.g5, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.trace.context;
+
+import span.SpanContext;
+
+import util.Checks;
+
+/**
+ * Writes a span context into a carrier through a Setter; the noop variant writes nothing.
+ */
+public abstract class ContextInjector {
+   private static final NoopInjector NOOP = new ContextInjector.NoopInjector();
+
+   public abstract void inject(SpanContext spanContext, Object carrier, ContextInjector.Setter setter);
+
+   private static final class NoopInjector extends ContextInjector {
+      @Override
+      public void inject(SpanContext spanContext, Object carrier, ContextInjector.Setter setter) {
+         Checks.checkNotNull(spanContext, "spanContext");
+         Checks.checkNotNull(carrier, "carrier");
+         Checks.checkNotNull(setter, "setter");
+      }
+   }
+
+   public abstract static class Setter {
+      public abstract void set(Object carrier, String key, String value);
+   }
+}

@@ -1,0 +1,43 @@
+package app.ui.ads;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import r9.Intrinsics;
+
+public abstract class MapUtilsKt {
+    /**
+     * Returns the first key whose value equals num, or "" if nothing matches. A null num matches
+     * nothing.
+     */
+    public static final String findKeyByValue(Map map, Integer num) {
+        Intrinsics.checkNotNullParameter(map, "map");
+        Iterator iterator = ((Iterable) map.entrySet()).iterator();
+        Object next = null;
+        while (true) {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            Object value = ((Map.Entry) next).getValue();
+            // Every value must be a Number; any other type throws a ClassCastException.
+            int intValue = ((Number) value).intValue();
+            if (num != null) {
+                if (intValue == num.intValue()) {
+                    break;
+                }
+            }
+        }
+        Map.Entry entry = (Map.Entry) next;
+        if (entry != null) {
+            Object key = entry.getKey();
+            String str = (String) key;
+            // A null key is reported the same way as having no match: "" is returned.
+            if (str != null) {
+                return str;
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.keypad;
+
+import material.ButtonKt;
+
+import vectors.VectorResources;
+
+import icons.IconSet;
+
+import runtime.Composer;
+import runtime.ComposerTracing;
+
+import core.Unit;
+
+import functions.Function2;
+
+/**
+ * Draws the filled add icon button with the accessibility description "Add Primary Button".
+ */
+final class AddPrimaryButtonLambda implements Function2 {
+   public static final AddPrimaryButtonLambda INSTANCE = new AddPrimaryButtonLambda();
+
+   /**
+    * Only the low two change bits are checked: a result of 2 permits skipping when the composer
+    * allows it.
+    */
+   public final void renderAddPrimaryButton(Composer composer, int changed) {
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((changed & 3) == 2 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1743215752, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-6.<anonymous> (SecondaryEditor.kt:612)");
+         }
+
+         // The 48 flags the description string as static; the 12 is the defaults mask for the two
+         // trailing arguments passed as null and 0L.
+         ButtonKt.Button(VectorResources.addIcon(IconSet.Filled.INSTANCE), "Add Primary Button", null, 0L, composer, 48, 12);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      renderAddPrimaryButton((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

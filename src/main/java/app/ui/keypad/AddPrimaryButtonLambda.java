@@ -1,0 +1,54 @@
+package app.ui.keypad;
+
+import W.IconKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Icon body with the content description "Add Primary Button". Its content matches
+ * AddPrimaryButtonAltLambda, but its key differs.
+ */
+final class AddPrimaryButtonLambda implements Function2 {
+    public static final AddPrimaryButtonLambda instance = new AddPrimaryButtonLambda();
+
+    public final void content(Composer it, int hashChanged) {
+        if ((hashChanged & 3) != 2 || !it.t()) {
+            if (ComposerKt.H()) {
+                // This key must equal the one registered in
+                // PrimaryEditorSingletons.addPrimaryButtonLambda. Reusing the Alt key would merge
+                // the two groups.
+                ComposerKt.traceEventStart(
+                        -1761607882,
+                        hashChanged,
+                        -1,
+                        "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-2.<anonymous> (PrimaryEditor.kt:171)"
+                );
+            }
+            IconKt.b(
+                    T.a_2.a(R.b_2.a_2.a),
+                    "Add Primary Button",
+                    null,
+                    0L,
+                    it,
+                    48,
+                    12
+            );
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        } else {
+            it.A();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

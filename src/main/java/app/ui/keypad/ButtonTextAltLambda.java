@@ -1,0 +1,40 @@
+package app.ui.keypad;
+
+import W.MaterialTheme;
+import W.TextKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless "Button" text body, wired to the buttonTextLambda field.
+ */
+final class ButtonTextAltLambda implements Function2 {
+    public static final ButtonTextAltLambda instance = new ButtonTextAltLambda();
+
+    public final void content(Composer it, int hashChanged) {
+        if ((hashChanged & 3) != 2 || !it.t()) {
+            if (ComposerKt.H()) {
+                // This key must equal the one registered in
+                // PrimaryEditorSingletons.buttonTextLambda.
+                ComposerKt.traceEventStart(1314569343, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-6.<anonymous> (PrimaryEditor.kt:321)");
+            }
+            TextKt.b("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(), it, 6, 0, 65534);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        } else {
+            it.A();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.keypad
+
+import C.ColumnScope
+
+import W.d_2
+
+import a0.MutableState
+
+import androidx.compose.runtime.Composable
+
+import app.game.task.KeypadEditorViewModel
+
+class DropdownOptionsMenu(
+    private val map: MutableMap<String?, String?>,
+    private val viewModel: KeypadEditorViewModel,
+    private val expanded: MutableState<Boolean?>
+) {
+    private fun selectEntry(
+        viewModel: KeypadEditorViewModel,
+        entry: MutableMap.MutableEntry<String?, String?>,
+        expanded: MutableState<Boolean?>
+    ) {
+        // Closes the menu before the view model update, so a choice always dismisses it.
+        writeExpandedFlag(expanded, false)
+        viewModel.setPrimaryType(entry.value)
+    }
+
+    @Composable
+    fun ColumnScope.Content() {
+        // One menu item per map entry, in the map's iteration order.
+        for (entry in map.entries) {
+            // Keyed on view model and entry so the click handler is rebuilt when either changes.
+            val onClick = androidx.compose.runtime.remember(
+                viewModel,
+                entry,
+                { { selectEntry(viewModel, entry, expanded) } }
+            )
+            d_2.b(
+                text = { DropdownOptionLabel(entry).Content() },
+                onClick = onClick
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.keypad;
+
+import layout.BoxScopeHolder;
+
+import resources.SettingIds;
+
+import res.PainterResources;
+
+import material.AppTheme;
+import material.TextKt;
+
+import runtime.Composer;
+import runtime.ComposerTracing;
+
+import core.Unit;
+
+import jvm.Intrinsics;
+
+import functions.Function3;
+
+/**
+ * Content for an icon button, drawn inside a Button scope and tinted with the theme's primary text
+ * color.
+ */
+final class IconButtonLambda implements Function3 {
+   public static final IconButtonLambda INSTANCE = new IconButtonLambda();
+
+   /**
+    * The scope must not be null, but its value is never used in drawing. In the changed flags, the
+    * bits under mask 17 matter: exactly 16 means nothing changed, so recomposition can be skipped.
+    */
+   public final void renderIconButton(BoxScopeHolder scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$Button");
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((changed & 17) == 16 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(80317314, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-1.<anonymous> (SecondaryEditor.kt:324)");
+         }
+
+         // The final 131066 is a bit mask of parameters left at their defaults; adding or removing
+         // an explicit argument means updating it.
+         TextKt.Text(PainterResources.resource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      renderIconButton((BoxScopeHolder)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,56 @@
+package app.ui.keypad;
+
+import layout.BoxScopeHolder;
+
+import resources.SettingIds;
+
+import res.PainterResources;
+
+import material.AppTheme;
+import material.TextKt;
+
+import runtime.Composer;
+import runtime.ComposerTracing;
+
+import core.Unit;
+
+import jvm.Intrinsics;
+
+import functions.Function3;
+
+/**
+ * Same as IconButtonLambda but uses the key icon and the secondary text color, so this content is
+ * visually distinct.
+ */
+final class IconTextButtonLambda implements Function3 {
+   public static final IconTextButtonLambda INSTANCE = new IconTextButtonLambda();
+
+   /**
+    * The scope is only null-checked. A result of 16 under mask 17 means the inputs are unchanged,
+    * which lets the composer skip the group.
+    */
+   public final void renderIconTextButton(BoxScopeHolder scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$Button");
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((changed & 17) == 16 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(591052829, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-2.<anonymous> (SecondaryEditor.kt:334)");
+         }
+
+         // 131066 marks the defaulted parameters, and it must match the number of explicit
+         // arguments passed. Swapping the color getter changes the tint.
+         TextKt.Text(PainterResources.resource(SettingIds.ic_key_rounded_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getSecondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      renderIconTextButton((BoxScopeHolder)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui.keypad;
+
+import material.AppTheme;
+import material.TextKt;
+
+import runtime.Composer;
+import runtime.ComposerTracing;
+
+import core.Unit;
+
+import functions.Function2;
+
+/**
+ * Draws the fixed "Label" heading in the theme's label style.
+ */
+final class LabelLambda implements Function2 {
+   public static final LabelLambda INSTANCE = new LabelLambda();
+
+   /**
+    * A result of 2 under mask 3 lets recomposition skip this lambda; otherwise the text is drawn
+    * again.
+    */
+   public final void renderLabel(Composer composer, int changed) {
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((changed & 3) == 2 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1022435575, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-8.<anonymous> (SecondaryEditor.kt:641)");
+         }
+
+         // The 6 marks the static text and 65534 the defaulted parameters; both must change if
+         // more arguments become explicit.
+         TextKt.Text("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getLabelStyle(), composer, 6, 0, 65534);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      renderLabel((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package app.ui.keypad
+
+import W.X_2
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+class PrimaryTypeLabel(private val entry: MutableMap.MutableEntry<String?, String?>) {
+    @Composable
+    fun Content() {
+        // Shows the entry key as text; a null key throws during composition.
+        Text(text = entry.key!!, style = X_2.a.c(X_2.b).n())
+    }
+}

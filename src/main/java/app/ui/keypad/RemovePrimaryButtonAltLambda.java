@@ -1,0 +1,42 @@
+package app.ui.keypad;
+
+import T.C_2;
+
+import W.IconKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Icon body with the content description "Remove Primary Button". It is separate from
+ * RemovePrimaryButtonLambda only by its key.
+ */
+final class RemovePrimaryButtonAltLambda implements Function2 {
+    public static final RemovePrimaryButtonAltLambda instance = new RemovePrimaryButtonAltLambda();
+
+    public final void content(Composer it, int hashChanged) {
+        if ((hashChanged & 3) != 2 || !it.t()) {
+            if (ComposerKt.H()) {
+                // This key must equal the one registered in
+                // PrimaryEditorSingletons.removePrimaryButtonAltLambda.
+                ComposerKt.traceEventStart(2103349305, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-11.<anonymous> (PrimaryEditor.kt:477)");
+            }
+            IconKt.b(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        } else {
+            it.A();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

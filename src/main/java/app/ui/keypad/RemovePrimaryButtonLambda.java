@@ -1,0 +1,41 @@
+package app.ui.keypad;
+
+import T.C_2;
+
+import W.IconKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Icon body with the content description "Remove Primary Button".
+ */
+final class RemovePrimaryButtonLambda implements Function2 {
+    public static final RemovePrimaryButtonLambda instance = new RemovePrimaryButtonLambda();
+
+    public final void content(Composer it, int hashChanged) {
+        if ((hashChanged & 3) != 2 || !it.t()) {
+            if (ComposerKt.H()) {
+                // This key must equal the one registered in
+                // PrimaryEditorSingletons.removePrimaryButtonLambda.
+                ComposerKt.traceEventStart(1519565293, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-3.<anonymous> (PrimaryEditor.kt:187)");
+            }
+            IconKt.b(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        } else {
+            it.A();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

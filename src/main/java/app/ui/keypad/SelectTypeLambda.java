@@ -1,0 +1,66 @@
+package app.ui.keypad;
+
+import W.MaterialTheme;
+import W.TextKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless body shown as the "Select Type" text. A single shared instance is enough.
+ */
+final class SelectTypeLambda implements Function2 {
+    public static final SelectTypeLambda instance = new SelectTypeLambda();
+
+    public final void content(Composer it, int hashChanged) {
+        // The body is skipped only when the low two bits of hashChanged equal 2 and it.t() is
+        // true. In that case only it.A() runs.
+        if ((hashChanged & 3) != 2 || !it.t()) {
+            if (ComposerKt.H()) {
+                // This key must equal the one registered in
+                // PrimaryEditorSingletons.selectTypeLambda.
+                ComposerKt.traceEventStart(-1899619303, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-1.<anonymous> (PrimaryEditor.kt:120)");
+            }
+            TextKt.b(
+                    "Select Type",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(),
+                    it,
+                    6,
+                    0,
+                    65534
+            );
+            // This is guarded by the same ComposerKt.H() check as the start, so tracing starts and
+            // ends are always paired.
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        } else {
+            it.A();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.keypad;
+
+import W.MaterialTheme;
+import W.TextKt;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import res.SettingIds;
+
+/**
+ * Row-scoped body whose text comes from the SettingIds.textButtonFirstLabel string resource.
+ */
+final class TextButtonFirstLambda implements Function3 {
+    public static final TextButtonFirstLambda instance = new TextButtonFirstLambda();
+
+    public final void content(RowScope $this$TextButton, Composer it, int hashChanged) {
+        // The scope argument must be non-null, or this check throws before anything is drawn.
+        Intrinsics.g($this$TextButton, "$this$TextButton");
+        // With a scope parameter, the mask is 17 (16 + 1) rather than 3. The skip needs bit 16 set
+        // and bit 1 clear, and it.t() true.
+        if ((hashChanged & 17) != 16 || !it.t()) {
+            if (ComposerKt.H()) {
+                // This key must equal the one registered in
+                // PrimaryEditorSingletons.textButtonFirstLambda.
+                ComposerKt.traceEventStart(-106217347, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-7.<anonymous> (PrimaryEditor.kt:372)");
+            }
+            TextKt.b(StringResources_androidKt.a(SettingIds.textButtonFirstLabel, it, 0), null, MaterialTheme.INSTANCE.a(it, MaterialTheme.$stable).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        } else {
+            it.A();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.keypad;
+
+import layout.BoxScopeHolder;
+
+import resources.SettingIds;
+
+import res.PainterResources;
+
+import material.AppTheme;
+import material.TextKt;
+
+import runtime.Composer;
+import runtime.ComposerTracing;
+
+import core.Unit;
+
+import jvm.Intrinsics;
+
+import functions.Function3;
+
+/**
+ * Content for a TextButton scope; it currently draws the same image and primary color as
+ * IconButtonLambda.
+ */
+final class TextButtonLambda implements Function3 {
+   public static final TextButtonLambda INSTANCE = new TextButtonLambda();
+
+   /**
+    * The null-check message names the TextButton receiver, which differs from the two Button
+    * lambdas. Mask 17 equal to 16 lets the group be skipped.
+    */
+   public final void renderTextButton(BoxScopeHolder scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((changed & 17) == 16 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1887823820, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-3.<anonymous> (SecondaryEditor.kt:360)");
+         }
+
+         // Identical call to IconButtonLambda; changing one does not change the other, so edit
+         // both if they must stay in sync.
+         TextKt.Text(PainterResources.resource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      renderTextButton((BoxScopeHolder)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,70 @@
+package app.ui.keypad;
+
+import W.MaterialTheme;
+import W.TextKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless "Type" text body. Its content matches TypeTextAltLambda, but its key differs.
+ */
+final class TypeTextLambda implements Function2 {
+    public static final TypeTextLambda instance = new TypeTextLambda();
+
+    public final void content(Composer it, int hashChanged) {
+        // The body is skipped only when the low two bits of hashChanged equal 2 and it.t() is
+        // true.
+        if ((hashChanged & 3) != 2 || !it.t()) {
+            if (ComposerKt.H()) {
+                // This key must equal the one registered in
+                // PrimaryEditorSingletons.typeTextLambda.
+                ComposerKt.traceEventStart(
+                        1986952583,
+                        hashChanged,
+                        -1,
+                        "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-4.<anonymous> (PrimaryEditor.kt:264)"
+                );
+            }
+
+            TextKt.b(
+                    "Type",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(),
+                    it,
+                    6,
+                    0,
+                    65534
+            );
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        } else {
+            it.A();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

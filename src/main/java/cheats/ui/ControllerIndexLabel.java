@@ -1,0 +1,49 @@
+package cheats.ui;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import android.content.Context;
+
+import d9.Unit;
+
+import resources.SettingIds;
+
+import W.TextKt;
+
+import q9.Function2;
+
+/**
+ * Label for one controller port in the layout picker.
+ */
+final class ControllerIndexLabel implements Function2 {
+    final Context context;
+    final int index;
+
+    ControllerIndexLabel(Context context, int index) {
+        this.context = context;
+        this.index = index;
+    }
+
+    public final void drawLabel(Composer composer, int i) {
+        // Skips redrawing when nothing changed and the composer allows skipping.
+        if ((i & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(-1067907922, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous>.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:78)");
+            }
+            // Ports are shown counting from one
+            TextKt.b(context.getString(SettingIds.controllerPortLabel, String.valueOf(index + 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        drawLabel((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package cheats.ui;
+
+import preferences.SliderValue;
+
+import resources.SettingIds;
+
+import O0.StringResources_androidKt;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function2;
+
+/**
+ * Label for the X adjustment slider, showing its current raw value.
+ */
+final class TouchAdjustmentXLabel implements Function2 {
+    final SliderValue value;
+
+    TouchAdjustmentXLabel(SliderValue value) {
+        this.value = value;
+    }
+
+    public final void drawLabel(Composer composer, int i) {
+        // Skips only when the changed bits say unchanged and skipping is allowed.
+        if ((i & 3) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(-295109412, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:125)");
+            }
+            // The value is printed as stored, with no unit and no scaling, inside parentheses.
+            TextKt.b(StringResources_androidKt.stringResource(SettingIds.adjustmentFactorXLabel, composer, 0) + " (" + value.getValue() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        drawLabel((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+}

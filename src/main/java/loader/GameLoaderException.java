@@ -1,0 +1,22 @@
+package loader;
+
+import r9.v_2;
+
+/**
+ * Unchecked wrapper that carries a LoaderError, so callers can branch on the state that failed.
+ */
+public final class GameLoaderException extends RuntimeException {
+    private final LoaderError error;
+
+    public GameLoaderException(LoaderError error) {
+        // The message embeds the error's toString, for example "Game Loader error:
+        // MissingBiosFiles(missingFiles=[...])".
+        super("Game Loader error: " + error);
+        v_2.g(error, "error");
+        this.error = error;
+    }
+
+    public final LoaderError getError() {
+        return this.error;
+    }
+}

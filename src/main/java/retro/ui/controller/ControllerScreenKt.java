@@ -1,0 +1,735 @@
+package retro.ui.controller;
+
+import C.Arrangement;
+import C.ColumnKt;
+import C.ColumnScope;
+import C.ColumnScopeInstance;
+import C.RowKt;
+import C.RowScopeInstance;
+import C.h0_2;
+
+import options.DeviceMenuData;
+import options.ToggleOption;
+
+import J0.MeasurePolicy;
+
+import L0.ComposeUiNode;
+
+import settings.components.SettingsComponentsKt;
+
+import W.M_2;
+import W.N_2;
+import W.SurfaceKt;
+import W.TextKt;
+import W.X_2;
+
+import Y1.HiltViewModelKt;
+
+import a0.ComposablesKt;
+import a0.Composer;
+import a0.ComposerKt;
+import a0.CompositionLocalMap;
+import a0.RecomposeScopeImplKt;
+import a0.ScopeUpdateScope;
+import a0.SnapshotStateKt;
+import a0.State;
+import a0.Updater;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.InputDevice;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.model.Game;
+
+import c2.HasDefaultViewModelProviderFactory;
+import c2.ViewModel;
+import c2.ViewModelProvider;
+import c2.ViewModelStoreOwner;
+
+import com.midenex.retro.ui.mobile.activity.GamePadBindingActivity;
+import com.midenex.retro.ui.shared.input.InputDeviceNames;
+import com.midenex.retro.ui.shared.input.InputKey;
+import com.midenex.retro.ui.shared.input.RetroKey;
+
+import d2.FlowExtKt;
+
+import d9.Unit;
+
+import f2.CreationExtras;
+
+import g2.LocalViewModelStoreOwner;
+import g2.ViewModelKt;
+
+import gamepad.GamePadLayouts;
+
+import i0.ComposableLambda;
+import i0.ComposableLambdaKt;
+
+import java.util.List;
+
+import m0.Alignment;
+import m0.ComposedModifierKt;
+import m0.Modifier;
+
+import org.json.JSONObject;
+
+import q9.Function0;
+import q9.Function1;
+import q9.Function2;
+import q9.Function3;
+
+import r9.Intrinsics;
+
+import app.settings.RetroSettingsListKt;
+
+public abstract class ControllerScreenKt {
+
+    public static Unit enabledDeviceCategoryRestart(ControllerViewModel.ControllerState state, ControllerViewModel viewModel,
+            Function1 onBindingChange, int flag, Composer composer, int force) {
+        return enabledDeviceCategoryUnit(state, viewModel, onBindingChange, flag, composer, force);
+    }
+
+    public static Unit generalOptionsCategoryRestart(ControllerViewModel viewModel, int flag, Composer composer, int force) {
+        return generalOptionsCategoryUnit(viewModel, flag, composer, force);
+    }
+
+    public static Unit deviceMenuShortcutRestart(InputDevice device, List options, String selectedMapper, Game game,
+            ControllerViewModel viewModel, Function1 onBindingChange, int flag, Composer composer, int force) {
+        return deviceMenuShortcutUnit(device, options, selectedMapper, game, viewModel, onBindingChange, flag, composer, force);
+    }
+
+    public static Unit deviceMenuShortcutEarlyRestart(InputDevice device, List options, String selectedMapper, Game game,
+            ControllerViewModel viewModel, Function1 onBindingChange, int flag, Composer composer, int force) {
+        return deviceMenuShortcutWrapper(device, options, selectedMapper, game, viewModel, onBindingChange, flag, composer, force);
+    }
+
+    public static Unit controllerScreenRestart(String gameId, boolean flag, Function0 onBackClick,
+            ControllerViewModel viewModel, int changed, int defaults, Composer composer, int force) {
+        return controllerScreenUnit(gameId, flag, onBackClick, viewModel, changed, defaults, composer, force);
+    }
+
+    public static Unit gamePadMapperSelected(ControllerViewModel viewModel, JSONObject config, String deviceName,
+            Function1 onBindingChange, int index, String mapper) {
+        return gamePadMapperWrapper(viewModel, config, deviceName, onBindingChange, index, mapper);
+    }
+
+    public static Unit deviceBindingCategoryRestart(InputDevice device, ControllerViewModel.DeviceBindingState bindingState,
+            Game game, ControllerViewModel viewModel, Function1 onBindingChange, int flag, Composer composer, int force) {
+        return deviceBindingCategoryUnit(device, bindingState, game, viewModel, onBindingChange, flag, composer, force);
+    }
+
+    public static final void controllerScreen(String gameId, boolean flag, Function0 onBackClick,
+            ControllerViewModel viewModel, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Composer composer2 = composer.startRestartGroup(1860595971);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer2.changed(gameId) ? 4 : 2) | changed;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer2.changedInstance(onBackClick) ? 256 : 128;
+        }
+        ControllerViewModel currentViewModel;
+        if ((changed & 0xc00) == 0) {
+            int viewModelBits;
+            if ((defaults & 8) == 0) {
+                currentViewModel = viewModel;
+                if (composer2.changedInstance(viewModel)) {
+                    viewModelBits = 2048;
+                } else {
+                    viewModelBits = 1024;
+                }
+            } else {
+                currentViewModel = viewModel;
+                viewModelBits = 1024;
+            }
+            dirty |= viewModelBits;
+        } else {
+            currentViewModel = viewModel;
+        }
+        if ((dirty & 0x483) == 1154 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else if ((defaults & 8) != 0) {
+                // No view model passed in: obtain one through Hilt
+                composer2.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
+                composer2.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(ControllerViewModel.class, owner, null, factory, extras, composer2, 36936, 0);
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
+                currentViewModel = (ControllerViewModel) created;
+                dirty &= ~0x1c00;
+            }
+            composer2.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1860595971, dirty, -1,
+                        "com.midenex.retro.ui.mobile.controller.ControllerScreen (ControllerScreen.kt:57)");
+            }
+            currentViewModel.setGameId(gameId);
+            State games = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getGames(), null, null, null, composer2, 0, 7);
+            ControllerViewModel.ControllerState controllerState = (ControllerViewModel.ControllerState) SnapshotStateKt.collectAsState(
+                    currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, composer2, 0, 2).getValue();
+            ma.a_2.a.g("Controller").a("ControllerScreen state = " + controllerState);
+            ControllerViewModel screenViewModel = currentViewModel;
+            SurfaceKt.a(h0_2.b(SizeKt.f(h0_2.b(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1883643230, true, new Function2() {
+                private static final Unit backClicked(Function0 onBack) {
+                    onBack.invoke();
+                    return Unit.INSTANCE;
+                }
+
+                public final void content(Composer composer3, int changed2) {
+                    if ((changed2 & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1883643230, changed2, -1,
+                                    "com.midenex.retro.ui.mobile.controller.ControllerScreen.<anonymous> (ControllerScreen.kt:70)");
+                        }
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier columnModifier = h0_2.a(SizeKt.f(companion, 0.0F, 1, null));
+                        Function0 onBack = onBackClick;
+                        State gamesState = games;
+                        ControllerViewModel.ControllerState state = controllerState;
+                        ControllerViewModel pageViewModel = screenViewModel;
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical top = arrangement.getTop();
+                        Alignment.Companion alignments = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer3, 0);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                        CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer3, columnModifier);
+                        ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+                        Function0 columnFactory = nodes.getConstructor();
+                        if (composer3.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(columnFactory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        Composer columnUpdater = Updater.a(composer3);
+                        Updater.b(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+                        Updater.b(columnUpdater, columnLocals, nodes.getSetResolvedCompositionLocals());
+                        Function2 setColumnHash = nodes.getSetCompositeKeyHash();
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                            columnUpdater.updateRememberedValue(columnHash);
+                            columnUpdater.apply(columnHash, setColumnHash);
+                        }
+                        Updater.b(columnUpdater, columnMaterialized, nodes.getSetModifier());
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), alignments.i(), composer3, 54);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                        CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                        Function0 rowFactory = nodes.getConstructor();
+                        if (composer3.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(rowFactory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        Composer rowUpdater = Updater.a(composer3);
+                        Updater.b(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
+                        Updater.b(rowUpdater, rowLocals, nodes.getSetResolvedCompositionLocals());
+                        Function2 setRowHash = nodes.getSetCompositeKeyHash();
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                            rowUpdater.updateRememberedValue(rowHash);
+                            rowUpdater.apply(rowHash, setRowHash);
+                        }
+                        Updater.b(rowUpdater, rowMaterialized, nodes.getSetModifier());
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        composer3.startReplaceGroup(1734817276);
+                        boolean invalid = composer3.changed(onBack);
+                        Object backAction = composer3.rememberedValue();
+                        if (invalid || backAction == Composer.Companion.getEmpty()) {
+                            backAction = (Function0) () -> backClicked(onBack);
+                            composer3.updateRememberedValue(backAction);
+                        }
+                        Function0 onBackAction = (Function0) backAction;
+                        composer3.endReplaceGroup();
+                        M_2 buttonDefaults = M_2.a;
+                        X_2 theme = X_2.a;
+                        int themeFlags = X_2.b;
+                        N_2.a(onBackAction, null, false, null,
+                                buttonDefaults.g(theme.a(composer3, themeFlags).Q(), theme.a(composer3, themeFlags).F(), 0L, 0L, composer3, M_2.b << 12, 12), null,
+                                ComposableSingletons.INSTANCE.backIcon(), composer3, 1572864, 46);
+                        composer3.endNode();
+                        composer3.startReplaceGroup(-869309293);
+                        for (Game game : (List<Game>) ControllerScreenKt.getGames(gamesState)) {
+                            ma.a_2.a.g("InputDevice").a("games.forEach state = " + state);
+                            SettingsComponentsKt.RetroSettingsPage(SizeKt.f(Modifier.Companion, 0.0F, 1, null),
+                                    ComposableLambdaKt.rememberComposableLambda(-1722734965, true, new ControllerSettingsPage(state, pageViewModel, game), composer3, 54), composer3, 54, 0);
+                        }
+                        composer3.endReplaceGroup();
+                        composer3.endNode();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }, composer2, 54), composer2, 12582912, 126);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            ControllerViewModel restartViewModel = currentViewModel;
+            scopeUpdateScope.updateScope((restartComposer, force) -> controllerScreenRestart(gameId, flag, onBackClick, restartViewModel,
+                    changed, defaults, (Composer) restartComposer, (Integer) force));
+        }
+    }
+
+    private static final List games(State state) {
+        return (List) state.getValue();
+    }
+
+    private static final Unit controllerScreenUnit(String gameId, boolean flag, Function0 onBackClick,
+            ControllerViewModel viewModel, int changed, int defaults, Composer composer, int force) {
+        controllerScreen(gameId, flag, onBackClick, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    private static final void deviceBindingCategory(InputDevice device, ControllerViewModel.DeviceBindingState bindingState,
+            Game game, ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int flag) {
+        int mFlags = flag;
+        Composer composer2 = composer.startRestartGroup(-1278430117);
+        if ((flag & 6) == 0) {
+            mFlags = (composer2.changedInstance(device) ? 4 : 2) | flag;
+        }
+        if ((flag & 0x30) == 0) {
+            mFlags |= composer2.changedInstance(bindingState) ? 32 : 16;
+        }
+        if ((flag & 0x180) == 0) {
+            mFlags |= composer2.changed(game) ? 256 : 128;
+        }
+        if ((flag & 0xc00) == 0) {
+            mFlags |= composer2.changedInstance(viewModel) ? 2048 : 1024;
+        }
+        if ((flag & 0x6000) == 0) {
+            mFlags |= composer2.changedInstance(onBindingChange) ? 16384 : 8192;
+        }
+        if ((mFlags & 0x2493) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1278430117, mFlags, -1,
+                        "com.midenex.retro.ui.mobile.controller.DeviceBindingCategory (ControllerScreen.kt:118)");
+            }
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            List availableKeys = GamePadLayouts.forDevice(device).getRetroKeys(game.getSystemId());
+            SettingsComponentsKt.RetroCardSettingsGroup(null, ComposableLambdaKt.rememberComposableLambda(818243415, true, new Function2() {
+                public final void content(Composer composer3, int changed) {
+                    if ((changed & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(818243415, changed, -1,
+                                    "com.midenex.retro.ui.mobile.controller.DeviceBindingCategory.<anonymous> (ControllerScreen.kt:122)");
+                        }
+                        String name;
+                        Intrinsics.checkNotNullExpressionValue(name = device.getName(), "getName(...)");
+                        TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer3, 0, 0, 131070);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }, composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1140383896, true, new Function3() {
+                private static final Unit openBinding(Context context, InputDevice device, int retroKey, Game game) {
+                    Intent intent = new Intent(context, GamePadBindingActivity.class);
+                    intent.putExtra("REQUEST_DEVICE", device);
+                    intent.putExtra("REQUEST_RETRO_KEY", retroKey);
+                    intent.putExtra("GAME", game);
+                    context.startActivity(intent);
+                    return Unit.INSTANCE;
+                }
+
+                public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer composer3, int changed) {
+                    Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                    if ((changed & 0x11) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1140383896, changed, -1,
+                                    "com.midenex.retro.ui.mobile.controller.DeviceBindingCategory.<anonymous> (ControllerScreen.kt:123)");
+                        }
+                        composer3.startReplaceGroup(1685213287);
+                        Iterable iterable = (Iterable) availableKeys;
+                        ControllerViewModel.DeviceBindingState state = bindingState;
+                        Context context2 = context;
+                        InputDevice device2 = device;
+                        Game game2 = game;
+                        for (RetroKey key : (Iterable<RetroKey>) iterable) {
+                            int retroKey = key.unbox();
+                            InputKey boundKey = (InputKey) state.getBindings().get(RetroKey.box(retroKey));
+                            int inputKey = boundKey != null ? boundKey.unbox() : InputKey.of(0);
+                            ComposableLambda keyLabel = ComposableLambdaKt.rememberComposableLambda(-998573221, true, new RetroKeyLabel(retroKey), composer3, 54);
+                            ComposableLambda bindingLabel = ComposableLambdaKt.rememberComposableLambda(1161983324, true, new InputKeyLabel(inputKey), composer3, 54);
+                            composer3.startReplaceGroup(493129415);
+                            boolean invalid = composer3.changedInstance(context2) | composer3.changedInstance(device2) | composer3.changed(retroKey) | composer3.changed(game2);
+                            Object onClick = composer3.rememberedValue();
+                            if (invalid || onClick == Composer.Companion.getEmpty()) {
+                                onClick = (Function0) () -> openBinding(context2, device2, retroKey, game2);
+                                composer3.updateRememberedValue(onClick);
+                            }
+                            Function0 openAction = (Function0) onClick;
+                            composer3.endReplaceGroup();
+                            SettingsComponentsKt.RetroSettingsItem(false, null, keyLabel, bindingLabel, null, openAction, composer3, 3456, 19);
+                        }
+                        composer3.endReplaceGroup();
+                        ControllerScreenKt.showDeviceMenuShortcut(device, bindingState.getMapperOptions(), bindingState.getSelectedMapper(), game, viewModel, onBindingChange, composer3, 0);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1, Object o2) {
+                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
+                }
+            }, composer2, 54), composer2, 432, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope((restartComposer, force) -> deviceBindingCategoryRestart(device, bindingState, game, viewModel,
+                    onBindingChange, flag, (Composer) restartComposer, (Integer) force));
+        }
+    }
+
+    private static final Unit deviceBindingCategoryUnit(InputDevice inputDevice, ControllerViewModel.DeviceBindingState deviceBindingState,
+            Game game, ControllerViewModel controllerViewModel, Function1 function1, int n, Composer composer, int n2) {
+        ControllerScreenKt.deviceBindingCategory(inputDevice, deviceBindingState, game, controllerViewModel, function1, composer,
+                RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final void deviceMenuShortcut(InputDevice inputDevice, List list, String string, Game game,
+            ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
+        int n2 = n;
+        Composer composer2 = composer.startRestartGroup(-523866033);
+        if ((n & 6) == 0) {
+            n2 = (composer2.changedInstance(inputDevice) ? 4 : 2) | n;
+        }
+        if ((n & 0x30) == 0) {
+            n2 |= composer2.changedInstance(list) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            n2 |= composer2.changed(string) ? 256 : 128;
+        }
+        if ((n & 0xc00) == 0) {
+            n2 |= composer2.changed(game) ? 2048 : 1024;
+        }
+        if ((n & 0x6000) == 0) {
+            n2 |= composer2.changedInstance(controllerViewModel) ? 16384 : 8192;
+        }
+        if ((0x30000 & n) == 0) {
+            n2 |= composer2.changedInstance(function1) ? 131072 : 65536;
+        }
+        if ((0x12493 & n2) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-523866033, n2, -1,
+                        "com.midenex.retro.ui.mobile.controller.DeviceMenuShortcut (ControllerScreen.kt:160)");
+            }
+            if (list.isEmpty() || string == null) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                ScopeUpdateScope earlyScope = composer2.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateScope((restartComposer, force) -> deviceMenuShortcutEarlyRestart(inputDevice, list, string, game,
+                            controllerViewModel, function1, n, (Composer) restartComposer, (Integer) force));
+                }
+                return;
+            }
+            JSONObject jSONObject = controllerViewModel.getControllerConfig(game.getConfigKey());
+            String string2 = InputDeviceNames.INSTANCE.getDeviceName(inputDevice);
+            String string3 = controllerViewModel.resolveMapper(jSONObject, string2, string);
+            DeviceMenuData menuData = new DeviceMenuData(string2, list, string3);
+            Function2 function2 = ComposableSingletons.INSTANCE.deviceMenuTitle();
+            composer2.startReplaceGroup(-1732503603);
+            boolean invalid = (0x70000 & n2) == 131072 | (composer2.changedInstance(controllerViewModel) | composer2.changedInstance(jSONObject) | composer2.changed(string2));
+            Object object2 = composer2.rememberedValue();
+            if (invalid || object2 == Composer.Companion.getEmpty()) {
+                object2 = (Function2) (index, mapper) -> gamePadMapperSelected(controllerViewModel, jSONObject, string2, function1,
+                        (Integer) index, (String) mapper);
+                composer2.updateRememberedValue(object2);
+            }
+            Function2 onSelect = (Function2) object2;
+            composer2.endReplaceGroup();
+            RetroSettingsListKt.RetroSettingsList(false, menuData, function2, list, null, false, null, 0L, null, onSelect, composer2,
+                    n2 << 6 & 0x1c00 | 0x180, 497);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope((restartComposer, force) -> deviceMenuShortcutRestart(inputDevice, list, string, game,
+                    controllerViewModel, function1, n, (Composer) restartComposer, (Integer) force));
+        }
+    }
+
+    private static final Unit deviceMenuShortcutWrapper(InputDevice inputDevice, List list, String string, Game game,
+            ControllerViewModel controllerViewModel, Function1 function1, int n, Composer composer, int n2) {
+        ControllerScreenKt.deviceMenuShortcut(inputDevice, list, string, game, controllerViewModel, function1, composer,
+                RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit gamePadMapperWrapper(ControllerViewModel controllerViewModel, JSONObject jSONObject, String string,
+            Function1 function1, int n, String string2) {
+        Intrinsics.checkNotNullParameter(string2, "string");
+        function1.invoke(controllerViewModel.withMapper(jSONObject, string, string2));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit deviceMenuShortcutUnit(InputDevice inputDevice, List list, String string, Game game,
+            ControllerViewModel controllerViewModel, Function1 function1, int n, Composer composer, int n2) {
+        ControllerScreenKt.deviceMenuShortcut(inputDevice, list, string, game, controllerViewModel, function1, composer,
+                RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final void enabledDeviceCategory(ControllerViewModel.ControllerState controllerState,
+            ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
+        Composer composer2 = composer.startRestartGroup(-1398243371);
+        int n2;
+        if ((n & 6) == 0) {
+            n2 = (composer2.changedInstance(controllerState) ? 4 : 2) | n;
+        } else {
+            n2 = n;
+        }
+        if ((n & 0x30) == 0) {
+            n2 |= composer2.changedInstance(controllerViewModel) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            n2 |= composer2.changedInstance(function1) ? 256 : 128;
+        }
+        if ((n2 & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1398243371, n2, -1,
+                        "com.midenex.retro.ui.mobile.controller.EnabledDeviceCategory (ControllerScreen.kt:185)");
+            }
+            SettingsComponentsKt.RetroCardSettingsGroup(null, ComposableSingletons.INSTANCE.enabledDevicesTitle(),
+                    ComposableLambdaKt.rememberComposableLambda(-1152056862, true, new Function3() {
+                public static Unit onDeviceToggled(ControllerViewModel viewModel, JSONObject config, String descriptor,
+                        Function1 onChange, boolean enabled) {
+                    return toggleDevice(viewModel, config, descriptor, onChange, enabled);
+                }
+
+                private static final Unit toggleDevice(ControllerViewModel viewModel, JSONObject config, String descriptor,
+                        Function1 onChange, boolean enabled) {
+                    onChange.invoke(viewModel.withDeviceEnabled(config, descriptor, enabled));
+                    return Unit.INSTANCE;
+                }
+
+                public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer composer3, int changed) {
+                    Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                    if ((changed & 0x11) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1152056862, changed, -1,
+                                    "com.midenex.retro.ui.mobile.controller.EnabledDeviceCategory.<anonymous> (ControllerScreen.kt:187)");
+                        }
+                        Iterable iterable = (Iterable) controllerState.getDevices();
+                        ControllerViewModel.ControllerState state = controllerState;
+                        ControllerViewModel viewModel = controllerViewModel;
+                        Function1 onChange = function1;
+                        for (ControllerViewModel.EnabledDevice entry : (Iterable<ControllerViewModel.EnabledDevice>) iterable) {
+                            composer3.startReplaceGroup(83174786);
+                            for (Game game : (List<Game>) state.getGames()) {
+                                JSONObject config = viewModel.getControllerConfig(game.getConfigKey());
+                                String descriptor = entry.getDescriptor();
+                                boolean enabled = viewModel.isDeviceEnabled(config, descriptor, entry.isEnabledByDefault());
+                                ToggleOption toggle = new ToggleOption(descriptor, enabled);
+                                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-404162350, true, new EnabledDeviceLabel(entry), composer3, 54);
+                                composer3.startReplaceGroup(-2035709245);
+                                boolean invalid = composer3.changedInstance(viewModel) | composer3.changedInstance(config) | composer3.changed(descriptor) | composer3.changed(onChange);
+                                Object onToggle = composer3.rememberedValue();
+                                if (invalid || onToggle == Composer.Companion.getEmpty()) {
+                                    onToggle = (Function1) checked -> onDeviceToggled(viewModel, config, descriptor, onChange, (Boolean) checked);
+                                    composer3.updateRememberedValue(onToggle);
+                                }
+                                Function1 toggleAction = (Function1) onToggle;
+                                composer3.endReplaceGroup();
+                                SettingsComponentsKt.RetroSwitchSetting(false, toggle, null, title, null, toggleAction, composer3, 3072, 21);
+                            }
+                            composer3.endReplaceGroup();
+                        }
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1, Object o2) {
+                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
+                }
+            }, composer2, 54), composer2, 432, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope((restartComposer, force) -> enabledDeviceCategoryRestart(controllerState, controllerViewModel,
+                    function1, n, (Composer) restartComposer, (Integer) force));
+        }
+    }
+
+    private static final Unit enabledDeviceCategoryUnit(ControllerViewModel.ControllerState controllerState,
+            ControllerViewModel controllerViewModel, Function1 function1, int n, Composer composer, int n2) {
+        ControllerScreenKt.enabledDeviceCategory(controllerState, controllerViewModel, function1, composer,
+                RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final void generalOptionsCategory(ControllerViewModel controllerViewModel, Composer composer, int n) {
+        Composer composer2 = composer.startRestartGroup(-1421501634);
+        int n2;
+        if ((n & 6) == 0) {
+            n2 = (composer2.changedInstance(controllerViewModel) ? 4 : 2) | n;
+        } else {
+            n2 = n;
+        }
+        if ((n2 & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1421501634, n2, -1,
+                        "com.midenex.retro.ui.mobile.controller.GeneralOptionsCategory (ControllerScreen.kt:207)");
+            }
+            SettingsComponentsKt.RetroCardSettingsGroup(null, ComposableSingletons.INSTANCE.generalOptionsTitle(),
+                    ComposableLambdaKt.rememberComposableLambda(-1110908719, true, new Function3() {
+                private static final Unit generalOptionClicked(ControllerViewModel viewModel) {
+                    viewModel.onGeneralOptionClick();
+                    return Unit.INSTANCE;
+                }
+
+                public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer composer3, int changed) {
+                    Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                    if ((changed & 0x11) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1110908719, changed, -1,
+                                    "com.midenex.retro.ui.mobile.controller.GeneralOptionsCategory.<anonymous> (ControllerScreen.kt:209)");
+                        }
+                        Function2 title = ComposableSingletons.INSTANCE.generalOptionTitle();
+                        composer3.startReplaceGroup(-1987641587);
+                        boolean invalid = composer3.changedInstance(controllerViewModel);
+                        ControllerViewModel viewModel = controllerViewModel;
+                        Object onClick = composer3.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
+                            onClick = (Function0) () -> generalOptionClicked(viewModel);
+                            composer3.updateRememberedValue(onClick);
+                        }
+                        Function0 clickAction = (Function0) onClick;
+                        composer3.endReplaceGroup();
+                        SettingsComponentsKt.RetroSettingsItem(false, null, title, null, null, clickAction, composer3, 384, 27);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1, Object o2) {
+                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
+                }
+            }, composer2, 54), composer2, 432, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope((restartComposer, force) -> generalOptionsCategoryRestart(controllerViewModel, n,
+                    (Composer) restartComposer, (Integer) force));
+        }
+    }
+
+    private static final Unit generalOptionsCategoryUnit(ControllerViewModel controllerViewModel, int n, Composer composer, int n2) {
+        ControllerScreenKt.generalOptionsCategory(controllerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final List getGames(State state) {
+        return games(state);
+    }
+
+    public static final void showDeviceBindingCategory(InputDevice inputDevice, ControllerViewModel.DeviceBindingState deviceBindingState,
+            Game game, ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
+        ControllerScreenKt.deviceBindingCategory(inputDevice, deviceBindingState, game, controllerViewModel, function1, composer, n);
+    }
+
+    public static final void showDeviceMenuShortcut(InputDevice inputDevice, List list, String string, Game game,
+            ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
+        ControllerScreenKt.deviceMenuShortcut(inputDevice, list, string, game, controllerViewModel, function1, composer, n);
+    }
+
+    public static final void showEnabledDeviceCategory(ControllerViewModel.ControllerState controllerState,
+            ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
+        ControllerScreenKt.enabledDeviceCategory(controllerState, controllerViewModel, function1, composer, n);
+    }
+
+    public static final void showGeneralOptionsCategory(ControllerViewModel controllerViewModel, Composer composer, int n) {
+        ControllerScreenKt.generalOptionsCategory(controllerViewModel, composer, n);
+    }
+}

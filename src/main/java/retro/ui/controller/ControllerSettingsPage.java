@@ -1,0 +1,95 @@
+package retro.ui.controller;
+
+import C.ColumnScope;
+import C.SpacerKt;
+import C.d0_2;
+import C.j0_2;
+import C.k0_2;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import android.view.InputDevice;
+
+import app.model.Game;
+
+import d9.Unit;
+
+import java.util.Map;
+import java.util.Set;
+
+import m0.Modifier;
+
+import q9.Function1;
+import q9.Function3;
+
+import r9.Intrinsics;
+
+import x9.KFunction;
+
+/* compiled from: ControllerScreen.kt */
+final class ControllerSettingsPage implements Function3 {
+    final ControllerViewModel.ControllerState state;
+    final ControllerViewModel viewModel;
+    final Game game;
+
+    ControllerSettingsPage(ControllerViewModel.ControllerState state, ControllerViewModel viewModel, Game game) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.game = game;
+    }
+
+    public final void content(ColumnScope $this$RetroSettingsPage, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$RetroSettingsPage, "$this$RetroSettingsPage");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1722734965, changed, -1,
+                        "com.midenex.retro.ui.mobile.controller.ControllerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ControllerScreen.kt:99)");
+            }
+            ControllerViewModel.ControllerState currentState = state;
+            ControllerViewModel currentViewModel = viewModel;
+            composer.startReplaceGroup(1727642617);
+            boolean invalid = composer.changedInstance(currentViewModel);
+            Object mapperRef = composer.rememberedValue();
+            if (invalid || mapperRef == Composer.Companion.getEmpty()) {
+                mapperRef = new SetGamePadMapperRef(currentViewModel);
+                composer.updateRememberedValue(mapperRef);
+            }
+            KFunction setMapper = (KFunction) mapperRef;
+            composer.endReplaceGroup();
+            ControllerScreenKt.showEnabledDeviceCategory(currentState, currentViewModel, (Function1) setMapper, composer, 0);
+            composer.startReplaceGroup(1727644801);
+            Map bindings = state.getDeviceBindings();
+            Game currentGame = game;
+            ControllerViewModel bindingViewModel = viewModel;
+            for (Map.Entry entry : (Set<Map.Entry>) bindings.entrySet()) {
+                InputDevice key = (InputDevice) entry.getKey();
+                ControllerViewModel.DeviceBindingState value = (ControllerViewModel.DeviceBindingState) entry.getValue();
+                composer.startReplaceGroup(-1069832424);
+                boolean invalid2 = composer.changedInstance(bindingViewModel);
+                Object altRef = composer.rememberedValue();
+                if (invalid2 || altRef == Composer.Companion.getEmpty()) {
+                    altRef = new SetGamePadMapperAltRef(bindingViewModel);
+                    composer.updateRememberedValue(altRef);
+                }
+                KFunction setAltMapper = (KFunction) altRef;
+                composer.endReplaceGroup();
+                ControllerScreenKt.showDeviceBindingCategory(key, value, currentGame, bindingViewModel, (Function1) setAltMapper, composer, 0);
+            }
+            composer.endReplaceGroup();
+            ControllerScreenKt.showGeneralOptionsCategory(viewModel, composer, 0);
+            SpacerKt.Spacer(j0_2.a(Modifier.Companion, k0_2.c(d0_2.a, composer, 6)), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2, Object object3) {
+        content((ColumnScope) object, (Composer) object2, ((Number) object3).intValue());
+        return Unit.INSTANCE;
+    }
+}

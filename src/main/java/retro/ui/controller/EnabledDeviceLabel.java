@@ -1,0 +1,39 @@
+package retro.ui.controller;
+
+import W.TextKt;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import d9.Unit;
+
+import q9.Function2;
+
+/* compiled from: ControllerScreen.kt */
+final class EnabledDeviceLabel implements Function2 {
+    final ControllerViewModel.EnabledDevice $entry;
+
+    EnabledDeviceLabel(ControllerViewModel.EnabledDevice entry) {
+        this.$entry = entry;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-404162350, changed, -1, "com.midenex.retro.ui.mobile.controller.EnabledDeviceCategory.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ControllerScreen.kt:195)");
+        }
+        TextKt.b(this.$entry.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object arg, Object arg2) {
+        invoke((Composer) arg, ((Number) arg2).intValue());
+        return Unit.INSTANCE;
+    }
+}

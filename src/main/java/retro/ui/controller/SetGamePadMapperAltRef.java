@@ -1,0 +1,27 @@
+package retro.ui.controller;
+
+import d9.Unit;
+
+import q9.Function1;
+
+import r9.FunctionReferenceImpl;
+import r9.Intrinsics;
+
+/* compiled from: ControllerScreen.kt */
+final class SetGamePadMapperAltRef extends FunctionReferenceImpl implements Function1 {
+
+    SetGamePadMapperAltRef(Object receiver) {
+        super(1, receiver, ControllerViewModel.class, "setGamePadMapper", "setGamePadMapper(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        invoke((String) arg);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String arg) {
+        Intrinsics.checkNotNullParameter(arg, "p0");
+        ((ControllerViewModel) receiver).setGamePadMapper(arg);
+    }
+}

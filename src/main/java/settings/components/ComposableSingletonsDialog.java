@@ -1,0 +1,168 @@
+package settings.components;
+
+import C.W_2;
+
+import W.X_2;
+import W.d1_2;
+
+import d9.N_2;
+
+import i0.c_2;
+
+import q9.p_2;
+
+import r9.v_2;
+
+import res.SettingIds;
+
+public final class ComposableSingletonsDialog {
+    public static final ComposableSingletonsDialog INSTANCE = new ComposableSingletonsDialog();
+    /**
+     * Each body is wrapped once with a fixed key and kept in a static field, so every caller
+     * shares one instance instead of building a new lambda per composition.
+     */
+    public static q9.q_2 lambda1 = c_2.c(-448358428, false, Lambda1.INSTANCE);
+    public static q9.q_2 lambda2 = c_2.c(-1540993630, false, Lambda2.INSTANCE);
+    public static p_2 lambda3 = c_2.c(2120357757, false, Lambda3.INSTANCE);
+    public static p_2 lambda4 = c_2.c(-573443492, false, Lambda4.INSTANCE);
+
+    public final q9.q_2 getLambda1() {
+        return lambda1;
+    }
+
+    public final q9.q_2 getLambda2() {
+        return lambda2;
+    }
+
+    public final p_2 getLambda3() {
+        return lambda3;
+    }
+
+    public final p_2 getLambda4() {
+        return lambda4;
+    }
+
+    static final class Lambda1 implements q9.q_2 {
+        public static final Lambda1 INSTANCE = new Lambda1();
+
+        Lambda1() {
+        }
+
+        public final void Content(W_2 this$TextButton, a0.m_2 composer, int $changed) {
+            v_2.g(this$TextButton, "$this$TextButton");
+            // Bit pattern 16 under mask 17 means the receiver argument is unchanged; if the
+            // composer also allows skipping, the previous output is kept and nothing is emitted.
+            if (($changed & 17) == 16 && composer.t()) {
+                composer.A();
+                return;
+            }
+            // Tracing runs only when H() is on, and each Q() start must be matched by the P()
+            // below.
+            if (a0.p_2.H()) {
+                a0.p_2.Q(-448358428, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-1.<anonymous> (Dialog.kt:23)");
+            }
+            // Confirm label, coloured from the theme's t() colour; the final mask tells the call
+            // which of the many optional arguments take their defaults.
+            d1_2.b(O0.g_2.a(SettingIds.deleteLayerConfirm, composer, 0), null, X_2.a.a(composer, X_2.b).t(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (a0.p_2.H()) {
+                a0.p_2.P();
+            }
+        }
+
+        @Override
+        public Object g(Object obj, Object obj2, Object obj3) {
+            Content((W_2) obj, (a0.m_2) obj2, ((Number) obj3).intValue());
+            return N_2.a;
+        }
+    }
+
+    static final class Lambda2 implements q9.q_2 {
+        public static final Lambda2 INSTANCE = new Lambda2();
+
+        Lambda2() {
+        }
+
+        public final void Content(W_2 this$TextButton, a0.m_2 composer, int $changed) {
+            v_2.g(this$TextButton, "$this$TextButton");
+            if (($changed & 17) == 16 && composer.t()) {
+                composer.A();
+                return;
+            }
+            if (a0.p_2.H()) {
+                a0.p_2.Q(-1540993630, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-2.<anonymous> (Dialog.kt:31)");
+            }
+            // Dismiss label; it differs from the confirm label only in its string id and the theme
+            // colour it reads.
+            d1_2.b(O0.g_2.a(SettingIds.deleteLayerDismiss, composer, 0), null, X_2.a.a(composer, X_2.b).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (a0.p_2.H()) {
+                a0.p_2.P();
+            }
+        }
+
+        @Override
+        public Object g(Object obj, Object obj2, Object obj3) {
+            Content((W_2) obj, (a0.m_2) obj2, ((Number) obj3).intValue());
+            return N_2.a;
+        }
+    }
+
+    static final class Lambda3 implements p_2 {
+        public static final Lambda3 INSTANCE = new Lambda3();
+
+        Lambda3() {
+        }
+
+        public final void Content(a0.m_2 composer, int $changed) {
+            // These bodies take no receiver, so the skip test uses mask 3 with value 2 instead of
+            // 17 and 16.
+            if (($changed & 3) == 2 && composer.t()) {
+                composer.A();
+                return;
+            }
+            if (a0.p_2.H()) {
+                a0.p_2.Q(2120357757, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-3.<anonymous> (Dialog.kt:38)");
+            }
+            // The title is set at size 20 with a fixed font weight; the flag 199680 marks those
+            // two arguments as static for the callee.
+            d1_2.b(O0.g_2.a(SettingIds.deleteLayerTitle, composer, 0), null, 0L, f1.w_2.f(20), null, X0.p_2.C.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            if (a0.p_2.H()) {
+                a0.p_2.P();
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Content((a0.m_2) obj, ((Number) obj2).intValue());
+            return N_2.a;
+        }
+    }
+
+    static final class Lambda4 implements p_2 {
+        public static final Lambda4 INSTANCE = new Lambda4();
+
+        Lambda4() {
+        }
+
+        public final void Content(a0.m_2 composer, int $changed) {
+            if (($changed & 3) == 2 && composer.t()) {
+                composer.A();
+                return;
+            }
+            if (a0.p_2.H()) {
+                a0.p_2.Q(-573443492, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-4.<anonymous> (Dialog.kt:45)");
+            }
+            // Body text takes every styling default, which is why its mask, 131070, is wider than
+            // the title's.
+            d1_2.b(O0.g_2.a(SettingIds.deleteLayerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (a0.p_2.H()) {
+                a0.p_2.P();
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Content((a0.m_2) obj, ((Number) obj2).intValue());
+            return N_2.a;
+        }
+    }
+}

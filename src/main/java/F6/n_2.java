@@ -1,5 +1,12 @@
 package F6;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public abstract class n_2 {
@@ -8,25 +15,21 @@ public abstract class n_2 {
      * Reads one value from the reader; the wrapper from a() consumes a NULL token before this is
      * reached.
      */
-    public abstract Object b(M6.a_2 reader);
+    public abstract Object b(JsonReader reader) throws IOException;
 
     /**
      * Writes the value into an in-memory tree and returns the resulting element.
      */
-    public final f_2 c(Object value) {
+    public final JsonElement c(Object value) {
         try {
-            // Lets the IOException catch compile although d declares no exception.
-            if (false) {
-                throw (IOException) null;
-            }
             // The tree writer collects the written value as an element instead of text, so d needs
             // no stream.
-            I6.e_2 treeWriter = new I6.e_2();
+            JsonTreeWriter treeWriter = new JsonTreeWriter();
             d(treeWriter, value);
-            return treeWriter.J0();
+            return treeWriter.get();
         } catch (IOException e){
-            // Any IOException leaves as an unchecked g_2, so callers of c need no throws clause.
-            throw new g_2(e);
+            // Any IOException leaves as an unchecked JsonIOException, so callers of c need no throws clause.
+            throw new JsonIOException(e);
         }
     }
 
@@ -35,7 +38,7 @@ public abstract class n_2 {
      * Writes value to writer; unless wrapped by a(), a null value is passed through to this
      * method.
      */
-    public abstract void d(M6.c_2 writer, Object value);
+    public abstract void d(JsonWriter writer, Object value) throws IOException;
 
 
     /**
@@ -47,19 +50,19 @@ public abstract class n_2 {
         final n_2 delegate = this;
         return new n_2() {
             @Override
-            public Object b(M6.a_2 reader) {
-                if (reader.q0() == M6.b_2.NULL) {
+            public Object b(JsonReader reader) throws IOException {
+                if (reader.peek() == JsonToken.NULL) {
                     // The NULL token must be consumed, or the next read would see it again.
-                    reader.b0();
+                    reader.nextNull();
                     return null;
                 } else {
                     return delegate.b(reader);
                 }
             }
             @Override
-            public void d(M6.c_2 writer, Object value) {
+            public void d(JsonWriter writer, Object value) throws IOException {
                 if (value == null) {
-                    writer.A();
+                    writer.nullValue();
                 } else {
                     delegate.d(writer, value);
                 }

@@ -1,6 +1,6 @@
 package loader;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked wrapper that carries a LoaderError, so callers can branch on the state that failed.
@@ -12,7 +12,7 @@ public final class GameLoaderException extends RuntimeException {
         // The message embeds the error's toString, for example "Game Loader error:
         // MissingBiosFiles(missingFiles=[...])".
         super("Game Loader error: " + error);
-        v_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 

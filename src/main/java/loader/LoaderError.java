@@ -2,8 +2,8 @@ package loader;
 
 import java.util.List;
 
-import r9.m_2;
-import r9.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of loader states and errors. Each object-like case has one shared INSTANCE, so it can
@@ -38,7 +38,7 @@ public abstract class LoaderError {
         public MissingBiosFiles(List missingFiles) {
             super(null);
             // Rejects a null list, so hashCode and toString never see null.
-            v_2.g(missingFiles, "missingFiles");
+            Intrinsics.checkNotNullParameter(missingFiles, "missingFiles");
             this.missingFiles = missingFiles;
         }
 
@@ -58,7 +58,7 @@ public abstract class LoaderError {
                 return false;
             }
             MissingBiosFiles that = (MissingBiosFiles) other;
-            if (!v_2.b(this.missingFiles, that.missingFiles)) {
+            if (!Intrinsics.areEqual(this.missingFiles, that.missingFiles)) {
                 return false;
             }
             return true;
@@ -105,7 +105,7 @@ public abstract class LoaderError {
         }
     }
 
-    public LoaderError(m_2 $constructor_marker) {
+    public LoaderError(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package app.accessibility;
 
 import android.graphics.Rect;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash use both rect and text. The Rect is held by reference, so mutating

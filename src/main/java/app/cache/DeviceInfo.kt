@@ -1,14 +1,14 @@
 package app.cache
 
-import B9.Dispatchers
-import B9.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import U6.ByteSize
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs
 import android.system.Os
 import android.text.format.Formatter
-import ma.Log
+import timber.log.Timber as Log
 import java.io.File
 import kotlin.math.roundToLong
 

@@ -5,32 +5,32 @@ import android.graphics.drawable.Drawable;
 
 import drawscope.DrawingScope;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import geometry.SizeValue;
 
-import graphics.Canvas;
+import androidx.compose.ui.graphics.Canvas;
 import graphics.CanvasInterop;
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import graphics.ColorFilterInterop;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.MathUtil;
+import kotlin.math.MathKt;
 
 import painter.BasePainter;
 
-import ranges.IntRangeUtil;
+import kotlin.ranges.RangesKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateFactory;
-import runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Painter that draws an Android Drawable and ties the drawable's callback, visibility and
@@ -51,7 +51,7 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
         // readers. It is unspecified when either intrinsic dimension is negative.
         intrinsicSize = MutableStateFactory.mutableStateOf(SizeValue.box(DrawablePainterKt.intrinsicSizeOf(drawable)), null, 2, null);
         // The callback is built only on first use, which is the first onRemembered.
-        callback = LazyKt.lazy(new Action() {
+        callback = LazyKt.lazy(new Function0() {
             @Override
             public final PainterCallback invoke() {
                 return new PainterCallback(DrawablePainter.this);
@@ -92,7 +92,7 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     protected boolean applyAlpha(float alpha) {
         // Maps 0..1 onto 0..255, so 1.0 gives 255 and 0.0 gives 0. Out-of-range alpha is clamped
         // instead of wrapping.
-        this.drawable.setAlpha(IntRangeUtil.coerceIn(MathUtil.roundToInt(alpha * 255), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(alpha * 255), 0, 255));
         return true;
     }
 
@@ -162,7 +162,7 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
 
         // Bounds follow the draw area on each draw, rounded to whole pixels. For example, 100.4 x
         // 50.6 becomes 100 x 51.
-        this.drawable.setBounds(0, 0, MathUtil.roundToInt(SizeValue.getWidth(scope.getSize())), MathUtil.roundToInt(SizeValue.getHeight(scope.getSize())));
+        this.drawable.setBounds(0, 0, MathKt.roundToInt(SizeValue.getWidth(scope.getSize())), MathKt.roundToInt(SizeValue.getHeight(scope.getSize())));
         try {
             // Restoring in finally keeps canvas changes made by the drawable from leaking, even if
             // draw throws.

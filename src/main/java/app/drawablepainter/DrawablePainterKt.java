@@ -5,21 +5,21 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import geometry.SizeValue;
-import geometry.Sizes;
+import androidx.compose.ui.geometry.SizeKt;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import painter.BasePainter;
 import painter.ColorPainter;
 
-import runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class DrawablePainterKt {
     private static final Lazy handlerLazy;
@@ -42,7 +42,7 @@ public abstract class DrawablePainterKt {
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
             return SizeValue.Companion.getUnspecified();
         }
-        return Sizes.of(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
 
     private static Handler getHandlerLazyValue() {
@@ -51,8 +51,8 @@ public abstract class DrawablePainterKt {
 
     public static BasePainter rememberDrawablePainter(Drawable drawable, Composer composer, int $changed) {
         composer.startReplaceableGroup(1756822313);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1756822313, $changed, -1, "com.google.accompanist.drawablepainter.rememberDrawablePainter (DrawablePainter.kt:151)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1756822313, $changed, -1, "com.google.accompanist.drawablepainter.rememberDrawablePainter (DrawablePainter.kt:151)");
         }
         // Each start group must be matched by an end group in reverse order.
         composer.startReplaceableGroup(-1791785024);
@@ -67,7 +67,7 @@ public abstract class DrawablePainterKt {
             } else if (drawable instanceof ColorDrawable) {
                 // A ColorDrawable becomes a plain colour painter built from its ARGB value, with
                 // no callback or lifecycle.
-                cached = new ColorPainter(Colors.fromArgb(((ColorDrawable) drawable).getColor()), null);
+                cached = new ColorPainter(ColorKt.Color(((ColorDrawable) drawable).getColor()), null);
             } else {
                 // mutate() keeps the alpha, colour filter and bounds set here from affecting
                 // drawables that share the same constant state.
@@ -79,8 +79,8 @@ public abstract class DrawablePainterKt {
         }
         BasePainter painter = (BasePainter) cached;
         composer.endReplaceableGroup();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return painter;

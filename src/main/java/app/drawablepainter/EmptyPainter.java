@@ -4,7 +4,7 @@ import drawscope.DrawingScope;
 
 import geometry.SizeValue;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import painter.BasePainter;
 

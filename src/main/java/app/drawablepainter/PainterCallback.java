@@ -2,7 +2,7 @@ package app.drawablepainter;
 
 import android.graphics.drawable.Drawable;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards drawable callbacks into painter state and onto the main-thread handler.

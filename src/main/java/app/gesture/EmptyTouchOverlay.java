@@ -1,6 +1,6 @@
 package app.gesture;
 
-import overlay.OverlayContext;
+import com.swordfish.radialgamepad.library.math.Sector;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import input.GestureType;
+import com.swordfish.radialgamepad.library.event.GestureType;
 
 /**
  * No-op overlay: it draws nothing, claims no gestures and never consumes touches, so callers can
@@ -20,7 +20,7 @@ import input.GestureType;
  */
 public final class EmptyTouchOverlay implements TouchOverlay {
     @Override // app.gesture.TouchOverlay
-    public void onLayout(RectF drawingBox, OverlayContext context) {
+    public void onLayout(RectF drawingBox, Sector context) {
         // Only the null check runs; layout changes nothing here.
         Intrinsics.checkNotNullParameter(drawingBox, "drawingBox");
     }

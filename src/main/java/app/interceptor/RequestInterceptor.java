@@ -1,13 +1,16 @@
 package app.interceptor;
 
-import U9.D_2;
-import U9.w_2;
-
 import aa.g_2;
 
-import r9.v_2;
+import java.io.IOException;
 
-public final class RequestInterceptor implements w_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class RequestInterceptor implements Interceptor {
    /**
     * Stateless, and the private constructor keeps this the only instance.
     */
@@ -17,10 +20,10 @@ public final class RequestInterceptor implements w_2 {
    }
 
    @Override
-   public D_2 a(w_2.a_2 chain) {
-      v_2.g(chain, "chain");
-      g_2 interceptorChain = (g_2)chain;
-      // The chain is cast to g_2, so any other chain implementation throws ClassCastException.
-      return g_2.c(interceptorChain, 0, interceptorChain.d().x(interceptorChain), null, 0, 0, 0, 61, null).a(interceptorChain.i());
+   public Response intercept(Interceptor.Chain chain) throws IOException {
+      Intrinsics.checkNotNullParameter(chain, "chain");
+      RealInterceptorChain interceptorChain = (RealInterceptorChain)chain;
+      // The chain is cast to RealInterceptorChain, so any other chain implementation throws ClassCastException.
+      return g_2.c(interceptorChain, 0, interceptorChain.getCall$okhttp().initExchange$okhttp(interceptorChain), null, 0, 0, 0, 61, null).proceed(interceptorChain.request());
    }
 }

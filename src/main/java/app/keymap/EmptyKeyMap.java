@@ -1,7 +1,7 @@
 package app.keymap;
 
-import collections.Maps;
-import collections.Sets;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -17,11 +17,11 @@ public final class EmptyKeyMap implements KeyMapSource {
 
     @Override
     public Map getMappings() {
-        return Maps.emptyMap();
+        return MapsKt.emptyMap();
     }
 
     @Override
     public Set getKeyCodes() {
-        return Sets.emptySet();
+        return SetsKt.emptySet();
     }
 }

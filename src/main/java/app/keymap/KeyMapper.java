@@ -3,11 +3,11 @@ package app.keymap;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import stdlib.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Translates Android key codes into RetroKey codes and picks a key map for an input device.
@@ -20,7 +20,7 @@ public abstract class KeyMapper {
      * KEYCODE_SYSRQ maps to RETROK_PRINT and KEYCODE_BREAK to RETROK_PAUSE. Numpad keys, F13 to
      * F15 and the meta keys have no entry.
      */
-    private static final Map keyMap = Maps.mapOf(
+    private static final Map keyMap = MapsKt.mapOf(
            TuplesKt.to(KeyEvent.KEYCODE_TAB, RetroKey.RETROK_TAB),
            TuplesKt.to(KeyEvent.KEYCODE_ENTER, RetroKey.RETROK_RETURN),
            TuplesKt.to(KeyEvent.KEYCODE_ESCAPE, RetroKey.RETROK_ESCAPE),

@@ -1,7 +1,7 @@
 package app.keymap;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Key identifiers, each carrying a fixed integer code. toRetroKeyCode returns the code, not the
@@ -178,5 +178,5 @@ public enum RetroKey {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

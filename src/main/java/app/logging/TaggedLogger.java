@@ -4,12 +4,12 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import logger.TagLogger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public class TaggedLogger {
     private final String prefix;
     private final String tag;
-    private final TagLogger tagHelper;
+    private final GmsLogger tagHelper;
     private final int logLevel;
 
     /**
@@ -34,7 +34,7 @@ public class TaggedLogger {
 
         this.prefix = fullPrefix;
         this.tag = tag;
-        this.tagHelper = new TagLogger(this.tag);
+        this.tagHelper = new GmsLogger(this.tag);
         // Find the lowest log level enabled for the tag
         int logLvl = 2;
         while (logLvl <= 7) {

@@ -1,6 +1,6 @@
 package app.tracing;
 
-import X8.b_2;
+import io.opencensus.internal.Utils;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public abstract class SpanNameStore {
       @Override
       public void recordSpanNames(Collection spanNames) {
          // The null check runs before the lock is taken.
-         b_2.b(spanNames, "spanNames");
+         Utils.checkNotNull(spanNames, "spanNames");
          // HashSet is not thread-safe, so adds are serialized on the set itself. Duplicate names
          // collapse into one entry.
          synchronized(this.spanNames) {
@@ -46,7 +46,7 @@ public abstract class SpanNameStore {
       public static SpanNameStore.SampleCounts create(Map numbersOfLatencySampledSpans, Map numbersOfErrorSampledSpans) {
          // Both maps are copied before being wrapped, so later changes to the caller's maps never
          // appear in the counts. The result cannot be modified.
-         return new AutoValue_SpanNameStore_SampleCounts(Collections.unmodifiableMap(new HashMap((Map)b_2.b(numbersOfLatencySampledSpans, "numbersOfLatencySampledSpans"))), Collections.unmodifiableMap(new HashMap((Map)b_2.b(numbersOfErrorSampledSpans, "numbersOfErrorSampledSpans"))));
+         return new AutoValue_SpanNameStore_SampleCounts(Collections.unmodifiableMap(new HashMap((Map)Utils.checkNotNull(numbersOfLatencySampledSpans, "numbersOfLatencySampledSpans"))), Collections.unmodifiableMap(new HashMap((Map)Utils.checkNotNull(numbersOfErrorSampledSpans, "numbersOfErrorSampledSpans"))));
       }
 
       public abstract Map getNumbersOfErrorSampledSpans();

@@ -1,15 +1,15 @@
 package app.service.binding;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class ConnectTask extends ServiceAction {
 
     final ServiceBinder owner;
-    final TaskSource connection;
+    final TaskCompletionSource connection;
     final ServiceAction next;
 
 
-    ConnectTask(final ServiceBinder owner, final TaskSource key, final TaskSource connection, final ServiceAction next) {
+    ConnectTask(final ServiceBinder owner, final TaskCompletionSource key, final TaskCompletionSource connection, final ServiceAction next) {
         super(key);
         this.owner = owner;
         this.connection = connection;
@@ -26,7 +26,7 @@ final class ConnectTask extends ServiceAction {
             // getAndIncrement returns the old count, so only a count above zero means an earlier
             // connection already holds the service open.
             if (ServiceBinder.getBindCount(owner).getAndIncrement() > 0) {
-                ServiceBinder.getLogger(owner).d("Already connected to the service.");
+                ServiceBinder.getLogger(owner).debug("Already connected to the service.");
             }
 
             // The next action runs while the lock is still held, after the count has been raised.

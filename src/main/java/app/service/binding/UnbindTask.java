@@ -18,12 +18,12 @@ final class UnbindTask extends ServiceAction {
             // The get check keeps the count from going below zero. With a count of 2 the decrement
             // leaves 1 and the connection stays open; with 1 or 0 the service is released.
             if (ServiceBinder.getBindCount(owner).get() > 0 && ServiceBinder.getBindCount(owner).decrementAndGet() > 0) {
-                ServiceBinder.getLogger(owner).d("Leaving the connection open for other ongoing calls.");
+                ServiceBinder.getLogger(owner).debug("Leaving the connection open for other ongoing calls.");
             } else {
                 // A null service means nothing is bound, so unbindService is skipped, but
                 // onUnbound still runs.
                 if (ServiceBinder.getService(owner) != null) {
-                    ServiceBinder.getLogger(owner).d("Unbind from service.");
+                    ServiceBinder.getLogger(owner).debug("Unbind from service.");
                     ServiceBinder.getContext(owner).unbindService(ServiceBinder.getConnection(owner));
                     ServiceBinder.setBinding(owner, false);
                     ServiceBinder.setService(owner, null);

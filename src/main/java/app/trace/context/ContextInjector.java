@@ -1,8 +1,7 @@
 package app.trace.context;
 
-import span.SpanContext;
-
-import util.Checks;
+import io.opencensus.internal.Utils;
+import io.opencensus.trace.SpanContext;
 
 /**
  * Writes a span context into a carrier through a Setter; the noop variant writes nothing.
@@ -15,9 +14,9 @@ public abstract class ContextInjector {
    private static final class NoopInjector extends ContextInjector {
       @Override
       public void inject(SpanContext spanContext, Object carrier, ContextInjector.Setter setter) {
-         Checks.checkNotNull(spanContext, "spanContext");
-         Checks.checkNotNull(carrier, "carrier");
-         Checks.checkNotNull(setter, "setter");
+         Utils.checkNotNull(spanContext, "spanContext");
+         Utils.checkNotNull(carrier, "carrier");
+         Utils.checkNotNull(setter, "setter");
       }
    }
 

@@ -3,7 +3,7 @@ package app.ui.shape;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrowPathFactory {
     public final static ArrowPathFactory INSTANCE = new ArrowPathFactory();

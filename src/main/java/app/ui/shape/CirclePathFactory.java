@@ -3,7 +3,7 @@ package app.ui.shape;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CirclePathFactory {
     public final static CirclePathFactory INSTANCE = new CirclePathFactory();

@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import D7.OverlayContext;
-import D7.SectorMath;
+import com.swordfish.radialgamepad.library.math.MathUtils;
+import com.swordfish.radialgamepad.library.math.Sector;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectorPathFactory {
     public final static SectorPathFactory INSTANCE = new SectorPathFactory();
@@ -19,7 +19,7 @@ public final class SectorPathFactory {
     private SectorPathFactory() {
     }
 
-    public Path createSectorPath(Rect drawingBox, OverlayContext sector, float sectorOverlayingRate) {
+    public Path createSectorPath(Rect drawingBox, Sector sector, float sectorOverlayingRate) {
         Intrinsics.checkNotNullParameter(drawingBox, "drawingBox");
         Intrinsics.checkNotNullParameter(sector, "sector");
 
@@ -32,9 +32,9 @@ public final class SectorPathFactory {
 
         // The large and small radii sit the rate's fraction in from each end of the sector's
         // radial span; with a rate of 0 they equal the end and start radii.
-        float largeRadius = SectorMath.INSTANCE.lerp(1 - sectorOverlayingRate, sector.getStartRadius(), sector.getEndRadius());
-        float middleRadius = SectorMath.INSTANCE.lerp(0.5f, sector.getStartRadius(), sector.getEndRadius());
-        float smallRadius = SectorMath.INSTANCE.lerp(sectorOverlayingRate, sector.getStartRadius(), sector.getEndRadius());
+        float largeRadius = MathUtils.INSTANCE.lerp(1 - sectorOverlayingRate, sector.getStartRadius(), sector.getEndRadius());
+        float middleRadius = MathUtils.INSTANCE.lerp(0.5f, sector.getStartRadius(), sector.getEndRadius());
+        float smallRadius = MathUtils.INSTANCE.lerp(sectorOverlayingRate, sector.getStartRadius(), sector.getEndRadius());
 
         // This is the chord angle for a length on the middle radius, 2*asin(len/r). If len/r goes
         // above 1, asin yields NaN and every point becomes NaN.
@@ -44,7 +44,7 @@ public final class SectorPathFactory {
         // Both top angles are pushed inward from their sector edge by the same amount, so the
         // shape stays symmetric about the middle angle.
         float rightTop = sector.getStartAngle() + (sectorOverlayingCenterAngleRadianPadding / 2.0f) + sectorOverlayingLeftAngleRadianPadding;
-        float rightBottom = SectorMath.INSTANCE.lerp(0.5f, sector.getStartAngle(), sector.getEndAngle());
+        float rightBottom = MathUtils.INSTANCE.lerp(0.5f, sector.getStartAngle(), sector.getEndAngle());
         float leftTop = sector.getEndAngle() - (sectorOverlayingCenterAngleRadianPadding / 2.0f) - sectorOverlayingLeftAngleRadianPadding;
         float leftBottom = rightBottom;
 
@@ -58,7 +58,7 @@ public final class SectorPathFactory {
                 sector.getCenter().y - (float) sin(rightTop) * middleRadius - sectorOverlayingWidth,
                 sector.getCenter().x + (float) cos(rightTop) * middleRadius + sectorOverlayingWidth,
                 sector.getCenter().y - (float) sin(rightTop) * middleRadius + sectorOverlayingWidth
-        ), -SectorMath.INSTANCE.toDegrees(rightTop), 180.0f);
+        ), -MathUtils.INSTANCE.toDegrees(rightTop), 180.0f);
 
         // Dividing by cos of half the span pushes the control point out to the point where the
         // tangents at both ends meet. This is infinite when the span nears pi.
@@ -73,7 +73,7 @@ public final class SectorPathFactory {
                 sector.getCenter().y - (float) sin(leftTop) * middleRadius - sectorOverlayingWidth,
                 sector.getCenter().x + (float) cos(leftTop) * middleRadius + sectorOverlayingWidth,
                 sector.getCenter().y - (float) sin(leftTop) * middleRadius + sectorOverlayingWidth
-        ), -SectorMath.INSTANCE.toDegrees(leftTop) + 180.0f, 180.0f);
+        ), -MathUtils.INSTANCE.toDegrees(leftTop) + 180.0f, 180.0f);
 
         float quadControlPoint2x = sector.getCenter().x + (float) cos(leftBottom) * largeRadius / (float) cos((leftTop - rightTop) / 2.0f);
         float quadControlPoint2y = sector.getCenter().y - (float) sin(leftBottom) * largeRadius / (float) cos((leftTop - rightTop) / 2.0f);

@@ -9,14 +9,14 @@ public abstract class Preconditions {
     public static void checkArgument(boolean expression) {
         // Every overload forwards unchanged to a single delegate, so this class adds no checks or
         // messages of its own.
-        M5.n_2.d(expression);
+        com.google.common.base.Preconditions.checkArgument(expression);
     }
 
     /**
       Ensures the truth of an expression, with an error message.
      */
     public static void checkArgument(boolean expression, Object errorMessage) {
-        M5.n_2.e(expression, errorMessage);
+        com.google.common.base.Preconditions.checkArgument(expression, errorMessage);
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class Preconditions {
     public static void checkArgument(boolean expression,
             String errorMessageTemplate, Object... errorMessageArgs) {
         // The template and its arguments are passed through as given and are not formatted here.
-        M5.n_2.j(expression, errorMessageTemplate, errorMessageArgs);
+        com.google.common.base.Preconditions.checkArgument(expression, errorMessageTemplate, errorMessageArgs);
     }
 
     /**
@@ -34,14 +34,14 @@ public abstract class Preconditions {
     public static Object checkNotNull(Object reference) {
         // Whatever the delegate returns is handed back, which lets a caller check and assign in
         // one expression.
-        return M5.n_2.m(reference);
+        return com.google.common.base.Preconditions.checkNotNull(reference);
     }
 
     /**
       Ensures that an object reference is not null.
      */
     public static Object checkNotNull(Object reference, Object errorMessage) {
-        return M5.n_2.n(reference, errorMessage);
+        return com.google.common.base.Preconditions.checkNotNull(reference, errorMessage);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class Preconditions {
      */
     public static Object checkNotNull(Object reference, String errorMessageTemplate,
             Object... errorMessageArgs) {
-        return M5.n_2.o(reference, errorMessageTemplate, errorMessageArgs);
+        return com.google.common.base.Preconditions.checkNotNull(reference, errorMessageTemplate, errorMessageArgs);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class Preconditions {
     public static void checkState(boolean expression) {
         // Use checkState for the object's own state and checkArgument for caller input, so each
         // failure points at the right party.
-        M5.n_2.s(expression);
+        com.google.common.base.Preconditions.checkState(expression);
     }
 
     /**
@@ -68,6 +68,6 @@ public abstract class Preconditions {
      */
     public static void checkState(boolean expression,
             String errorMessageTemplate, Object... errorMessageArgs) {
-        M5.n_2.v(expression, errorMessageTemplate, errorMessageArgs);
+        com.google.common.base.Preconditions.checkState(expression, errorMessageTemplate, errorMessageArgs);
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Timber (com.jakewharton.timber, an AAR): debug messages go to android.util.Log.
+package timber.log
+
+import android.util.Log
+
+class Timber private constructor() {
+    companion object Forest {
+        @JvmStatic
+        fun d(message: String?, vararg args: Any?) {
+            Log.d("Timber", if (args.isEmpty()) message.toString() else String.format(message.toString(), *args))
+        }
+    }
+}

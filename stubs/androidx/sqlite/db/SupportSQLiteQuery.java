@@ -1,0 +1,8 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteQuery (androidx.sqlite, an AAR).
+package androidx.sqlite.db;
+
+public interface SupportSQLiteQuery {
+    String getSql();
+
+    void bindTo(SupportSQLiteProgram statement);
+}

@@ -3,7 +3,7 @@ package app.keyjson;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class KeyJsonBase implements KeyJsonSource {
+public abstract class KeyJsonBase implements KeyJsonDao {
   /**
    * Returns no type converters for subclasses.
    */

@@ -2,8 +2,8 @@ package app.model;
 
 import java.io.Serializable;
 
-import r9.DefaultConstructorMarker;
-import r9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one indexed file of a game; equality and hashing cover all six fields.

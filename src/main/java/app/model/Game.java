@@ -3,10 +3,10 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r9.DefaultConstructorMarker;
-import r9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value object for one game entry. The field order in writeToParcel must match the read
@@ -35,7 +35,7 @@ public final class Game implements Parcelable {
     private final boolean newCore;
     public static final Game.Companion Companion = new Game.Companion((DefaultConstructorMarker)null);
     public static final Parcelable.Creator<Game> CREATOR = new Game.GameCreator();
-    private static final d_2 DEFAULT_CALLBACK = new d_2() {};
+    private static final DiffUtil.ItemCallback<Game> DEFAULT_CALLBACK = new DiffUtil.ItemCallback<Game>() {};
 
     public Game(int id,
                  String fileName,

@@ -1,6 +1,6 @@
 package app.model;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one named key mapping tied to a system; keyJson holds the mapping text, and

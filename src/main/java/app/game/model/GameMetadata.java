@@ -1,6 +1,6 @@
 package app.game.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Equality and hashing cover all five fields, so two instances match only

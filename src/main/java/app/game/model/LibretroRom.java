@@ -1,6 +1,6 @@
 package app.game.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on all seven fields. crc32 and serial take part in equals and hashCode but have

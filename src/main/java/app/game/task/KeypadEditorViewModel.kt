@@ -78,7 +78,7 @@ class KeypadEditorViewModel(
         viewModelScope.launch {
             // Each emission of the game flow restarts loadKeypads, starting another collector, and
             // reparses padJson into _keypadJson.
-            retrogradeDb.K().j(gameId.toInt())
+            retrogradeDb.gameDao().selectById(gameId.toInt())
                 .collect { g ->
                     _game.value = g
                     // Load keypads
@@ -92,7 +92,7 @@ class KeypadEditorViewModel(
 
     fun loadKeypads(console: String) {
         viewModelScope.launch {
-            retrogradeDb.G().a(console)
+            retrogradeDb.keyJsonDao().getBySystemId(console)
                 .collect { list -> _savedKeypads.value = list }
         }
     }
@@ -130,22 +130,22 @@ class KeypadEditorViewModel(
         viewModelScope.launch {
             // The copy keeps every other field of the current game and replaces only padJson.
             game.value?.let { g ->
-                retrogradeDb.K()
-                    .g(g.copy(padJson = json.toString()))
+                retrogradeDb.gameDao()
+                    .update(g.copy(padJson = json.toString()))
             }
         }
     }
 
     fun saveKeyJson(index: Int, keyJson: String) {
-        viewModelScope.launch(Dispatchers.IO) { retrogradeDb.G().d(index, keyJson) }
+        viewModelScope.launch(Dispatchers.IO) { retrogradeDb.keyJsonDao().updateKeyJson(index, keyJson) }
     }
 
     fun renameKeypad(console: String, name: String) {
-        viewModelScope.launch(Dispatchers.IO) { retrogradeDb.G().c(console, name) }
+        viewModelScope.launch(Dispatchers.IO) { retrogradeDb.keyJsonDao().insertKeyJson(console, name) }
     }
 
     fun deleteKeypad(index: Int, console: String) {
-        viewModelScope.launch(Dispatchers.IO) { retrogradeDb.G().b(index, console) }
+        viewModelScope.launch(Dispatchers.IO) { retrogradeDb.keyJsonDao().deleteByIdAndSystemId(index, console) }
     }
 
     fun getKeypadName(game: Game): String {

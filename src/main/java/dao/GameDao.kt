@@ -1,0 +1,21 @@
+package dao
+
+import app.model.Game
+import kotlinx.coroutines.flow.Flow
+
+/** Room DAO of the games table. */
+interface GameDao {
+    fun selectById(id: Int): Flow<Game>
+
+    /** Games of the given systems, by title. */
+    fun selectBySystems(systemIds: List<String>): Flow<List<Game>>
+
+    fun selectByFileUri(fileUri: String): Game?
+
+    fun insert(game: Game)
+
+    suspend fun update(game: Game)
+
+    /** Removes the games that the index run stamped with lastIndexedAt did not find. */
+    fun deleteNotIndexedAt(lastIndexedAt: Long)
+}

@@ -79,9 +79,10 @@ class WorkManager private constructor(private val context: Context, private val 
 
         @JvmStatic
         @Synchronized
-        fun getInstance(context: Context): WorkManager = instance ?: WorkManager(
-            context.applicationContext,
-            (context.applicationContext as Configuration.Provider).workManagerConfiguration
-        ).also { instance = it }
+        fun getInstance(context: Context): WorkManager {
+            val appContext = context.applicationContext
+            return instance?.takeIf { it.context === appContext }
+                ?: WorkManager(appContext, (appContext as Configuration.Provider).workManagerConfiguration).also { instance = it }
+        }
     }
 }

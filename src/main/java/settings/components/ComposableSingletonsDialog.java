@@ -1,19 +1,22 @@
 package settings.components;
 
-import C.W_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import W.X_2;
 import W.d1_2;
 
-import d9.N_2;
+import kotlin.Unit;
 
 import i0.c_2;
 
-import q9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import r9.v_2;
 
-import res.SettingIds;
+import resources.SettingIds;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ComposableSingletonsDialog {
     public static final ComposableSingletonsDialog INSTANCE = new ComposableSingletonsDialog();
@@ -21,39 +24,39 @@ public final class ComposableSingletonsDialog {
      * Each body is wrapped once with a fixed key and kept in a static field, so every caller
      * shares one instance instead of building a new lambda per composition.
      */
-    public static q9.q_2 lambda1 = c_2.c(-448358428, false, Lambda1.INSTANCE);
-    public static q9.q_2 lambda2 = c_2.c(-1540993630, false, Lambda2.INSTANCE);
-    public static p_2 lambda3 = c_2.c(2120357757, false, Lambda3.INSTANCE);
-    public static p_2 lambda4 = c_2.c(-573443492, false, Lambda4.INSTANCE);
+    public static Function3 lambda1 = c_2.c(-448358428, false, Lambda1.INSTANCE);
+    public static Function3 lambda2 = c_2.c(-1540993630, false, Lambda2.INSTANCE);
+    public static Function2 lambda3 = c_2.c(2120357757, false, Lambda3.INSTANCE);
+    public static Function2 lambda4 = c_2.c(-573443492, false, Lambda4.INSTANCE);
 
-    public final q9.q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final q9.q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 
-    public final p_2 getLambda3() {
+    public final Function2 getLambda3() {
         return lambda3;
     }
 
-    public final p_2 getLambda4() {
+    public final Function2 getLambda4() {
         return lambda4;
     }
 
-    static final class Lambda1 implements q9.q_2 {
+    static final class Lambda1 implements Function3 {
         public static final Lambda1 INSTANCE = new Lambda1();
 
         Lambda1() {
         }
 
-        public final void Content(W_2 this$TextButton, a0.m_2 composer, int $changed) {
+        public final void Content(RowScope this$TextButton, Composer composer, int $changed) {
             v_2.g(this$TextButton, "$this$TextButton");
             // Bit pattern 16 under mask 17 means the receiver argument is unchanged; if the
             // composer also allows skipping, the previous output is kept and nothing is emitted.
-            if (($changed & 17) == 16 && composer.t()) {
-                composer.A();
+            if (($changed & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             // Tracing runs only when H() is on, and each Q() start must be matched by the P()
@@ -70,22 +73,22 @@ public final class ComposableSingletonsDialog {
         }
 
         @Override
-        public Object g(Object obj, Object obj2, Object obj3) {
-            Content((W_2) obj, (a0.m_2) obj2, ((Number) obj3).intValue());
-            return N_2.a;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
         }
     }
 
-    static final class Lambda2 implements q9.q_2 {
+    static final class Lambda2 implements Function3 {
         public static final Lambda2 INSTANCE = new Lambda2();
 
         Lambda2() {
         }
 
-        public final void Content(W_2 this$TextButton, a0.m_2 composer, int $changed) {
+        public final void Content(RowScope this$TextButton, Composer composer, int $changed) {
             v_2.g(this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && composer.t()) {
-                composer.A();
+            if (($changed & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (a0.p_2.H()) {
@@ -100,23 +103,23 @@ public final class ComposableSingletonsDialog {
         }
 
         @Override
-        public Object g(Object obj, Object obj2, Object obj3) {
-            Content((W_2) obj, (a0.m_2) obj2, ((Number) obj3).intValue());
-            return N_2.a;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
         }
     }
 
-    static final class Lambda3 implements p_2 {
+    static final class Lambda3 implements Function2 {
         public static final Lambda3 INSTANCE = new Lambda3();
 
         Lambda3() {
         }
 
-        public final void Content(a0.m_2 composer, int $changed) {
+        public final void Content(Composer composer, int $changed) {
             // These bodies take no receiver, so the skip test uses mask 3 with value 2 instead of
             // 17 and 16.
-            if (($changed & 3) == 2 && composer.t()) {
-                composer.A();
+            if (($changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (a0.p_2.H()) {
@@ -124,7 +127,7 @@ public final class ComposableSingletonsDialog {
             }
             // The title is set at size 20 with a fixed font weight; the flag 199680 marks those
             // two arguments as static for the callee.
-            d1_2.b(O0.g_2.a(SettingIds.deleteLayerTitle, composer, 0), null, 0L, f1.w_2.f(20), null, X0.p_2.C.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            d1_2.b(O0.g_2.a(SettingIds.deleteLayerTitle, composer, 0), null, 0L, f1.w_2.f(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             if (a0.p_2.H()) {
                 a0.p_2.P();
             }
@@ -132,20 +135,20 @@ public final class ComposableSingletonsDialog {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((a0.m_2) obj, ((Number) obj2).intValue());
-            return N_2.a;
+            Content((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
     }
 
-    static final class Lambda4 implements p_2 {
+    static final class Lambda4 implements Function2 {
         public static final Lambda4 INSTANCE = new Lambda4();
 
         Lambda4() {
         }
 
-        public final void Content(a0.m_2 composer, int $changed) {
-            if (($changed & 3) == 2 && composer.t()) {
-                composer.A();
+        public final void Content(Composer composer, int $changed) {
+            if (($changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (a0.p_2.H()) {
@@ -161,8 +164,8 @@ public final class ComposableSingletonsDialog {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((a0.m_2) obj, ((Number) obj2).intValue());
-            return N_2.a;
+            Content((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,22 +2,23 @@ package settings.components;
 
 import i0.c_2;
 
-import q9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import d9.N_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletonsSettingsComponents {
     public static final ComposableSingletonsSettingsComponents INSTANCE = new ComposableSingletonsSettingsComponents();
     /**
      * A single shared body with a fixed key, kept static so it is created only once.
      */
-    public static p_2 lambda1 = c_2.c(-2093242723, false, Lambda1.INSTANCE);
+    public static Function2 lambda1 = c_2.c(-2093242723, false, Lambda1.INSTANCE);
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    static final class Lambda1 implements p_2 {
+    static final class Lambda1 implements Function2 {
         public static final Lambda1 INSTANCE = new Lambda1();
 
         Lambda1() {
@@ -27,9 +28,9 @@ public final class ComposableSingletonsSettingsComponents {
          * The body emits no content at all, so recomposing it only skips or opens and closes a
          * trace section.
          */
-        public final void Content(a0.m_2 composer, int $changed) {
-            if (($changed & 3) == 2 && composer.t()) {
-                composer.A();
+        public final void Content(Composer composer, int $changed) {
+            if (($changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (a0.p_2.H()) {
@@ -42,8 +43,8 @@ public final class ComposableSingletonsSettingsComponents {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((a0.m_2) obj, ((Number) obj2).intValue());
-            return N_2.a;
+            Content((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,44 +1,47 @@
 package settings.components;
 
-import I.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import W.X_2;
 import W.l_2;
 
 import a0.M0_2;
-import a0.Y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import a0.p_2;
 
-import d9.N_2;
+import kotlin.Unit;
 
 import f1.h_2;
 
 import i0.c_2;
 
 import r9.v_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DeleteLayerDialog {
     /**
      * Shows the delete-layer confirmation dialog; the two callbacks are run by the confirm and
      * dismiss buttons.
      */
-    public static final void show(final q9.a_2 onPositiveClick, final q9.a_2 onNegativeClick, a0.m_2 $composer, final int $changed) {
+    public static final void show(final Function0 onPositiveClick, final Function0 onNegativeClick, Composer $composer, final int $changed) {
         v_2.g(onPositiveClick, "onPositiveClick");
         v_2.g(onNegativeClick, "onNegativeClick");
-        a0.m_2 $composer2 = $composer.q(-1132065975);
+        Composer $composer2 = $composer.startRestartGroup(-1132065975);
         int $dirty = $changed;
         // A caller that has not already supplied a stability bit for a callback gets one from
         // comparing that callback with the value from the last composition: 4 or 32 mark it
         // changed, 2 or 16 mark it unchanged.
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.l(onPositiveClick) ? 4 : 2;
+            $dirty |= $composer2.changedInstance(onPositiveClick) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.l(onNegativeClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onNegativeClick) ? 32 : 16;
         }
         // 18 under mask 19 means both callbacks are unchanged, so the whole dialog can be skipped.
-        if (($dirty & 19) == 18 && $composer2.t()) {
-            $composer2.A();
+        if (($dirty & 19) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (p_2.H()) {
                 p_2.Q(-1132065975, $dirty, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog (Dialog.kt:18)");
@@ -46,20 +49,20 @@ public abstract class DeleteLayerDialog {
             // The dismiss-request handler is remembered inside this group so the same instance is
             // reused on later compositions. It does nothing, so tapping outside the dialog or
             // pressing back leaves it open until a button is pressed.
-            $composer2.Q(1063566149);
-            Object remembered = $composer2.f();
-            if (remembered == a0.m_2.a.a()) {
-                remembered = (q9.a_2) () -> noOp();
-                $composer2.H(remembered);
+            $composer2.startReplaceGroup(1063566149);
+            Object remembered = $composer2.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> noOp();
+                $composer2.updateRememberedValue(remembered);
             }
-            final q9.a_2 onDismissRequest = (q9.a_2) remembered;
-            $composer2.G();
+            final Function0 onDismissRequest = (Function0) remembered;
+            $composer2.endReplaceGroup();
             // The button bodies are stored with c_2.e under fixed keys; the flag 54 sets their
             // stability bits.
-            i0.a_2 confirmButton = c_2.e(10660865, true, new q9.p_2() {
-                public final void a(a0.m_2 composer, int i) {
-                    if ((i & 3) == 2 && composer.t()) {
-                        composer.A();
+            Function2 confirmButton = c_2.e(10660865, true, new Function2() {
+                public final void a(Composer composer, int i) {
+                    if ((i & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if (p_2.H()) {
                             p_2.Q(10660865, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:22)");
@@ -73,14 +76,14 @@ public abstract class DeleteLayerDialog {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    a((a0.m_2) obj, ((Number) obj2).intValue());
-                    return N_2.a;
+                    a((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54);
-            i0.a_2 dismissButton = c_2.e(-1081974337, true, new q9.p_2() {
-                public final void a(a0.m_2 composer, int i) {
-                    if ((i & 3) == 2 && composer.t()) {
-                        composer.A();
+            Function2 dismissButton = c_2.e(-1081974337, true, new Function2() {
+                public final void a(Composer composer, int i) {
+                    if ((i & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if (p_2.H()) {
                             p_2.Q(-1081974337, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:30)");
@@ -94,15 +97,15 @@ public abstract class DeleteLayerDialog {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    a((a0.m_2) obj, ((Number) obj2).intValue());
-                    return N_2.a;
+                    a((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54);
             ComposableSingletonsDialog composableSingletonsDialog = ComposableSingletonsDialog.INSTANCE;
-            q9.p_2 title = composableSingletonsDialog.getLambda3();
-            q9.p_2 text = composableSingletonsDialog.getLambda4();
+            Function2 title = composableSingletonsDialog.getLambda3();
+            Function2 text = composableSingletonsDialog.getLambda4();
             // The dialog has corners rounded to 24.
-            f_2 shape = I.g_2.c(h_2.n(24));
+            RoundedCornerShape shape = I.g_2.c(h_2.n(24));
             X_2 appTheme = X_2.a;
             int i = X_2.b;
             // The 1772598 and 13844 masks mark which arguments are given here and which fall back
@@ -114,20 +117,20 @@ public abstract class DeleteLayerDialog {
         }
         // The scope is null when nothing was read that could trigger recomposition, so no restart
         // is registered in that case.
-        Y0_2 updateScope = $composer2.x();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer, ignoredFlags) -> restartShow(onPositiveClick, onNegativeClick, $changed, (a0.m_2) composer, (Integer) ignoredFlags));
+            updateScope.updateScope((composer, ignoredFlags) -> restartShow(onPositiveClick, onNegativeClick, $changed, (Composer) composer, (Integer) ignoredFlags));
         }
     }
 
-    private static final N_2 noOp() {
-        return N_2.a;
+    private static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
-    private static final N_2 restartShow(q9.a_2 onPositiveClick, q9.a_2 onNegativeClick, int $changed, a0.m_2 composer, int ignoredFlags) {
+    private static final Unit restartShow(Function0 onPositiveClick, Function0 onNegativeClick, int $changed, Composer composer, int ignoredFlags) {
         // The restart sets bit 1 on the original flags, and M0_2.a updates them, before
         // recomposing with the same callbacks.
         show(onPositiveClick, onNegativeClick, composer, M0_2.a($changed | 1));
-        return N_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,44 @@
 package settings.components;
 
-import J0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import W.d1_2;
 
 import a0.F1_2;
 import a0.M0_2;
-import a0.Y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import a0.j_2;
 import a0.p_2;
-import a0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.r_2;
 
-import d9.N_2;
+import kotlin.Unit;
 
-import m0.c_2;
+import androidx.compose.ui.Alignment;
 import m0.h_2;
 
 import r9.v_2;
 
-import res.SettingIds;
+import resources.SettingIds;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RetroEmptyView {
     /**
      * Bit 1 of i means the caller left out the modifier, and bit 2 means it left out the message;
      * each missing argument takes its default below.
      */
-    public static final void Content(m0.i_2 modifier, String message, a0.m_2 $composer, final int $changed, final int i) {
+    public static final void Content(Modifier modifier, String message, Composer $composer, final int $changed, final int i) {
         int $dirty = $changed;
-        a0.m_2 $composer2 = $composer.q(829490081);
+        Composer $composer2 = $composer.startRestartGroup(829490081);
         int defaultModifier = i & 1;
-        m0.i_2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             // An omitted modifier gets 6 so it counts as a known, unchanged argument and no
             // comparison is made.
@@ -41,7 +46,7 @@ public abstract class RetroEmptyView {
             modifier2 = modifier;
         } else if (($changed & 6) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer2.P(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
         }
@@ -50,7 +55,7 @@ public abstract class RetroEmptyView {
             int messageDirty;
             if ((i & 2) == 0) {
                 message2 = message;
-                if ($composer2.P(message)) {
+                if ($composer2.changed(message)) {
                     messageDirty = 32;
                 } else {
                     messageDirty = 16;
@@ -65,21 +70,21 @@ public abstract class RetroEmptyView {
         } else {
             message2 = message;
         }
-        if (($dirty & 19) == 18 && $composer2.t()) {
-            $composer2.A();
+        if (($dirty & 19) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            $composer2.p();
+            $composer2.startDefaults();
             // Bit 1 of $changed with E() false marks a restart in which defaults were already
             // resolved, so they are skipped; -113 then clears the message bits, 112, so they are
             // not forwarded as stale.
-            if (($changed & 1) != 0 && !$composer2.E()) {
-                $composer2.A();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 if ((i & 2) != 0) {
                     $dirty &= -113;
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = m0.i_2.a_5;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i & 2) != 0) {
                     // The default message comes from string resources, so it must be resolved here
@@ -88,61 +93,61 @@ public abstract class RetroEmptyView {
                     $dirty &= -113;
                 }
             }
-            $composer2.O();
+            $composer2.endDefaults();
             if (p_2.H()) {
                 p_2.Q(829490081, $dirty, -1, "com.midenex.retro.ui.mobile.common.RetroEmptyView (RetroEmptyView.kt:16)");
             }
-            m0.i_2 boxModifier = SizeKt.f(modifier2, 0.0f, 1, null);
-            F_2 measurePolicy = BoxKt.h(c_2.a.e(), false);
+            Modifier boxModifier = r_2.f(modifier2, 0.0f, 1, null);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = j_2.a($composer2, 0);
-            y_2 compositionContext = $composer2.D();
-            m0.i_2 materialized = h_2.e($composer2, boxModifier);
-            L0.g_2.a_2 nodeFactory = L0.g_2.d_4;
-            q9.a_2 constructor = nodeFactory.a();
+            CompositionLocalMap compositionContext = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = h_2.e($composer2, boxModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             // When there is no applier, j_2.c() is called before any node is emitted.
-            if ($composer2.u() == null) {
+            if ($composer2.getApplier() == null) {
                 j_2.c();
             }
-            $composer2.s();
+            $composer2.startReusableNode();
             // A new node is created only on first insertion; otherwise F() reuses the node that
             // already exists.
-            if ($composer2.n()) {
-                $composer2.v(constructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.F();
+                $composer2.useNode();
             }
-            a0.m_2 nodeComposer = F1_2.a($composer2);
-            F1_2.b(nodeComposer, measurePolicy, nodeFactory.c());
-            F1_2.b(nodeComposer, compositionContext, nodeFactory.e());
-            q9.p_2 block = nodeFactory.b();
+            Composer nodeComposer = F1_2.a($composer2);
+            F1_2.b(nodeComposer, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            F1_2.b(nodeComposer, compositionContext, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 block = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written again only when a node is inserted or when the stored hash
             // has changed.
-            if (nodeComposer.n() || !v_2.b(nodeComposer.f(), compositeKeyHash)) {
-                nodeComposer.H(compositeKeyHash);
-                nodeComposer.z(compositeKeyHash, block);
+            if (nodeComposer.getInserting() || !v_2.b(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                nodeComposer.updateRememberedValue(compositeKeyHash);
+                nodeComposer.apply(compositeKeyHash, block);
             }
-            F1_2.b(nodeComposer, materialized, nodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            F1_2.b(nodeComposer, materialized, nodeFactory.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The message is centred, and its change bits are moved down from 48 to 6 to become
             // the first argument's flags.
             d1_2.b(message2, null, 0L, 0L, null, null, null, 0L, null, d1.j_2.h(d1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, $composer2, ($dirty >> 3) & 14, 0, 130558);
-            $composer2.N();
+            $composer2.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        Y0_2 updateScope = $composer2.x();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             // Copies of the resolved values are taken so the restart lambda captures effectively
             // final locals.
-            m0.i_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             String message3 = message2;
-            updateScope.a((composer, ignoredFlags) -> restartContent(modifier3, message3, $changed, i, (a0.m_2) composer, (Integer) ignoredFlags));
+            updateScope.updateScope((composer, ignoredFlags) -> restartContent(modifier3, message3, $changed, i, (Composer) composer, (Integer) ignoredFlags));
         }
     }
 
-    private static final N_2 restartContent(m0.i_2 modifier, String message, int $changed, int i, a0.m_2 composer, int ignoredFlags) {
+    private static final Unit restartContent(Modifier modifier, String message, int $changed, int i, Composer composer, int ignoredFlags) {
         Content(modifier, message, composer, M0_2.a($changed | 1), i);
-        return N_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.ads;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import M3.AdRequest;
-import M3.AdSize;
-import M3.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import W.X_2;
 import W.d1_2;
 import W.s0_2;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.F1_2;
 import a0.M0_2;
-import a0.Y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import a0.j_2;
 import a0.p_2;
-import a0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -25,17 +25,21 @@ import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.ui.viewinterop.e_2;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function1;
-import q9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.Alignment;
-import m0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import f1.Dp;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class CommonUiKt {
 
@@ -43,95 +47,95 @@ public abstract class CommonUiKt {
      * When changed is 0 and the composer allows it, skips all work and reuses the previous output.
      */
     public static final void BannerCompose(Composer restartable, int changed) {
-        Composer composer = restartable.q(-645188341);
-        if (changed == 0 && composer.t()) {
-            composer.A();
+        Composer composer = restartable.startRestartGroup(-645188341);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (p_2.H()) {
                 p_2.Q(-645188341, changed, -1, "com.midenex.retro.ui.utils.android.BannerCompose (CommonUi.kt:28)");
             }
 
-            Alignment center = Alignment.a.e();
-            Modifier bannerModifier = r_2.i(r_2.h(Modifier.a_5, 0.0f, 1, null), Dp.n(60));
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier bannerModifier = r_2.i(r_2.h(Modifier.Companion, 0.0f, 1, null), Dp.n(60));
             MeasurePolicy boxMeasurePolicy = f_2.h(center, false);
             int compositeKeyHash = j_2.a(composer, 0);
-            y_2 localMap = composer.D();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m0.h_2.e(composer, bannerModifier);
-            L0.g_2.a_2 nodeCompanion = L0.g_2.d_4;
-            q9.a_2 constructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
             // Makes sure an applier is present before a layout node is emitted.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 j_2.c();
             }
 
-            composer.s();
+            composer.startReusableNode();
             // Creates a new node on first composition and reuses the existing one afterward.
-            if (composer.n()) {
-                composer.v(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
 
             Composer updater = F1_2.a(composer);
-            F1_2.b(updater, boxMeasurePolicy, nodeCompanion.c());
-            F1_2.b(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            F1_2.b(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            F1_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is only written when the node is new or the hash has changed.
-            if ((updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash))) {
-                updater.H(compositeKeyHash);
-                updater.z(compositeKeyHash, setCompositeKeyHash);
+            if ((updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash))) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            F1_2.b(updater, materializedModifier, nodeCompanion.d());
-            androidx.compose.foundation.layout.h_2 boxScopeInstance = androidx.compose.foundation.layout.h_2.a;
+            F1_2.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             // The group keys around each remembered value must stay stable between compositions,
             // or the cached values would be matched to the wrong slots.
-            composer.Q(949635180);
-            String adUnitId = O0.g_2.a(N6.SettingIds.bannerAdUnitId, composer, 0);
-            composer.G();
+            composer.startReplaceGroup(949635180);
+            String adUnitId = O0.g_2.a(resources.SettingIds.bannerAdUnitId, composer, 0);
+            composer.endReplaceGroup();
             // A new AdRequest is built on every composition; composer.l compares it with the last
             // one, so a new instance can rebuild both lambdas below.
             AdRequest adRequest = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
-            Modifier fillWidthModifier = r_2.h(Modifier.a_5, 0.0f, 1, null);
-            composer.Q(949642560);
+            Modifier fillWidthModifier = r_2.h(Modifier.Companion, 0.0f, 1, null);
+            composer.startReplaceGroup(949642560);
             // The factory is only rebuilt when the unit id or the request changes, or when nothing
             // has been cached yet.
-            boolean factoryInputsChanged = composer.P(adUnitId) | composer.l(adRequest);
-            Object factory = composer.f();
-            if ((factoryInputsChanged || factory == Composer.a.a())) {
+            boolean factoryInputsChanged = composer.changed(adUnitId) | composer.changedInstance(adRequest);
+            Object factory = composer.rememberedValue();
+            if ((factoryInputsChanged || factory == Composer.Companion.getEmpty())) {
                 factory = (Function1) context -> CommonUiKt.createAdView(adUnitId, adRequest, (Context) context);
-                composer.H((Function1) factory);
+                composer.updateRememberedValue((Function1) factory);
             }
 
             Function1 factoryFunction = (Function1) factory;
-            composer.G();
-            composer.Q(949649655);
-            boolean updateInputsChanged = composer.l(adRequest);
-            Object update = composer.f();
-            if ((updateInputsChanged || update == Composer.a.a())) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(949649655);
+            boolean updateInputsChanged = composer.changedInstance(adRequest);
+            Object update = composer.rememberedValue();
+            if ((updateInputsChanged || update == Composer.Companion.getEmpty())) {
                 // The update lambda loads the ad again whenever the view is updated, in addition
                 // to the load done in createAdView.
                 update = (Function1) adView -> CommonUiKt.bindAdView(adRequest, (AdView) adView);
-                composer.H((Function1) update);
+                composer.updateRememberedValue((Function1) update);
             }
 
             Function1 updateFunction = (Function1) update;
-            composer.G();
+            composer.endReplaceGroup();
             // 48 marks the modifier argument as static for the changed mask.
             e_2.a(factoryFunction, fillWidthModifier, updateFunction, composer, 48, 0);
-            // This closes the Box node that was started by composer.s() above.
-            composer.N();
+            // This closes the Box node that was started by composer.startReusableNode() above.
+            composer.endNode();
 
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        Y0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same function is called again, with bit 1 set to force it.
-            scope.a((Function2) (nextComposer, flags) -> CommonUiKt.recomposeBanner(changed, (Composer) nextComposer, (Integer) flags));
+            scope.updateScope((Function2) (nextComposer, flags) -> CommonUiKt.recomposeBanner(changed, (Composer) nextComposer, (Integer) flags));
         }
     }
 
@@ -139,7 +143,7 @@ public abstract class CommonUiKt {
         Intrinsics.checkNotNullParameter(context, "context");
         AdView adView = new AdView(context);
         // The size and unit id are set before loadAd, because loading needs both.
-        adView.setAdSize(AdSize.i);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
         adView.loadAd(adRequest);
         return adView;
@@ -158,45 +162,45 @@ public abstract class CommonUiKt {
     }
 
     public static final void ContentsCircularProgressBarSmallSize(Composer restartable, int changed) {
-        Composer composer = restartable.q(-692867846);
-        if (changed == 0 && composer.t()) {
-            composer.A();
+        Composer composer = restartable.startRestartGroup(-692867846);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (p_2.H()) {
                 p_2.Q(-692867846, changed, -1, "com.midenex.retro.ui.utils.android.ContentsCircularProgressBarSmallSize (CommonUi.kt:57)");
             }
 
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxModifier = r_2.f(companion, 0.0f, 1, null);
-            Alignment center = Alignment.a.e();
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy = f_2.h(center, false);
             int boxKeyHash = j_2.a(composer, 0);
-            y_2 boxLocalMap = composer.D();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = m0.h_2.e(composer, fillMaxModifier);
-            L0.g_2.a_2 nodeCompanion = L0.g_2.d_4;
-            q9.a_2 constructor = nodeCompanion.a();
-            if (composer.u() == null) {
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
                 j_2.c();
             }
 
-            composer.s();
-            if (composer.n()) {
-                composer.v(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
 
             Composer boxUpdater = F1_2.a(composer);
-            F1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
-            F1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-            Function2 setBoxKeyHash = nodeCompanion.b();
-            if ((boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash))) {
-                boxUpdater.H(boxKeyHash);
-                boxUpdater.z(boxKeyHash, setBoxKeyHash);
+            F1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            F1_2.b(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if ((boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash))) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
 
-            F1_2.b(boxUpdater, boxModifier, nodeCompanion.d());
-            androidx.compose.foundation.layout.h_2 boxScopeInstance = androidx.compose.foundation.layout.h_2.a;
+            F1_2.b(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             // A 200 dp square with a surface colour, a 1 dp border and corners rounded by 5 dp.
             Modifier backgroundModifier = androidx.compose.foundation.b_2.b(
@@ -215,35 +219,35 @@ public abstract class CommonUiKt {
             );
 
 
-            Alignment.b_2 horizontalCenter = Alignment.a.g();
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             // 54 marks both the arrangement and the alignment arguments as static.
             MeasurePolicy columnMeasurePolicy = C.g_2.a(C.b_2.a.b(), horizontalCenter, composer, 54);
             int columnKeyHash = j_2.a(composer, 0);
-            y_2 columnLocalMap = composer.D();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = m0.h_2.e(composer, borderedModifier);
-            q9.a_2 columnConstructor = nodeCompanion.a();
-            if (composer.u() == null) {
+            Function0 columnConstructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
                 j_2.c();
             }
 
-            composer.s();
-            if (composer.n()) {
-                composer.v(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
 
             Composer columnUpdater = F1_2.a(composer);
-            F1_2.b(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-            F1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-            Function2 setColumnKeyHash = nodeCompanion.b();
-            if ((columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash))) {
-                columnUpdater.H(columnKeyHash);
-                columnUpdater.z(columnKeyHash, setColumnKeyHash);
+            F1_2.b(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            F1_2.b(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if ((columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash))) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
-            F1_2.b(columnUpdater, columnModifier, nodeCompanion.d());
-            C.j_2 columnScopeInstance = C.j_2.a;
+            F1_2.b(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // A 100 dp spinner with a 10 dp stroke; 390 and 24 are the changed and default masks
             // for its arguments.
@@ -259,7 +263,7 @@ public abstract class CommonUiKt {
             );
 
             // "..." is appended to the localized label.
-            String label = O0.g_2.a(N6.SettingIds.progressLabel, composer, 0) + "...";
+            String label = O0.g_2.a(resources.SettingIds.progressLabel, composer, 0) + "...";
             Modifier paddedModifier = o_2.i(companion, Dp.n(8));
             d1_2.b(
                     label,
@@ -287,15 +291,15 @@ public abstract class CommonUiKt {
 
             // There are two ends for the two nodes: the first closes the Column and the second
             // closes the Box.
-            composer.N();
-            composer.N();
+            composer.endNode();
+            composer.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        Y0_2 updateScope = composer.x();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((Function2) (nextComposer, flags) -> CommonUiKt.recomposeProgressBar(changed, (Composer) nextComposer, (Integer) flags));
+            updateScope.updateScope((Function2) (nextComposer, flags) -> CommonUiKt.recomposeProgressBar(changed, (Composer) nextComposer, (Integer) flags));
         }
     }
 

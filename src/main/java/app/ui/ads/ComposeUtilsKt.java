@@ -1,28 +1,29 @@
 package app.ui.ads;
 
-import a0.Composer;
-import a0.L_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
 import a0.M0_2;
-import a0.M_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import a0.P_2;
-import a0.Y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import a0.p_2;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c2.o_2;
-import c2.r_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import d9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import q9.Function2;
-import q9.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class ComposeUtilsKt {
     public static final List stringListResource(int id, Composer restartable, int changed) {
@@ -31,7 +32,7 @@ public abstract class ComposeUtilsKt {
 
         // Reads the Context from the composition local and not from a parameter, so the call only
         // works inside a composition.
-        String[] resource = ((Context) restartable.h(AndroidCompositionLocals_androidKt.g()))
+        String[] resource = ((Context) restartable.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                 .getResources()
                 .getStringArray(id);
 
@@ -45,9 +46,9 @@ public abstract class ComposeUtilsKt {
         return list;
     }
 
-    public static final void ComposableLifecycle(r_2 lifecycleOwner, Function2 onEvent, Composer restartable, int changed, int defaults) {
+    public static final void ComposableLifecycle(LifecycleOwner lifecycleOwner, Function2 onEvent, Composer restartable, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
-        Composer composer = restartable.q(-1623546037);
+        Composer composer = restartable.startRestartGroup(-1623546037);
 
         // Bit 1 of defaults means no owner was passed, so the one from the composition is used.
         int ownerDefault = defaults & 1;
@@ -56,7 +57,7 @@ public abstract class ComposeUtilsKt {
         if ((changed & 6) == 0) {
             // For each parameter, 4 or 32 means the value changed and 2 or 16 means it is the
             // same; 6 and 48 mask off the two-bit slot of each parameter.
-            dirty = (ownerDefault == 0 && composer.l(lifecycleOwner) ? 4 : 2) | changed;
+            dirty = (ownerDefault == 0 && composer.changedInstance(lifecycleOwner) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -67,77 +68,77 @@ public abstract class ComposeUtilsKt {
             // Java; it stays for the layout of the mask.
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.l(onEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
 
         // Skips only when onEvent is known to be unchanged (bits 18) and the composer allows
         // skipping.
-        if ((dirty & 19) == 18 && composer.t()) {
-            composer.A();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p();
-            if ((changed & 1) == 0 || composer.E()) {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (ownerDefault != 0) {
-                    lifecycleOwner = (r_2) composer.h(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                    lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     // The defaulted owner comes from the local, so its changed bits are cleared
                     // with -15, which keeps everything but bits 1 to 3.
                     dirty &= -15;
                 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
                 if (ownerDefault != 0) dirty &= -15;
             }
 
-            composer.O();
+            composer.endDefaults();
 
             if (p_2.H()) {
                 p_2.Q(-1623546037, dirty, -1, "com.midenex.retro.ui.utils.android.ComposableLifecycle (ComposeUtils.kt:28)");
             }
 
-            composer.Q(-1426680662);
+            composer.startReplaceGroup(-1426680662);
             // The effect is rebuilt whenever the owner or onEvent changes; the DisposableEffect
             // keyed on the owner then disposes the old observer.
-            boolean inputsChanged = composer.l(lifecycleOwner) | ((dirty & 112) == 32);
-            Object effect = composer.f();
-            if ((inputsChanged || effect == Composer.a.a())) {
-                final r_2 currentOwner = lifecycleOwner;
-                effect = (Function1) effectScope -> ComposeUtilsKt.createLifecycleEffect(currentOwner, onEvent, (M_2) effectScope);
-                composer.H(effect);
+            boolean inputsChanged = composer.changedInstance(lifecycleOwner) | ((dirty & 112) == 32);
+            Object effect = composer.rememberedValue();
+            if ((inputsChanged || effect == Composer.Companion.getEmpty())) {
+                final LifecycleOwner currentOwner = lifecycleOwner;
+                effect = (Function1) effectScope -> ComposeUtilsKt.createLifecycleEffect(currentOwner, onEvent, (DisposableEffectScope) effectScope);
+                composer.updateRememberedValue(effect);
             }
             Function1 effectFactory = (Function1) effect;
 
-            composer.G();
+            composer.endReplaceGroup();
             P_2.c(lifecycleOwner, effectFactory, composer, dirty & 14);
             if (p_2.H()) {
                 p_2.P();
             }
         }
 
-        Y0_2 updateScope = composer.x();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            final r_2 currentOwner = lifecycleOwner;
+            final LifecycleOwner currentOwner = lifecycleOwner;
             // The owner captured here is the one that was resolved, so a recomposition does not
             // look it up again.
-            updateScope.a((Function2) (nextComposer, flags) -> ComposeUtilsKt.recomposeLifecycle(currentOwner, onEvent, changed, defaults, (Composer) nextComposer, (Integer) flags));
+            updateScope.updateScope((Function2) (nextComposer, flags) -> ComposeUtilsKt.recomposeLifecycle(currentOwner, onEvent, changed, defaults, (Composer) nextComposer, (Integer) flags));
         }
     }
 
-    private static final L_2 createLifecycleEffect(r_2 owner, Function2 onEvent, M_2 DisposableEffect) {
+    private static final DisposableEffectResult createLifecycleEffect(LifecycleOwner owner, Function2 onEvent, DisposableEffectScope DisposableEffect) {
         Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-        o_2 observer = (source, event) -> ComposeUtilsKt.dispatchLifecycleEvent(onEvent, source, event);
+        LifecycleEventObserver observer = (source, event) -> ComposeUtilsKt.dispatchLifecycleEvent(onEvent, source, event);
         // The observer is added here, and the LifecycleDisposable that is returned removes it when
         // the effect leaves the composition.
-        owner.v().a(observer);
+        owner.getLifecycle().addObserver(observer);
         return new LifecycleDisposable(owner, observer);
     }
 
-    private static final void dispatchLifecycleEvent(Function2 onEvent, r_2 source, c2.l_2.a_2 event) {
+    private static final void dispatchLifecycleEvent(Function2 onEvent, LifecycleOwner source, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(event, "event");
         onEvent.invoke(source, event);
     }
 
-    private static final Unit recomposeLifecycle(r_2 lifecycleOwner, Function2 onEvent, int changed, int defaults, Composer restartable, int recomposeFlags) {
+    private static final Unit recomposeLifecycle(LifecycleOwner lifecycleOwner, Function2 onEvent, int changed, int defaults, Composer restartable, int recomposeFlags) {
         ComposableLifecycle(lifecycleOwner, onEvent, restartable, M0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

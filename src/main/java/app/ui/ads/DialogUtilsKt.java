@@ -3,9 +3,9 @@ package app.ui.ads;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -13,7 +13,7 @@ public abstract class DialogUtilsKt {
     /**
      * Resolves both string resources first, then shows the same dialog as showDialog.
      */
-    public static final void showDialogFromResources(Activity activity, int messageId, int actionId, a_2 action){
+    public static final void showDialogFromResources(Activity activity, int messageId, int actionId, Function0 action){
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         String message = activity.getResources().getString(messageId);
@@ -26,23 +26,23 @@ public abstract class DialogUtilsKt {
 
     }
 
-    public static final void showDialog(Activity activity, String message, String actionLabel, a_2 action){
+    public static final void showDialog(Activity activity, String message, String actionLabel, Function0 action){
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
         Intrinsics.checkNotNullParameter(action, "action");
 
         new AlertDialog.Builder(activity)
-                .g(message)
-                .i(actionLabel, (dialogInterface, which) -> invokeDialogAction(action, dialogInterface, which))
-                .d(false)
-                .l();
+                .setMessage(message)
+                .setPositiveButton(actionLabel, (dialogInterface, which) -> invokeDialogAction(action, dialogInterface, which))
+                .setCancelable(false)
+                .show();
     }
 
     /**
      * The dialog and which arguments are ignored; only the action runs.
      */
-    private static final void invokeDialogAction(a_2 action, DialogInterface dialogInterface, int which){
-        action.c();
+    private static final void invokeDialogAction(Function0 action, DialogInterface dialogInterface, int which){
+        action.invoke();
     }
 }

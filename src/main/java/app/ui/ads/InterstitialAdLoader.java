@@ -1,14 +1,16 @@
 package app.ui.ads;
 
-import M3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import N6.SettingIds;
+import resources.SettingIds;
 
-import Z3.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.content.Context;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InterstitialAdLoader {
     /**
@@ -26,9 +28,9 @@ public abstract class InterstitialAdLoader {
         Intrinsics.checkNotNull(interstitialAdUnitId);
 
         // Load an ad.
-        InterstitialAd.load(context, interstitialAdUnitId, adRequest, new Z3.b_2() {
+        InterstitialAd.load(context, interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // The callback delivers an untyped Object, and this cast assumes it is always an
                 // InterstitialAd.
                 onLoaded((InterstitialAd) loadedAd);
@@ -41,7 +43,7 @@ public abstract class InterstitialAdLoader {
             }
 
             @Override
-            public void a(M3.m_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 setInterstitialAd(null);
             }

@@ -1,24 +1,24 @@
 package app.ui.ads;
 
-import a0.L_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import c2.o_2;
-import c2.r_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleDisposable implements L_2 {
+public final class LifecycleDisposable implements DisposableEffectResult {
 
-    final r_2 owner;
-    final o_2 observer;
+    final LifecycleOwner owner;
+    final LifecycleEventObserver observer;
 
-    public LifecycleDisposable(r_2 owner, o_2 observer) {
+    public LifecycleDisposable(LifecycleOwner owner, LifecycleEventObserver observer) {
         this.owner = owner;
         this.observer = observer;
     }
 
     @Override
-    public void c() {
+    public void dispose() {
         // Removes the same observer instance that was added, so each effect leaves no observer
         // behind.
-        owner.v().d(observer);
+        owner.getLifecycle().removeObserver(observer);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.ads;
 import java.util.Iterator;
 import java.util.Map;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapUtilsKt {
     /**

@@ -1,0 +1,6 @@
+package settings.state
+
+/** The current value of one setting; writing it stores the setting. */
+interface SettingState<T> {
+    var value: T
+}

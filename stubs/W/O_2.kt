@@ -1,0 +1,16 @@
+// Bridge: R8 name of androidx.compose.material3.IconKt (b: Icon of an ImageVector), same defaults.
+@file:JvmName("O_2")
+
+package W
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@Composable
+@JvmName("b")
+fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(imageVector, contentDescription, modifier, tint)

@@ -1,0 +1,17 @@
+// Bridge: R8 name of androidx.compose.foundation.layout.PaddingKt; a set mask bit takes that argument's default.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object o_2 {
+    @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+        modifier.padding(
+            Dp(if (mask and 1 != 0) 0f else start),
+            Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end),
+            Dp(if (mask and 8 != 0) 0f else bottom),
+        )
+
+    @JvmStatic fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+}

@@ -1,0 +1,18 @@
+// Bridge: R8 name of androidx.compose.foundation.ScrollKt; a set mask bit takes that argument's default.
+package androidx.compose.foundation
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object m_2 {
+    @Composable @JvmStatic fun a(initial: Int = 0): ScrollState = rememberScrollState(initial)
+
+    @JvmStatic fun d(modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.verticalScroll(
+            state,
+            if (mask and 2 != 0) true else enabled,
+            if (mask and 4 != 0) null else flingBehavior,
+            if (mask and 8 != 0) false else reverseScrolling,
+        )
+}

@@ -17,7 +17,7 @@ import app.launch.LaunchRequest
 import app.launch.LaunchResult
 import app.model.Game
 import app.previews.SlotPreviews
-import app.resources.SettingIds
+import resources.SettingIds
 import app.storage.CacheStatus
 import app.storage.StatesPreviewManager
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase

@@ -152,7 +152,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
           }
           // Entries and entryValues pair up by index, so display text and stored value must keep
           // the same order.
-          RetroSettingsListKt.SettingsListContent(false, SettingStatesKt.rememberStringSettingState(key, defaultValue, entryValues, restartComposer, 0), ComposableLambdaKt.rememberComposableLambda(318791631, true, new Function2() {
+          RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(key, defaultValue, entryValues, restartComposer, 0), ComposableLambdaKt.rememberComposableLambda(318791631, true, new Function2() {
             public final void content(Composer innerComposer, int innerChanged) {
               if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                 innerComposer.skipToGroupEnd();

@@ -360,7 +360,7 @@ public abstract class GameMenuEditControlsKt {
                             }
                             // The first layout id is the default choice and all ids are the
                             // options; labels come from the same list, in the same order.
-                            RetroSettingsListKt.SettingsListContent(false, SettingsHelpersKt.settingsItem(title, (String) CollectionsKt.g0(arrayList5), arrayList6, composer2, 0), ComposableLambdaKt.e(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
+                            RetroSettingsListKt.RetroSettingsList(false, SettingsHelpersKt.settingsItem(title, (String) CollectionsKt.g0(arrayList5), arrayList6, composer2, 0), ComposableLambdaKt.e(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
                         }
                         if (ComposerKt.H()) {
                             ComposerKt.P();

@@ -6,7 +6,7 @@ import inject.Provider
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import res.SettingIds
+import resources.SettingIds
 
 /**
  * Persists one controller's layout for one orientation; the controller id and orientation are

@@ -4,8 +4,8 @@ import C.i_2;
 
 import F8.ComposeUtilsKt;
 
-import N6.ResourceIds;
-import N6.SettingIds;
+import resources.ResourceIds;
+import resources.SettingIds;
 
 import a0.Composer;
 import a0.ComposerKt;
@@ -39,7 +39,7 @@ final class SettingsCardLambda10 implements q9.Function3 {
             }
             // Both string lists are read with the same composer during this composition. If
             // settingsLambda9 has not been initialized yet, the title slot would get null.
-            RetroSettingsListKt.SettingsListContent(false,
+            RetroSettingsListKt.RetroSettingsList(false,
                     SettingsStyles.buttonStyle(SettingIds.N2, "press", ComposeUtilsKt.stringListResource(ResourceIds.g, composer, 0), composer, 48),
                     SettingsComposables.INSTANCE.getSettingsLambda9(),
                     ComposeUtilsKt.stringListResource(ResourceIds.f, composer, 0), null, false,  null, 0L,  null,  null,  composer, 384, 1009);

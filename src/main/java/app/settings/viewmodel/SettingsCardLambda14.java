@@ -2,7 +2,7 @@ package app.settings.viewmodel;
 
 import C.i_2;
 
-import N6.SettingIds;
+import resources.SettingIds;
 
 import Q7.SettingsComponentsKt;
 

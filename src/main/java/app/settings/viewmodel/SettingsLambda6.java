@@ -1,6 +1,6 @@
 package app.settings.viewmodel;
 
-import N6.SettingIds;
+import resources.SettingIds;
 
 import O0.StringResources_androidKt;
 

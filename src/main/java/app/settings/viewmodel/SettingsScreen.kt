@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.documentfile.provider.DocumentFile
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.settings.SettingsListContent
+import app.settings.RetroSettingsList
 import app.settings.rememberIntPreference
 import app.settings.rememberPreference
 import app.settings.rememberStringPreference
@@ -62,7 +62,7 @@ private fun GeneralSettings() {
         // The list is enabled only while the proxy switch is off, the opposite of the slider's
         // visibility. The values set limits what can be stored, and it is paired with labels from
         // a separate resource, so both resource lists must stay the same length and order.
-        SettingsListContent(
+        RetroSettingsList(
             enabled = !enableProxy.value,
             state = rememberStringPreference(
                 keyId = SettingIds.proxyMode,
@@ -70,7 +70,7 @@ private fun GeneralSettings() {
                 values = stringListResource(ResourceIds.dropdownOptions).toSet()
             ),
             title = { Text(text = stringResource(SettingIds.proxyModeTitle)) },
-            labels = stringListResource(ResourceIds.dropdownLabels)
+            items = stringListResource(ResourceIds.dropdownLabels)
         )
     }
 }

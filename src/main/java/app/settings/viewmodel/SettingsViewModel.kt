@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import preferences.PreferenceStore
-import res.SettingIds
+import resources.SettingIds
 import savesync.SaveSyncManager
 import storage.AppPreferences
 import sync.SyncRepository

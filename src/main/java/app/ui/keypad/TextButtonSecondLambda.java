@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.SettingIds;
+import resources.SettingIds;
 
 /**
  * Row-scoped body whose text comes from the SettingIds.textButtonSecondLabel string resource.

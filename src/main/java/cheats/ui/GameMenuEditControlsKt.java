@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.controller.layout.ControllerLayoutItem;
 
 import app.settings.RetroSettingsListKt;
-import app.settings.SettingsHelpersKt;
+import app.settings.SettingStatesKt;
 
 import C.Arrangement;
 import C.ColumnKt;
@@ -49,7 +49,7 @@ import f2.CreationExtras;
 import g2.LocalViewModelStoreOwner;
 import g2.ViewModelKt;
 
-import preferences.SliderValue;
+import settings.state.SettingState;
 
 import i0.ComposableLambdaKt;
 
@@ -360,7 +360,7 @@ public abstract class GameMenuEditControlsKt {
                             }
                             // The first layout id is the default choice and all ids are the
                             // options; labels come from the same list, in the same order.
-                            RetroSettingsListKt.RetroSettingsList(false, SettingsHelpersKt.settingsItem(title, (String) CollectionsKt.g0(arrayList5), arrayList6, composer2, 0), ComposableLambdaKt.e(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
+                            RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(title, (String) CollectionsKt.g0(arrayList5), arrayList6, composer2, 0), ComposableLambdaKt.e(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
                         }
                         if (ComposerKt.H()) {
                             ComposerKt.P();
@@ -473,10 +473,10 @@ public abstract class GameMenuEditControlsKt {
                 }
                 // Preference keys are prefixed with the system id, so each system keeps its own
                 // values; the second argument is the default.
-                SliderValue adjustmentFactorX = SettingsHelpersKt.rememberSliderState(this.$gameMenuRequest.getSystem().getId() + "_adjustmentFactorX", 100, composer, 48);
-                SliderValue adjustmentFactorY = SettingsHelpersKt.rememberSliderState(this.$gameMenuRequest.getSystem().getId() + "_adjustmentFactorY", 100, composer, 48);
-                SliderValue movementThreshold = SettingsHelpersKt.rememberSliderState(this.$gameMenuRequest.getSystem().getId() + "_movementThreshold", 20, composer, 48);
-                SliderValue touchDownTimeout = SettingsHelpersKt.rememberSliderState(this.$gameMenuRequest.getSystem().getId() + "_touchDownTimeout", 200, composer, 48);
+                SettingState adjustmentFactorX = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_adjustmentFactorX", 100, composer, 0);
+                SettingState adjustmentFactorY = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_adjustmentFactorY", 100, composer, 0);
+                SettingState movementThreshold = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_movementThreshold", 20, composer, 0);
+                SettingState touchDownTimeout = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_touchDownTimeout", 200, composer, 0);
                 EditControlsComposables editControlsComposables = EditControlsComposables.instance;
                 Function2 applyTitle = editControlsComposables.getApplyTitle();
                 Function2 applySubtitle = editControlsComposables.getApplySubtitle();

@@ -1,6 +1,6 @@
 package cheats.ui;
 
-import preferences.SliderValue;
+import settings.state.SettingState;
 
 import resources.SettingIds;
 
@@ -19,9 +19,9 @@ import q9.Function2;
  * Label for the X adjustment slider, showing its current raw value.
  */
 final class TouchAdjustmentXLabel implements Function2 {
-    final SliderValue value;
+    final SettingState value;
 
-    TouchAdjustmentXLabel(SliderValue value) {
+    TouchAdjustmentXLabel(SettingState value) {
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 package cheats.ui;
 
-import preferences.SliderValue;
+import settings.state.SettingState;
 
 import resources.SettingIds;
 
@@ -19,9 +19,9 @@ import q9.Function2;
  * Label for the Y adjustment slider, showing its current raw value.
  */
 final class TouchAdjustmentYLabel implements Function2 {
-    final SliderValue value;
+    final SettingState value;
 
-    TouchAdjustmentYLabel(SliderValue value) {
+    TouchAdjustmentYLabel(SettingState value) {
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 package cheats.ui;
 
-import preferences.SliderValue;
+import settings.state.SettingState;
 
 import resources.SettingIds;
 
@@ -19,9 +19,9 @@ import q9.Function2;
  * Label for the touch-down timeout slider, shown in milliseconds.
  */
 final class TouchDownTimeoutLabel implements Function2 {
-    final SliderValue value;
+    final SettingState value;
 
-    TouchDownTimeoutLabel(SliderValue value) {
+    TouchDownTimeoutLabel(SettingState value) {
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 package cheats.ui;
 
-import preferences.SliderValue;
+import settings.state.SettingState;
 
 import resources.SettingIds;
 
@@ -19,9 +19,9 @@ import q9.Function2;
  * Label for the movement threshold slider, shown in pixels.
  */
 final class TouchMovementThresholdLabel implements Function2 {
-    final SliderValue value;
+    final SettingState value;
 
-    TouchMovementThresholdLabel(SliderValue value) {
+    TouchMovementThresholdLabel(SettingState value) {
         this.value = value;
     }
 

@@ -13,7 +13,7 @@ import a0.ComposerKt;
 import d9.Unit;
 
 import app.settings.RetroSettingsListKt;
-import app.settings.SettingsStyles;
+import app.settings.SettingStatesKt;
 
 import r9.Intrinsics;
 
@@ -40,7 +40,7 @@ final class SettingsCardLambda10 implements q9.Function3 {
             // Both string lists are read with the same composer during this composition. If
             // settingsLambda9 has not been initialized yet, the title slot would get null.
             RetroSettingsListKt.RetroSettingsList(false,
-                    SettingsStyles.buttonStyle(SettingIds.N2, "press", ComposeUtilsKt.stringListResource(ResourceIds.g, composer, 0), composer, 48),
+                    SettingStatesKt.rememberStringSettingState(androidx.compose.ui.res.StringResources_androidKt.stringResource(SettingIds.N2, composer, 0), "press", ComposeUtilsKt.stringListResource(ResourceIds.g, composer, 0), composer, 0),
                     SettingsComposables.INSTANCE.getSettingsLambda9(),
                     ComposeUtilsKt.stringListResource(ResourceIds.f, composer, 0), null, false,  null, 0L,  null,  null,  composer, 384, 1009);
             if (ComposerKt.isTraceInProgress()) {

@@ -11,7 +11,7 @@ import a0.ComposerKt;
 
 import d9.Unit;
 
-import app.settings.SettingsStyles;
+import app.settings.SettingStatesKt;
 
 import r9.Intrinsics;
 
@@ -36,7 +36,7 @@ final class SettingsCardLambda14 implements q9.Function3 {
             }
             // The two text lambdas are passed in a fixed order. Swapping them swaps the switch's
             // two text slots.
-            SettingsComponentsKt.settingsSwitch(false, SettingsStyles.switchStyle(SettingIds.J2, true, composer, 48), null, SettingsComposables.INSTANCE.getSettingsLambda12(), SettingsComposables.INSTANCE.getSettingsLambda13(), null, composer, 27648, 37);
+            SettingsComponentsKt.settingsSwitch(false, SettingStatesKt.rememberBooleanSettingState(androidx.compose.ui.res.StringResources_androidKt.stringResource(SettingIds.J2, composer, 0), true, composer, 0), null, SettingsComposables.INSTANCE.getSettingsLambda12(), SettingsComposables.INSTANCE.getSettingsLambda13(), null, composer, 27648, 37);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,8 +17,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.settings.RetroSettingsList
 import app.settings.rememberIntPreference
-import app.settings.rememberPreference
-import app.settings.rememberStringPreference
+import app.settings.rememberBooleanSettingState
+import app.settings.rememberStringSettingState
 import app.ui.ads.stringListResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ import utils.TransformationUtils
 private fun GeneralSettings() {
     // This single preference state is shared by the switch, the slider's visibility and the list's
     // enabled flag, so toggling it updates all three in one recomposition.
-    val enableProxy = rememberPreference(keyId = SettingIds.enableProxy, defaultValue = false)
+    val enableProxy = rememberBooleanSettingState(key = stringResource(SettingIds.enableProxy), defaultValue = false)
     cardSettingsGroup(title = { Text(stringResource(SettingIds.generalTitle)) }) {
         Text(stringResource(SettingIds.generalDescription))
     }
@@ -64,10 +64,10 @@ private fun GeneralSettings() {
         // a separate resource, so both resource lists must stay the same length and order.
         RetroSettingsList(
             enabled = !enableProxy.value,
-            state = rememberStringPreference(
-                keyId = SettingIds.proxyMode,
+            state = rememberStringSettingState(
+                key = stringResource(SettingIds.proxyMode),
                 defaultValue = "auto",
-                values = stringListResource(ResourceIds.dropdownOptions).toSet()
+                values = stringListResource(ResourceIds.dropdownOptions)
             ),
             title = { Text(text = stringResource(SettingIds.proxyModeTitle)) },
             items = stringListResource(ResourceIds.dropdownLabels)

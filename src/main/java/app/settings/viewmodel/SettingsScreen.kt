@@ -15,10 +15,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.documentfile.provider.DocumentFile
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.settings.SettingsListContent
+import app.settings.RetroSettingsList
 import app.settings.rememberIntPreference
-import app.settings.rememberPreference
-import app.settings.rememberStringPreference
+import app.settings.rememberBooleanSettingState
+import app.settings.rememberStringSettingState
 import app.ui.ads.stringListResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ import utils.TransformationUtils
 private fun GeneralSettings() {
     // This single preference state is shared by the switch, the slider's visibility and the list's
     // enabled flag, so toggling it updates all three in one recomposition.
-    val enableProxy = rememberPreference(keyId = SettingIds.enableProxy, defaultValue = false)
+    val enableProxy = rememberBooleanSettingState(key = stringResource(SettingIds.enableProxy), defaultValue = false)
     cardSettingsGroup(title = { Text(stringResource(SettingIds.generalTitle)) }) {
         Text(stringResource(SettingIds.generalDescription))
     }
@@ -62,15 +62,15 @@ private fun GeneralSettings() {
         // The list is enabled only while the proxy switch is off, the opposite of the slider's
         // visibility. The values set limits what can be stored, and it is paired with labels from
         // a separate resource, so both resource lists must stay the same length and order.
-        SettingsListContent(
+        RetroSettingsList(
             enabled = !enableProxy.value,
-            state = rememberStringPreference(
-                keyId = SettingIds.proxyMode,
+            state = rememberStringSettingState(
+                key = stringResource(SettingIds.proxyMode),
                 defaultValue = "auto",
-                values = stringListResource(ResourceIds.dropdownOptions).toSet()
+                values = stringListResource(ResourceIds.dropdownOptions)
             ),
             title = { Text(text = stringResource(SettingIds.proxyModeTitle)) },
-            labels = stringListResource(ResourceIds.dropdownLabels)
+            items = stringListResource(ResourceIds.dropdownLabels)
         )
     }
 }

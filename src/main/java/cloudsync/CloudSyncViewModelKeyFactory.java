@@ -1,0 +1,10 @@
+package cloudsync;
+
+public final class CloudSyncViewModelKeyFactory {
+    private CloudSyncViewModelKeyFactory() {
+    }
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package com.midenex.retro.lib.saves
+
+import storage.DirectoriesManager
+
+class SavesManager(private val directoriesManager: DirectoriesManager)

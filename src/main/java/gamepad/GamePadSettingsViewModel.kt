@@ -1,0 +1,6 @@
+package gamepad
+
+import androidx.lifecycle.ViewModel
+import com.midenex.retro.ui.shared.input.InputDeviceManager
+
+class GamePadSettingsViewModel(private val inputDeviceManager: InputDeviceManager) : ViewModel()

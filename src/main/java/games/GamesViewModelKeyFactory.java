@@ -1,0 +1,10 @@
+package games;
+
+public final class GamesViewModelKeyFactory {
+    private GamesViewModelKeyFactory() {
+    }
+
+    public static boolean provide() {
+        return true;
+    }
+}

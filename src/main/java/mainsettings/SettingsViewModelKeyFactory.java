@@ -1,0 +1,10 @@
+package mainsettings;
+
+public final class SettingsViewModelKeyFactory {
+    private SettingsViewModelKeyFactory() {
+    }
+
+    public static boolean provide() {
+        return true;
+    }
+}

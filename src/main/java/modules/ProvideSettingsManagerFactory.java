@@ -1,0 +1,17 @@
+package modules;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.Lazy;
+
+import preferences.SettingsManager;
+
+public final class ProvideSettingsManagerFactory {
+    private ProvideSettingsManagerFactory() {
+    }
+
+    public static SettingsManager provide(Context context, Lazy<SharedPreferences> sharedPreferences) {
+        return new SettingsManager(context, sharedPreferences);
+    }
+}

@@ -1,0 +1,7 @@
+package savesyncsettings
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import savesync.SaveSyncManager
+
+class SaveSyncSettingsViewModel(private val appContext: Context, private val saveSyncManager: SaveSyncManager) : ViewModel()

@@ -1,0 +1,10 @@
+package savesyncsettings;
+
+public final class SaveSyncSettingsViewModelKeyFactory {
+    private SaveSyncSettingsViewModelKeyFactory() {
+    }
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package search;
+
+public final class SearchViewModelKeyFactory {
+    private SearchViewModelKeyFactory() {
+    }
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package states
+
+import com.midenex.retro.lib.saves.SavesManager
+
+class SavesCoherencyEngine(private val statesPreviewManager: StatesPreviewManager, private val savesManager: SavesManager)

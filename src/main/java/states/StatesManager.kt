@@ -1,0 +1,5 @@
+package states
+
+import storage.DirectoriesManager
+
+class StatesManager(private val directoriesManager: DirectoriesManager)

@@ -1,0 +1,5 @@
+package states
+
+import storage.DirectoriesManager
+
+class StatesPreviewManager(private val directoriesManager: DirectoriesManager)

@@ -2,7 +2,7 @@ package app.bios
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import h7.BiosManager
+import bios.BiosManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow

@@ -44,7 +44,7 @@ import controller.ControllerConfigsManager;
 
 import core.CoreUpdater;
 import core.CoreVariablesManager;
-import core.CoresSelection;
+import app.cores.CoresSelection;
 
 import coresselection.CoresSelectionViewModel;
 import coresselection.CoresSelectionViewModelKeyFactory;
@@ -92,9 +92,9 @@ import injectors.GamePadBindingActivityInjector;
 import java.util.Map;
 import java.util.Set;
 
-import ka.y_2;
+import retrofit2.Retrofit;
 
-import launch.GameLaunchTaskHandler;
+import gamelaunch.GameLaunchTaskHandler;
 
 import library.GameLibrary;
 
@@ -431,7 +431,7 @@ public abstract class AppComponent {
                 case 4:
                 // The network client instance from id 6 is shared with the remote service in id
                 // 29, because both read the same DoubleCheck provider.
-                return ProvideCoreUpdaterFactory.provide((DirectoriesManager) impl.directoriesManagerProvider.get(), (y_2) impl.networkClientProvider.get());
+                return ProvideCoreUpdaterFactory.provide((DirectoriesManager) impl.directoriesManagerProvider.get(), (Retrofit) impl.networkClientProvider.get());
 
                 case 5:
                 return ProvideDirectoriesManagerFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module));
@@ -531,7 +531,7 @@ public abstract class AppComponent {
                 return ProvideGameLaunchTaskHandlerFactory.provide((CoresSelection) impl.coresSelectionProvider.get(), (ShortcutsGenerator) impl.shortcutsGeneratorProvider.get());
 
                 case 29:
-                return ProvideRemoteServiceFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (y_2) impl.networkClientProvider.get());
+                return ProvideRemoteServiceFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (Retrofit) impl.networkClientProvider.get());
 
                 // Reached only when an id has no case. That happens if a new field is wired with
                 // an id that was not added to the switch.
@@ -745,7 +745,7 @@ public abstract class AppComponent {
                 case 0:
                 // Each case below constructs a new view model. Only the arguments pulled from impl
                 // are shared singletons.
-                return new SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), viewModelComponentImpl.settingsInteractor());
+                return new SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), viewModelComponentImpl.settingsInteractor(), (SaveSyncManager) impl.saveSyncManagerProvider.get());
 
                 case 1:
                 return new BiosSettingsViewModel((BiosManager) impl.biosManagerProvider.get());
@@ -806,25 +806,25 @@ public abstract class AppComponent {
             }
         }
 
-        // Keys are the shrunk class names of the view models, resolved by LazyClassKeyMap.
+        // Keys are the class names of the view models, resolved by LazyClassKeyMap.
         private abstract static class LazyClassKeyProvider {
-            static String homeViewModel = "P7.r";
-            static String gamePadSettingsViewModel = "V7.K";
-            static String gameLaunchViewModel = "S7.g0";
-            static String favoritesViewModel = "T7.i";
-            static String recentsViewModel = "d8.l";
-            static String gameDetailsViewModel = "R7.n";
-            static String searchViewModel = "Y7.p";
-            static String settingsViewModel = "f8.i";
-            static String cloudSyncViewModel = "b8.n";
-            static String coresSelectionViewModel = "h8.d";
-            static String gamesViewModel = "X7.i";
-            static String systemsViewModel = "Z7.s0";
-            static String systemGamesViewModel = "l8.i";
-            static String advancedSettingsViewModel = "U7.F";
-            static String storageSettingsViewModel = "i8.p";
-            static String saveSyncSettingsViewModel = "j8.f";
-            static String biosSettingsViewModel = "g8.g";
+            static String homeViewModel = "home.HomeViewModel";
+            static String gamePadSettingsViewModel = "gamepad.GamePadSettingsViewModel";
+            static String gameLaunchViewModel = "gamelaunch.GameLaunchViewModel";
+            static String favoritesViewModel = "favorites.FavoritesViewModel";
+            static String recentsViewModel = "recents.RecentsViewModel";
+            static String gameDetailsViewModel = "gamedetails.GameDetailsViewModel";
+            static String searchViewModel = "search.SearchViewModel";
+            static String settingsViewModel = "app.settings.viewmodel.SettingsViewModel";
+            static String cloudSyncViewModel = "cloudsync.CloudSyncViewModel";
+            static String coresSelectionViewModel = "coresselection.CoresSelectionViewModel";
+            static String gamesViewModel = "games.GamesViewModel";
+            static String systemsViewModel = "systems.SystemsViewModel";
+            static String systemGamesViewModel = "systemgames.SystemGamesViewModel";
+            static String advancedSettingsViewModel = "settings.advanced.AdvancedSettingsViewModel";
+            static String storageSettingsViewModel = "storagesettings.StorageSettingsViewModel";
+            static String saveSyncSettingsViewModel = "savesyncsettings.SaveSyncSettingsViewModel";
+            static String biosSettingsViewModel = "biossettings.BiosSettingsViewModel";
         }
     }
 
@@ -887,14 +887,11 @@ public abstract class AppComponent {
         }
 
         private MainActivity injectMainActivity(MainActivity instance) {
-            MainActivityInjector.injectShortcutsGenerator(instance, (ShortcutsGenerator) impl.shortcutsGeneratorProvider.get());
-            MainActivityInjector.injectSaveSyncManager(instance, (SaveSyncManager) impl.saveSyncManagerProvider.get());
-            MainActivityInjector.injectRetrogradeDb(instance, (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
-            MainActivityInjector.injectBiosManager(instance, (BiosManager) impl.biosManagerProvider.get());
-            MainActivityInjector.injectCoresSelection(instance, (CoresSelection) impl.coresSelectionProvider.get());
+            MainActivityInjector.injectGameLaunchTaskHandler(instance, (GameLaunchTaskHandler) impl.gameLaunchTaskHandlerProvider.get());
+            MainActivityInjector.injectDatabase(instance, (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
             // Gets its own interactor instance, separate from those created for view models.
-            MainActivityInjector.injectSettingsInteractor(instance, createSettings());
-            MainActivityInjector.injectInputDeviceManager(instance, (InputDeviceManager) impl.inputDeviceManagerProvider.get());
+            MainActivityInjector.injectSettingsController(instance, createSettings());
+            MainActivityInjector.injectInputController(instance, (InputDeviceManager) impl.inputDeviceManagerProvider.get());
             return instance;
         }
 
@@ -984,25 +981,25 @@ public abstract class AppComponent {
             return new ViewModelComponentBuilder(impl, retainedImpl);
         }
 
-        // Keys are the shrunk class names of the view models, resolved by LazyClassKeyMap.
+        // Keys are the class names of the view models, resolved by LazyClassKeyMap.
         private abstract static class LazyClassKeyProvider {
-            static String advancedSettingsViewModel = "U7.F";
-            static String saveSyncSettingsViewModel = "j8.f";
-            static String recentsViewModel = "d8.l";
-            static String favoritesViewModel = "T7.i";
-            static String gamePadSettingsViewModel = "V7.K";
-            static String searchViewModel = "Y7.p";
-            static String systemGamesViewModel = "l8.i";
-            static String settingsViewModel = "f8.i";
-            static String gameLaunchViewModel = "S7.g0";
-            static String gamesViewModel = "X7.i";
-            static String coresSelectionViewModel = "h8.d";
-            static String storageSettingsViewModel = "i8.p";
-            static String biosSettingsViewModel = "g8.g";
-            static String cloudSyncViewModel = "b8.n";
-            static String homeViewModel = "P7.r";
-            static String systemsViewModel = "Z7.s0";
-            static String gameDetailsViewModel = "R7.n";
+            static String advancedSettingsViewModel = "settings.advanced.AdvancedSettingsViewModel";
+            static String saveSyncSettingsViewModel = "savesyncsettings.SaveSyncSettingsViewModel";
+            static String recentsViewModel = "recents.RecentsViewModel";
+            static String favoritesViewModel = "favorites.FavoritesViewModel";
+            static String gamePadSettingsViewModel = "gamepad.GamePadSettingsViewModel";
+            static String searchViewModel = "search.SearchViewModel";
+            static String systemGamesViewModel = "systemgames.SystemGamesViewModel";
+            static String settingsViewModel = "app.settings.viewmodel.SettingsViewModel";
+            static String gameLaunchViewModel = "gamelaunch.GameLaunchViewModel";
+            static String gamesViewModel = "games.GamesViewModel";
+            static String coresSelectionViewModel = "coresselection.CoresSelectionViewModel";
+            static String storageSettingsViewModel = "storagesettings.StorageSettingsViewModel";
+            static String biosSettingsViewModel = "biossettings.BiosSettingsViewModel";
+            static String cloudSyncViewModel = "cloudsync.CloudSyncViewModel";
+            static String homeViewModel = "home.HomeViewModel";
+            static String systemsViewModel = "systems.SystemsViewModel";
+            static String gameDetailsViewModel = "gamedetails.GameDetailsViewModel";
         }
     }
 

@@ -19,7 +19,7 @@ import app.model.Game
 import app.previews.SlotPreviews
 import app.resources.SettingIds
 import app.storage.CacheStatus
-import app.storage.StatesPreviewManager
+import states.StatesPreviewManager
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import com.midenex.retro.lib.saves.SaveState
 import com.midenex.retro.lib.saves.SaveStatesManager

@@ -5,7 +5,7 @@ import app.callback.LaunchCallback
 import app.cores.CoresSelection
 import app.launching.LaunchingInfo
 import app.model.Game
-import app.tasks.GameLaunchTaskHandler
+import gamelaunch.GameLaunchTaskHandler
 import com.midenex.retro.ui.mobile.activity.GameActivity
 
 /**

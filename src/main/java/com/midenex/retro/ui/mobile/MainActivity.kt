@@ -3,7 +3,6 @@ package com.midenex.retro.ui.mobile
 import about.AboutScreen
 import app.ui.ads.InterstitialAdLoader
 import settings.advanced.AdvancedSettingsScreen
-import analytics.AnalyticsHelper
 import android.content.Context
 import android.content.IntentSender
 import android.os.Bundle
@@ -54,8 +53,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import app.model.Game
-import com.midenex.retro.ui.shared.input.InputController
-import com.midenex.retro.ui.shared.settings.SettingsController
+import com.midenex.retro.ui.shared.input.InputDeviceManager
+import com.midenex.retro.ui.shared.settings.SettingsInteractor
 import retro.ui.controller.ControllerScreen
 import dagger.hilt.android.AndroidEntryPoint
 import favorites.FavoritesScreen
@@ -69,7 +68,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import keypad.KeypadScreen
 import kotlinx.coroutines.launch
-import library.LibraryStore
 import licenses.LicensesScreen
 import mainscreen.GameContextMenu
 import mainscreen.LibraryViewModel
@@ -80,7 +78,6 @@ import navigation.MainRoute
 import navigation.MainTopBar
 import navigation.composable
 import app.ads.InterstitialLoader
-import repository.AppRepository
 import resources.R
 import search.SearchScreen
 import app.settings.viewmodel.SettingsScreen
@@ -94,22 +91,13 @@ class MainActivity : ComponentActivity() {
     lateinit var gameLaunchTaskHandler: GameLaunchTaskHandler
 
     @Inject
-    lateinit var appRepository: AppRepository
-
-    @Inject
     lateinit var database: RetrogradeDatabase
 
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper
+    lateinit var settingsController: SettingsInteractor
 
     @Inject
-    lateinit var libraryStore: LibraryStore
-
-    @Inject
-    lateinit var settingsController: SettingsController
-
-    @Inject
-    lateinit var inputController: InputController
+    lateinit var inputController: InputDeviceManager
 
     private val initializer = InterstitialLoader()
 

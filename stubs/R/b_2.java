@@ -9,4 +9,9 @@ public final class b_2 {
     public Icons.Filled a() {
         return Icons.Filled.INSTANCE;
     }
+
+    // a_2.a: Icons.Filled itself.
+    public static final class a_2 {
+        public static final Icons.Filled a = Icons.Filled.INSTANCE;
+    }
 }

@@ -1,6 +1,4 @@
-// Bridge: R8 name of androidx.compose.material3.IconKt (b: Icon of an ImageVector), same defaults.
-@file:JvmName("O_2")
-
+// Bridge: R8 name of androidx.compose.material3.IconKt (b: Icon of an ImageVector), same defaults; an object, so Kotlin callers reach it too.
 package W
 
 import androidx.compose.material3.Icon
@@ -10,7 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-@Composable
-@JvmName("b")
-fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-    Icon(imageVector, contentDescription, modifier, tint)
+object O_2 {
+    @Composable
+    @JvmStatic
+    @JvmName("b")
+    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+        Icon(imageVector, contentDescription, modifier, tint)
+}

@@ -28,12 +28,28 @@ class X_2 private constructor() {
         fun Q(): Long = s.surfaceContainerHigh.value.toLong()
         // Favourite tint.
         fun y(): Long = s.tertiary.value.toLong()
+        // Content on L (the selected layer and filled slot container).
+        fun B(): Long = s.surface.value.toLong()
+        // Empty slot container.
+        fun Z(): Long = s.surfaceVariant.value.toLong()
     }
 
     class Type(private val t: Typography) {
         // Small title style.
         fun n(): TextStyle = t.titleSmall
+        // Label style.
+        fun c(): TextStyle = t.labelLarge
     }
+
+    // Kotlin callers that pass the changed flags, and those that hold the composer themselves.
+    @Composable
+    fun c(changed: Int): Type = c()
+
+    @JvmName("aHeld")
+    fun a(composer: androidx.compose.runtime.Composer, changed: Int): Scheme = W.MaterialTheme.INSTANCE.a(composer, changed)
+
+    @JvmName("cHeld")
+    fun c(composer: androidx.compose.runtime.Composer, changed: Int): Type = W.MaterialTheme.INSTANCE.c(composer, changed)
 
     companion object {
         @JvmField val a = X_2()

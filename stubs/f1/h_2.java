@@ -5,4 +5,8 @@ public final class h_2 {
     public static float n(float value) {
         return value;
     }
+
+    public static float n(int value) {
+        return value;
+    }
 }

@@ -3,12 +3,12 @@ package app.game.task;
 import W.X_2;
 import W.TextKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot that draws an empty text in a theme colour, so the space is kept without showing a label.

@@ -2,12 +2,12 @@ package app.game.task;
 
 import W.TextKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placeholder text for the field that takes a name. The text is a literal and is not localised.

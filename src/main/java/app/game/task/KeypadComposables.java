@@ -2,8 +2,8 @@ package app.game.task;
 
 import i0.ComposableLambdaKt;
 
-import q9.Function2;
-import q9.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared composable lambda for each fixed piece of keypad-screen UI, built once when the

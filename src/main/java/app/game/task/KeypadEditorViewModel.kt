@@ -6,6 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.input.layout.ControllerLayouts
+import app.game.task.ControllerLayouts.INSTANCE as DialLayouts
+import app.model.KeyJson
+import kotlinx.coroutines.Job
 import app.input.layout.LayoutFactory
 import app.input.layout.PadConfig
 import app.input.layout.PadLayout
@@ -31,8 +34,8 @@ class KeypadEditorViewModel(
     private val _game = MutableStateFlow<Game?>(null)
     val game: StateFlow<Game?> get() = _game
 
-    private val _savedKeypads = MutableStateFlow<List<String>>(emptyList())
-    val savedKeypads: StateFlow<List<String>> get() = _savedKeypads
+    private val _savedKeypads = MutableStateFlow<List<KeyJson>>(emptyList())
+    val savedKeypads: StateFlow<List<KeyJson>> get() = _savedKeypads
 
     private val _keypadJson = MutableStateFlow<JSONObject?>(null)
     val keypadJson: StateFlow<JSONObject?> get() = _keypadJson
@@ -63,9 +66,9 @@ class KeypadEditorViewModel(
 
     private val _selectedDial = MutableStateFlow(
         KeypadItem(
-            type = "SingleButton",
-            index = 0,
-            ids = listOf(0)
+            "SingleButton", 0, 0.8f, 0f, "single",
+            listOf(0), "?", 1,
+            "circle", null, null
         )
     )
 
@@ -76,7 +79,7 @@ class KeypadEditorViewModel(
     // ---------------------------------------------------------------
     fun loadGame(gameId: String) {
         viewModelScope.launch {
-            // Each emission of the game flow restarts loadKeypads, starting another collector, and
+            // Each emission of the game flow restarts loadKeypads, replacing its collector, and
             // reparses padJson into _keypadJson.
             retrogradeDb.gameDao().selectById(gameId.toInt())
                 .collect { g ->
@@ -90,8 +93,10 @@ class KeypadEditorViewModel(
         }
     }
 
+    private var keypadsJob: Job? = null
+
     fun loadKeypads(console: String) {
-        viewModelScope.launch {
+        keypadsJob?.cancel(); keypadsJob = viewModelScope.launch {
             retrogradeDb.keyJsonDao().getBySystemId(console)
                 .collect { list -> _savedKeypads.value = list }
         }
@@ -131,7 +136,7 @@ class KeypadEditorViewModel(
             // The copy keeps every other field of the current game and replaces only padJson.
             game.value?.let { g ->
                 retrogradeDb.gameDao()
-                    .update(g.copy(padJson = json.toString()))
+                    .update(g.copy(g.id, g.fileName, g.fileUri, g.title, g.systemId, g.developer, g.coverFrontUrl, g.lastIndexedAt, g.lastPlayedAt, g.isFavorite, g.aspect, g.cheats, g.loadSlot, g.saveSlot, g.languages, g.padMapper, json.toString(), g.onPortrait, g.isScreenOverlay, g.isNewCore))
             }
         }
     }
@@ -182,16 +187,16 @@ class KeypadEditorViewModel(
             for (i in 0 until jsonArray.length()) {
                 // Non-object entries are skipped, so the list can be shorter than the JSON array.
                 val btn = jsonArray.optJSONObject(i) ?: continue
-                val idsArr = btn.optJSONArray("ids") ?: JSONArray()
+                val idsArr = btn.optJSONArray("ids") ?: JSONArray(listOf(0))
                 val ids = MutableList(idsArr.length()) { idx -> idsArr.optInt(idx) }
                 val inputType = btn.optString("inputType", "single")
                 val label = btn.optString("label", "?")
 
                 tempList.add(
                     PrimaryButtonData(
-                        inputType = inputType,
-                        ids = ids,
-                        label = label
+                        inputType,
+                        ids,
+                        label
                     )
                 )
             }
@@ -207,9 +212,9 @@ class KeypadEditorViewModel(
                 val label = centerJson.optString("label", "Empty")
 
                 _centerButton.value = PrimaryButtonData(
-                    inputType = inputType,
-                    ids = ids,
-                    label = label
+                    inputType,
+                    ids,
+                    label
                 )
                 _centerVisible.value = true
             } else {
@@ -253,22 +258,22 @@ class KeypadEditorViewModel(
             val shape = jo.optString("shape", "circle")
 
             var item = KeypadItem(
-                type = type,
-                index = index,
-                scale = scale,
-                distance = distance,
-                inputType = inputType,
-                ids = ids,
-                label = label,
-                spread = spread,
-                shape = shape
+                type,
+                index,
+                scale,
+                distance,
+                inputType,
+                ids,
+                label,
+                spread,
+                shape, null, null
             )
 
             // ✅ Load X/Y position if available
             if (jo.has("positionX") && jo.has("positionY")) {
-                item = item.copy(
-                    positionX = jo.optDouble("positionX", 0.0).toFloat(),
-                    positionY = jo.optDouble("positionY", 0.0).toFloat()
+                item = item.copy(type, index, scale, distance, inputType, ids, label, spread, shape,
+                    jo.optDouble("positionX", 0.0).toFloat(),
+                    jo.optDouble("positionY", 0.0).toFloat()
                 )
             }
 
@@ -352,13 +357,13 @@ fun updateSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
         jo.getInt("index") == selectedDial.value.index
     } ?: -1
     val updatedJO = JSONObject().apply {
-        put("btnType", selectedDial.value.type)
+        put("btnType", selectedDial.value.btnType)
         put("index", selectedDial.value.index)
         put("scale", selectedDial.value.scale)
         put("distance", selectedDial.value.distance)
         // Each type writes only its own fields; the "DoubleButton" branch has no position or
         // shape. Types not listed here keep just btnType, index, scale and distance.
-        when (selectedDial.value.type) {
+        when (selectedDial.value.btnType) {
             "Empty" -> {
                 put("spread", 1)
             }
@@ -437,11 +442,11 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
             _selectedDial.value = existingButton
         } else {
             _selectedDial.value = KeypadItem(
-                type = "SingleButton",
-                index = idx,
-                scale = 0.80f,
-                distance = 0f,
-                ids = listOf(0)
+                "SingleButton",
+                idx,
+                0.80f,
+                0f,
+                "single", listOf(0), "?", 1, "circle", null, null
             )
         }
     }
@@ -559,9 +564,8 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
         val json = parseKeypad(currentKeypad, console)
         val layers = json.getJSONArray("layers")
         val newLayer = JSONObject()
-        // layerId is count + 1 at the time of adding, e.g. 2 existing layers give layerId 3. After
-        // a removal this can repeat an existing id.
-        newLayer.put("layerId", layers.length() + 1)
+        // layerId is one more than the highest layerId, e.g. layers 2 and 3 give layerId 4.
+        newLayer.put("layerId", (0 until layers.length()).maxOfOrNull { layers.getJSONObject(it).getInt("layerId") }?.plus(1) ?: 1)
         newLayer.put("leftConfig", JSONObject(DialLayouts.crossLayout))
         // New layers always get a cross on the left and the console's default right layout (type
         // 6).
@@ -642,23 +646,23 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
     private fun defaultKeypad(console: String): String {
         return when (console) {
             Platform.FBNEO.code,
-            Platform.MAME2003PLUS.code-> {ControllerLayouts.defaultLayout}
-            Platform.SNES.code -> {ControllerLayouts.defaultLayoutVariant}
+            Platform.MAME2003PLUS.code-> {ControllerLayouts.getDefaultLayout()}
+            Platform.SNES.code -> {ControllerLayouts.getDefaultLayoutVariant()}
             Platform.GB.code,
             Platform.GBC.code,
-            Platform.GBA.code-> {ControllerLayouts.abOnlyLayout}
-            Platform.PSX.code -> {ControllerLayouts.symbolLayout}
-            Platform.PSP.code -> {ControllerLayouts.symbolLstickLayout}
-            Platform.NES.code -> {ControllerLayouts.abLayout}
+            Platform.GBA.code-> {ControllerLayouts.getAbOnlyLayout()}
+            Platform.PSX.code -> {ControllerLayouts.getSymbolLayout()}
+            Platform.PSP.code -> {ControllerLayouts.getSymbolLstickLayout()}
+            Platform.NES.code -> {ControllerLayouts.getAbLayout()}
             Platform.GENESIS.code,
-            Platform.SEGACD.code -> {ControllerLayouts.czLayout}
-            Platform.PC_ENGINE.code, Platform.PC_ENGINECD.code  -> {ControllerLayouts.romanLayout}
-            Platform.SEGA_SATURN.code -> {ControllerLayouts.bczLayout}
-            Platform.NDS.code -> {ControllerLayouts.micLayout}
-            Platform.NINTENDO_3DS.code -> {ControllerLayouts.swapCycleLayout}
+            Platform.SEGACD.code -> {ControllerLayouts.getCzLayout()}
+            Platform.PC_ENGINE.code, Platform.PC_ENGINECD.code  -> {ControllerLayouts.getRomanLayout()}
+            Platform.SEGA_SATURN.code -> {ControllerLayouts.getBczLayout()}
+            Platform.NDS.code -> {ControllerLayouts.getMicLayout()}
+            Platform.NINTENDO_3DS.code -> {ControllerLayouts.getSwapCycleLayout()}
             Platform.MSX.code,
-            Platform.MSX2.code -> {ControllerLayouts.arrowLayout}
-            else -> ControllerLayouts.defaultLayout
+            Platform.MSX2.code -> {ControllerLayouts.getArrowLayout()}
+            else -> ControllerLayouts.getDefaultLayout()
         }
     }
 }

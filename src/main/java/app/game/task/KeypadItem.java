@@ -4,7 +4,7 @@ import e9.s_2;
 
 import java.util.List;
 
-import r9.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import r9.v_2;
 
 /**
@@ -44,7 +44,7 @@ public final class KeypadItem {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public KeypadItem(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY, int mask, m_2 marker) {
+    public KeypadItem(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY, int mask, DefaultConstructorMarker marker) {
         // Bit 2 has no default here, so index is always used as passed. For example, mask 5 gives
         // btnType "SingleButton" and scale 0.8F, and keeps every other argument. Null positions
         // mean no coordinates are set.
@@ -135,7 +135,7 @@ public final class KeypadItem {
         return this.distance;
     }
 
-    public final List getIds() {
+    public final List<Integer> getIds() {
         return this.ids;
     }
 

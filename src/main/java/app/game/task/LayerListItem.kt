@@ -29,14 +29,14 @@ internal class LayerListItem(private val layers: JSONArray,
         // Selection is tracked by list position, so reordering or removing layers shifts which
         // item looks selected.
         val backgroundColor = if (index == selectedLayer.intValue) {
-            MaterialTheme.colorScheme.L
+            MaterialTheme.colorScheme.onSurfaceVariant
         } else {
-            MaterialTheme.colorScheme.Q
+            MaterialTheme.colorScheme.surfaceContainerHigh
         }
         val contentColor = if (index == selectedLayer.intValue) {
-            MaterialTheme.colorScheme.B
+            MaterialTheme.colorScheme.surface
         } else {
-            MaterialTheme.colorScheme.F
+            MaterialTheme.colorScheme.onSurface
         }
         val modifier = Modifier.padding(4.dp)
         val colors = ButtonDefaults.buttonColors(
@@ -45,7 +45,7 @@ internal class LayerListItem(private val layers: JSONArray,
         )
         // The border always uses the selected container color, so unselected items still show an
         // outline in that color.
-        val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.L)
+        val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.onSurfaceVariant)
         // The label shows the layer's stored id while clicks select by index; the two can differ.
         val content: @Composable RowScope.() -> Unit = {
             with(LayerLabel(layerId)) { render() }

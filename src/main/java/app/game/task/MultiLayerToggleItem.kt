@@ -32,10 +32,10 @@ internal class MultiLayerToggleItem(private val layers: JSONArray,
         val onClick: () -> Unit = { toggleIfMultiple(layers, primaryVisible) }
         val modifier = Modifier.padding(4.dp)
         val colors = ButtonDefaults.buttonColors(
-            containerColor = MaterialTheme.colorScheme.Q,
-            contentColor = MaterialTheme.colorScheme.F,
+            containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
+            contentColor = MaterialTheme.colorScheme.onSurface,
         )
-        val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.F)
+        val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.onSurface)
         val content: @Composable RowScope.() -> Unit = KeypadButtonContents.layerToggleContent
         Button(onClick = onClick,
             modifier = modifier,

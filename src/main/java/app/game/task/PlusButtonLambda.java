@@ -1,17 +1,17 @@
 package app.game.task;
 
-import C.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import W.TextKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a button labelled "+".

@@ -36,11 +36,11 @@ internal class ResetItem(private val viewModel: KeypadEditorViewModel,
         val onClick: () -> Unit = { applyNameChange() }
         val modifier = Modifier.padding(4.dp)
         val colors = ButtonDefaults.buttonColors(
-            containerColor = MaterialTheme.colorScheme.Q,
-            contentColor = MaterialTheme.colorScheme.F,
+            containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
+            contentColor = MaterialTheme.colorScheme.onSurface,
         )
         // Unlike layer items, the outline matches the content color rather than a selection color.
-        val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.F)
+        val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.onSurface)
         val content: @Composable RowScope.() -> Unit = KeypadButtonContents.addLayerContent
 
         Button(onClick = onClick,

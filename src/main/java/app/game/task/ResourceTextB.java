@@ -6,12 +6,12 @@ import O0.StringResources_androidKt;
 
 import W.TextKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows keypadActionText.

@@ -1,7 +1,7 @@
 package app.game.task;
 
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.model.Game;
 
@@ -9,22 +9,22 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import functions.Action5;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument callback that pairs its captured state with the call arguments and forwards both
  * to KeypadScreenKt.buildKeypadScreen.
  */
-public final class RomFilterTask implements Action5 {
+public final class RomFilterTask implements Function5 {
     public final KeypadEditorViewModel AddLayerScreenKt;
     public final Game LayoutViewModel;
     public final JSONObject addLayerAction;
-    public final StateHolder clearAndSetSemantics;
+    public final MutableIntState clearAndSetSemantics;
     public final MutableState onError;
     public final MutableState onSuccess;
     public final MutableState popBackStack;
 
-    public RomFilterTask(KeypadEditorViewModel keypadEditorViewModel, JSONObject jSONObject, Game game, MutableState mutableState, StateHolder stateHolder, MutableState mutableState2, MutableState mutableState3) {
+    public RomFilterTask(KeypadEditorViewModel keypadEditorViewModel, JSONObject jSONObject, Game game, MutableState mutableState, MutableIntState stateHolder, MutableState mutableState2, MutableState mutableState3) {
         this.AddLayerScreenKt = keypadEditorViewModel;
         this.addLayerAction = jSONObject;
         this.LayoutViewModel = game;

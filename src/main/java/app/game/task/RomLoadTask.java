@@ -1,7 +1,7 @@
 package app.game.task;
 
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.model.Game;
 
@@ -11,16 +11,16 @@ import org.json.JSONArray;
  * Deferred zero-argument action. It captures seven values at construction and forwards them
  * unchanged to KeypadScreenKt.addLayerAction when invoked.
  */
-public final class RomLoadTask implements functions.Action {
+public final class RomLoadTask implements kotlin.jvm.functions.Function0 {
     public final KeypadEditorViewModel AddLayerScreenKt;
     public final String AddPresetDialog;
     public final Game LayoutViewModel;
     public final JSONArray addLayerAction;
-    public final StateHolder clearAndSetSemantics;
+    public final MutableIntState clearAndSetSemantics;
     public final MutableState onError;
     public final MutableState popBackStack;
 
-    public RomLoadTask(KeypadEditorViewModel keypadEditorViewModel, String str, Game game, JSONArray jSONArray, StateHolder stateHolder, MutableState mutableState, MutableState mutableState2) {
+    public RomLoadTask(KeypadEditorViewModel keypadEditorViewModel, String str, Game game, JSONArray jSONArray, MutableIntState stateHolder, MutableState mutableState, MutableState mutableState2) {
         this.AddLayerScreenKt = keypadEditorViewModel;
         this.AddPresetDialog = str;
         this.LayoutViewModel = game;

@@ -4,12 +4,12 @@ import R.Icons;
 
 import T.u_2;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import W.IconKt;
 

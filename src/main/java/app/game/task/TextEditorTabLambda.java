@@ -1,17 +1,17 @@
 package app.game.task;
 
-import C.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import W.TextKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab content with the literal label "Text Editor". It needs a ColumnScope receiver.

@@ -3,7 +3,7 @@ package app.ui.keypad;
 import W.IconKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import a0.ComposerKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ final class AddPrimaryButtonAltLambda implements Function2 {
     public static final AddPrimaryButtonAltLambda instance = new AddPrimaryButtonAltLambda();
 
     public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.t()) {
+        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
             if (ComposerKt.H()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.addPrimaryButtonAltLambda.
@@ -41,7 +41,7 @@ final class AddPrimaryButtonAltLambda implements Function2 {
                 ComposerKt.P();
             }
         } else {
-            it.A();
+            it.skipToGroupEnd();
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.keypad;
 import W.IconKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import a0.ComposerKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ final class AddPrimaryButtonLambda implements Function2 {
     public static final AddPrimaryButtonLambda instance = new AddPrimaryButtonLambda();
 
     public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.t()) {
+        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
             if (ComposerKt.H()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.addPrimaryButtonLambda. Reusing the Alt key would merge
@@ -42,7 +42,7 @@ final class AddPrimaryButtonLambda implements Function2 {
                 ComposerKt.P();
             }
         } else {
-            it.A();
+            it.skipToGroupEnd();
         }
     }
 

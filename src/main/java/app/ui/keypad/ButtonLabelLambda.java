@@ -3,12 +3,12 @@ package app.ui.keypad;
 import material.AppTheme;
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the fixed "Button" heading in the theme's label style.
@@ -22,7 +22,7 @@ final class ButtonLabelLambda implements Function2 {
     */
    public final void renderButtonLabel(Composer composer, int changed) {
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((changed & 3) == 2 && composer.isSkipping()) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {

@@ -5,7 +5,7 @@ import T.e_2
 
 import W.O_2
 
-import a0.MutableState
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 
 import app.game.task.PrimaryButtonData
 
-import m0.Modifier
+import androidx.compose.ui.Modifier
 
 class ButtonSelector(
     private val buttonData: PrimaryButtonData?,

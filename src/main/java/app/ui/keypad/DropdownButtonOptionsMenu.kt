@@ -1,10 +1,10 @@
 package app.ui.keypad
 
-import C.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import W.d_2
 
-import a0.MutableState
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composable
 
@@ -28,7 +28,7 @@ class DropdownButtonOptionsMenu(
         // Only the input type changes; the label and ids on the copy stay as they were.
         viewModel.setCenterButton(
             buttonData!!.copy(
-                inputType = entry.value)
+                entry.value, buttonData.ids, buttonData.label)
         )
     }
 
@@ -36,7 +36,7 @@ class DropdownButtonOptionsMenu(
     fun ColumnScope.Content() {
         // The options are read again on each composition, so changes to the mode labels appear in
         // the menu.
-        val map = InputMappings.instance.getModeLabels()
+        val map = InputMappings.INSTANCE.getModeLabels() as MutableMap<String?, String?>
 
         for (entry in map.entries) {
             val onClick = androidx.compose.runtime.remember(

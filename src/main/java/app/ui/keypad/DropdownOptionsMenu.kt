@@ -1,10 +1,10 @@
 package app.ui.keypad
 
-import C.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import W.d_2
 
-import a0.MutableState
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composable
 
@@ -22,7 +22,7 @@ class DropdownOptionsMenu(
     ) {
         // Closes the menu before the view model update, so a choice always dismisses it.
         writeExpandedFlag(expanded, false)
-        viewModel.setPrimaryType(entry.value)
+        viewModel.setPrimaryType(entry.value!!)
     }
 
     @Composable

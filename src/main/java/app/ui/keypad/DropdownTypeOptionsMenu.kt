@@ -1,10 +1,10 @@
 package app.ui.keypad
 
-import C.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import W.d_2
 
-import a0.MutableState
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composable
 
@@ -31,9 +31,9 @@ class DropdownTypeOptionsMenu(
         // Replaces the center button with a copy whose ids come from the entry value and whose
         // label is the entry key.
         viewModel.setCenterButton(
-            buttonData!!.copy(
-                ids = s_2.e(entry.value),
-                label = entry.key)
+            buttonData!!.copy(buttonData.inputType,
+                s_2.e(entry.value as Int),
+                entry.key)
         )
     }
 

@@ -1,6 +1,6 @@
 package app.ui.keypad;
 
-import layout.BoxScopeHolder;
+import androidx.compose.foundation.layout.RowScope;
 
 import resources.SettingIds;
 
@@ -9,14 +9,14 @@ import res.PainterResources;
 import material.AppTheme;
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for an icon button, drawn inside a Button scope and tinted with the theme's primary text
@@ -29,10 +29,10 @@ final class IconButtonLambda implements Function3 {
     * The scope must not be null, but its value is never used in drawing. In the changed flags, the
     * bits under mask 17 matter: exactly 16 means nothing changed, so recomposition can be skipped.
     */
-   public final void renderIconButton(BoxScopeHolder scope, Composer composer, int changed) {
+   public final void renderIconButton(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$Button");
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((changed & 17) == 16 && composer.isSkipping()) {
+      if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {
@@ -50,7 +50,7 @@ final class IconButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      renderIconButton((BoxScopeHolder)scope, (Composer)composer, ((Number)changed).intValue());
+      renderIconButton((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

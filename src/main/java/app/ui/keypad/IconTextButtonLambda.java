@@ -1,6 +1,6 @@
 package app.ui.keypad;
 
-import layout.BoxScopeHolder;
+import androidx.compose.foundation.layout.RowScope;
 
 import resources.SettingIds;
 
@@ -9,14 +9,14 @@ import res.PainterResources;
 import material.AppTheme;
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same as IconButtonLambda but uses the key icon and the secondary text color, so this content is
@@ -29,10 +29,10 @@ final class IconTextButtonLambda implements Function3 {
     * The scope is only null-checked. A result of 16 under mask 17 means the inputs are unchanged,
     * which lets the composer skip the group.
     */
-   public final void renderIconTextButton(BoxScopeHolder scope, Composer composer, int changed) {
+   public final void renderIconTextButton(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$Button");
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((changed & 17) == 16 && composer.isSkipping()) {
+      if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {
@@ -50,7 +50,7 @@ final class IconTextButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      renderIconTextButton((BoxScopeHolder)scope, (Composer)composer, ((Number)changed).intValue());
+      renderIconTextButton((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import T.c_2;
 import W.IconKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import a0.ComposerKt;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ final class MoveDownButtonLambda implements Function2 {
     public static final MoveDownButtonLambda instance = new MoveDownButtonLambda();
 
     public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.t()) {
+        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
             if (ComposerKt.H()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.moveDownButtonLambda.
@@ -29,7 +29,7 @@ final class MoveDownButtonLambda implements Function2 {
                 ComposerKt.P();
             }
         } else {
-            it.A();
+            it.skipToGroupEnd();
         }
     }
 

@@ -5,13 +5,13 @@ import T.e_2
 
 import W.O_2
 
-import a0.MutableState
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import m0.Modifier
+import androidx.compose.ui.Modifier
 
 class PrimaryTypeSelector(private val expanded: MutableState<Boolean?>) {
     private fun toggleExpanded(expanded: MutableState<Boolean?>) {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import q9.a_2;
-import q9.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x9.d_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Captures every argument of secondaryEditorEntry so that Compose can call it later as a
@@ -26,11 +26,11 @@ public final class ScriptInvoker implements Function2 {
    public final int mode;
    public final String name;
    public final Map options;
-   public final l_2 source;
-   public final d_2 transform;
-   public final a_2 merger;
-   public final l_2 target;
-   public final a_2 reducer;
+   public final Function1 source;
+   public final KFunction transform;
+   public final Function0 merger;
+   public final Function1 target;
+   public final Function0 reducer;
    public final int width;
    public final int height;
    public final int depth;
@@ -42,11 +42,11 @@ public final class ScriptInvoker implements Function2 {
       int mode,
       String name,
       Map options,
-      l_2 source,
-      d_2 transform,
-      a_2 merger,
-         l_2 target,
-         a_2 reducer,
+      Function1 source,
+      KFunction transform,
+      Function0 merger,
+         Function1 target,
+         Function0 reducer,
          int width,
          int height,
          int depth

@@ -46,6 +46,13 @@ import app.game.task.KeypadEditorViewModel
 import app.game.task.KeypadItem
 import app.util.getMapKeyByValue
 import org.json.JSONObject
+import java.util.Locale
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.DialogProperties
+import kotlin.reflect.KFunction
 import kotlin.reflect.KFunction2
 
 @Composable
@@ -66,7 +73,7 @@ fun ButtonEditor(
         val checked = remember { mutableStateListOf(*Array(buttonCount) { false }) }
         Column(modifier = Modifier.weight(1f)) {
             TextField(
-                value = newDial.type,
+                value = newDial.inputType,
                 onValueChange = {},
                 modifier = Modifier.clickable(onClick = {
                     isTypeMenuOpen = !isTypeMenuOpen
@@ -91,7 +98,7 @@ fun ButtonEditor(
                 ) {
                     // The menu shows each label's value, and that same value is what gets passed
                     // as the new type.
-                    InputMappings.getLayoutLabels().forEach { entry ->
+                    (InputMappings.INSTANCE.modeLabels as Map<String, String>).forEach { entry ->
                         DropdownMenuItem(
                             text = { Text(text = entry.value) },
                             onClick = {
@@ -104,7 +111,7 @@ fun ButtonEditor(
             }
             // The + and - controls appear only for the "multiple" type; other types keep whatever
             // ids they already have.
-            if (newDial.type == "multiple") {
+            if (newDial.inputType == "multiple") {
                 Row {
                     IconButton(
                         onClick = {
@@ -231,7 +238,7 @@ fun DistanceEditor(value: Float, onDistanceChange: (Float)->Unit,
         Slider(
             value = value,
             onValueChange = { newDistance ->
-                onDistanceChange(String.format("%.1f", newDistance).toFloat())
+                onDistanceChange(String.format(Locale.ROOT, "%.1f", newDistance).toFloat())
             },
             modifier = Modifier.fillMaxWidth(0.8f),
             valueRange = range,
@@ -241,16 +248,16 @@ fun DistanceEditor(value: Float, onDistanceChange: (Float)->Unit,
 }
 
 @Composable
-fun MessageComponent(message: String) {
+fun HiddenField(label: String) {
     Text(
-        text = message,
+        text = label,
         color = MaterialTheme.colorScheme.error,
         style = MaterialTheme.typography.bodySmall
     )
 }
 
 @Composable
-fun PositionEditor(label: String = "X", value: Float, onChange: (Float)->Unit,
+fun CoordinateField(label: String = "X", value: Float, onValueChange: (Float)->Unit,
                    range: ClosedFloatingPointRange<Float> = -100f..1000f, steps: Int = 10
 ) {
     Row(
@@ -264,7 +271,7 @@ fun PositionEditor(label: String = "X", value: Float, onChange: (Float)->Unit,
         Slider(
             value = value,
             onValueChange = { newPosition ->
-                onChange(String.format("%.1f", newPosition).toFloat())
+                onValueChange(String.format(Locale.ROOT, "%.1f", newPosition).toFloat())
             },
             modifier = Modifier.fillMaxWidth(0.8f),
             valueRange = range,
@@ -288,7 +295,7 @@ fun ScaleEditor(value: Float, onScaleChange: (Float)->Unit,
         Slider(
             value = value,
             onValueChange = { newScale ->
-                onScaleChange(String.format("%.1f", newScale).toFloat())
+                onScaleChange(String.format(Locale.ROOT, "%.1f", newScale).toFloat())
             },
             modifier = Modifier.fillMaxWidth(0.8f),
             valueRange = range,
@@ -298,7 +305,7 @@ fun ScaleEditor(value: Float, onScaleChange: (Float)->Unit,
 }
 
 // Dialog for editing the secondary settings of a keypad button
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun SecondaryEditor(
     viewModel: KeypadEditorViewModel,
@@ -318,10 +325,10 @@ fun SecondaryEditor(
     LaunchedEffect(keypadJSON) {
         viewModel.loadSecondaryDials(keypadJSON, index, selectedType)
     }
-    // These states are collected here but are not yet read inside the dialog body below.
+    // These states feed the dialog body below.
     val secondaryDials by viewModel.secondaryDials.collectAsState()
-    val selectedSecondaryIndex by viewModel.selectedSecondaryIndex.collectAsState()
-    val newDial by viewModel.newDial.collectAsState()
+    val selectedSecondaryIndex by viewModel.selectedIndex.collectAsState()
+    val newDial by viewModel.selectedDial.collectAsState()
 
     BasicAlertDialog(
         onDismissRequest = onDismiss,
@@ -335,6 +342,17 @@ fun SecondaryEditor(
         ) {
             Column(modifier = Modifier.padding(4.dp)) {
                 Text("Secondary", modifier = Modifier.padding(4.dp))
+                // The twelve slots of this side; a tap selects one, filled or empty, for the body below.
+                val dialsState = viewModel.secondaryDials.collectAsState()
+                FlowRow(modifier = Modifier.fillMaxWidth()) { SecondaryFlowRowItems(viewModel, dialsState).invoke(this, currentComposer, 0) }
+                viewModel.SecondaryEditorBody(
+                    newDial, index, selectedType, secondaryDials, selectedSecondaryIndex, viewModel::findKeyForValue,
+                    InputMappings.INSTANCE.layoutLabels as Map<String, String>, buttonMap,
+                    onSubRemove = { onDeleteBtn(selectedType) },
+                    onSubSave = onApplyBtn,
+                    // Add picks the first free slot.
+                    onSubAdd = { (1..12).firstOrNull { slot -> secondaryDials.none { it.index == slot } }?.let { viewModel.setSelectedIndex(it) } },
+                )
                 Row {
                     Text(
                         text = "Delete",
@@ -388,14 +406,14 @@ fun ShapeSelector(selectedShapeText: String, onSelected: (String)->Unit) {
 }
 
 @Composable
-fun TypeSelector(selectedTypeText: String, btnTypeMap:MutableMap<Int,String>, onTypeSelected: (String, Float) ->Unit) {
+fun TypeSection(selectedToken: String, options: Map<String, String>, onTypeSelected: (String, Float) ->Unit) {
     var isMenuOpen by remember { mutableStateOf(false) } // track menu state
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
         TextField(
-            value = selectedTypeText,
+            value = selectedToken,
             onValueChange = {},
             modifier = Modifier.clickable(onClick = {
                 isMenuOpen = !isMenuOpen }).width(300.dp),
@@ -418,7 +436,7 @@ fun TypeSelector(selectedTypeText: String, btnTypeMap:MutableMap<Int,String>, on
             expanded = isMenuOpen,
             onDismissRequest = { isMenuOpen = false }
         ) {
-            btnTypeMap.forEach { entry ->
+            options.forEach { entry ->
                 DropdownMenuItem(
                     text = { Text(entry.value) },
                     onClick = {
@@ -430,4 +448,25 @@ fun TypeSelector(selectedTypeText: String, btnTypeMap:MutableMap<Int,String>, on
             }
         }
     }
+}
+
+// The dialog fills the width that the editor body needs.
+fun dialogProperties(): DialogProperties = DialogProperties(usePlatformDefaultWidth = false)
+
+/** The restart entry of SecondaryEditor (ScriptInvoker): composes it again with the captured arguments and defaults mask. */
+fun secondaryEditorEntry(
+    viewModel: KeypadEditorViewModel, keypadJSON: JSONObject, btnTypeMap: Map<Int, String>, index: Int, selectedType: String,
+    buttonMap: Map<String, Int>, sendMessage: (String) -> Unit, getMapKeyByValueString: KFunction<*>, onDismiss: () -> Unit,
+    onDeleteBtn: (String) -> Unit, onApplyBtn: () -> Unit, changed: Int, changed1: Int, default: Int, composer: Composer, force: Int,
+): Any {
+    @Suppress("UNCHECKED_CAST")
+    val editor: @Composable () -> Unit = {
+        SecondaryEditor(
+            viewModel, keypadJSON, btnTypeMap, if (default and 8 != 0) 0 else index, if (default and 16 != 0) "left" else selectedType,
+            buttonMap, sendMessage, getMapKeyByValueString as KFunction2<MutableMap<*, *>, String, String?>, onDismiss, onDeleteBtn, onApplyBtn,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (editor as (Composer, Int) -> Unit)(composer, force)
+    return Unit
 }

@@ -35,7 +35,7 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
     selectedId: Int,
     getPrefix: KFunction2<Map<String, String>, String, String>,
     typeOptions: Map<String, String>,
-    buttonOptions: Map<String, String>,
+    buttonOptions: Map<String, Int>,
     onSubRemove: (Int) -> Unit,
     onSubSave: () -> Unit,
     onSubAdd: () -> Unit
@@ -55,8 +55,8 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
         // Tapping a chip selects that dial by its id, which opens the editing area below.
         subItems.forEach { entry ->
             AssistChip(
-                onClick = { setSelectedDial(entry.id) },
-                label = { Text("${entry.id}") },
+                onClick = { setSelectedIndex(entry.index) },
+                label = { Text("${entry.index}") },
             )
         }
     }
@@ -64,10 +64,10 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
     // 선택된 다이얼이 있을 때만 편집 영역을 표시합니다.
     if (selectedId > 0) {
         // 선택 ID에 해당하는 아이템의 목록 위치 (없으면 -1).
-        val selectedIndex = subItems.indexOfFirst { it.id == selectedId }
+        val selectedIndex = subItems.indexOfFirst { it.index == selectedId }
         // The type section's selection is derived from the item's current type through the
         // supplied lookup, so it follows the item rather than holding its own state.
-        val prefix = getPrefix(typeOptions, item.type)
+        val prefix = getPrefix(typeOptions, item.btnType)
         Row(
             modifier = Modifier.height(40.dp).fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
@@ -82,24 +82,24 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
             selectedToken = prefix,
             options = typeOptions,
             onTypeSelected = { newType, newScale ->
-                updateItem(item.copy(type = newType, scaleField = newScale))
+                setSelectedDial(item.copy(btnType = newType, scale = newScale))
             },
         )
         // 아이템 종류별로 설정 필드를 표시합니다. 좌표 값 -100은 값 없음(null)을 뜻합니다.
-        when (item.type) {
+        when (item.btnType) {
             "LStick", "RStick", "DPad" -> {
                 // Sticks and the D-pad limit scale to 1 to 2 with step = 4 passed through; the
                 // other types use ScaleField's defaults.
-                ScaleField(
-                    scale = item.scaleField,
-                    onScaleChange = { updateItem(item.copy(scaleField = it)) },
+                ScaleEditor(
+                    value = item.scale,
+                    onScaleChange = { setSelectedDial(item.copy(scale = it)) },
                     range = 1f..2f,
-                    step = 4,
+                    steps = 4,
                 )
                 // Every known type shows a distance field; unknown types show no fields at all.
-                DistanceField(
-                    distance = item.distance,
-                    onDistanceChange = { updateItem(item.copy(distance = it)) },
+                DistanceEditor(
+                    value = item.distance,
+                    onDistanceChange = { setSelectedDial(item.copy(distance = it)) },
                 )
                 HiddenField(
                     label = stringResource(R.string.v2),
@@ -108,58 +108,58 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
                 // back stores null, which means a real offset of exactly -100 can never be saved.
                 CoordinateField(
                     label = "X",
-                    value = item.offsetX ?: -100f,
-                    onValueChange = { updateItem(item.copy(offsetX = if (it == -100f) null else it)) },
+                    value = item.positionX ?: -100f,
+                    onValueChange = { setSelectedDial(item.copy(positionX = if (it == -100f) null else it)) },
                 )
                 CoordinateField(
                     label = "Y",
-                    value = item.offsetY ?: -100f,
-                    onValueChange = { updateItem(item.copy(offsetY = if (it == -100f) null else it)) },
+                    value = item.positionY ?: -100f,
+                    onValueChange = { setSelectedDial(item.copy(positionY = if (it == -100f) null else it)) },
                 )
             }
             "Empty" -> {
-                ScaleField(scale = item.scaleField, onScaleChange = { updateItem(item.copy(scaleField = it)) })
-                DistanceField(distance = item.distance, onDistanceChange = { updateItem(item.copy(distance = it)) })
+                ScaleEditor(value = item.scale, onScaleChange = { setSelectedDial(item.copy(scale = it)) })
+                DistanceEditor(value = item.distance, onDistanceChange = { setSelectedDial(item.copy(distance = it)) })
             }
             "DoubleButton" -> {
-                ScaleField(scale = item.scaleField, onScaleChange = { updateItem(item.copy(scaleField = it)) })
-                DistanceField(distance = item.distance, onDistanceChange = { updateItem(item.copy(distance = it)) })
+                ScaleEditor(value = item.scale, onScaleChange = { setSelectedDial(item.copy(scale = it)) })
+                DistanceEditor(value = item.distance, onDistanceChange = { setSelectedDial(item.copy(distance = it)) })
                 // The apply callback sets ids and label in one copy, so the two are stored
                 // together in a single update.
-                ButtonSection(
-                    item = item,
-                    options = buttonOptions,
-                    onTextChange = { updateItem(item.copy(text = it)) },
-                    onItemsChange = { updateItem(item.copy(ids = it)) },
-                    onHintChange = { updateItem(item.copy(label = it)) },
-                    onApply = { ids, label -> updateItem(item.copy(ids = ids, label = label)) },
+                ButtonEditor(
+                    newDial = item,
+                    buttonMap = buttonOptions,
+                    onInputTypeChange = { setSelectedDial(item.copy(inputType = it)) },
+                    onIdsChange = { setSelectedDial(item.copy(ids = it)) },
+                    onLabelChange = { setSelectedDial(item.copy(label = it)) },
+                    onIdsAndLabelChange = { ids, label -> setSelectedDial(item.copy(ids = ids, label = label)) },
                 )
             }
             "SingleButton" -> {
                 // Only SingleButton exposes a shape selector.
-                ShapeSelector(current = item.shape, onShapeChange = { updateItem(item.copy(shape = it)) })
-                ScaleField(scale = item.scaleField, onScaleChange = { updateItem(item.copy(scaleField = it)) })
-                DistanceField(distance = item.distance, onDistanceChange = { updateItem(item.copy(distance = it)) })
+                ShapeSelector(selectedShapeText = item.shape, onSelected = { setSelectedDial(item.copy(shape = it)) })
+                ScaleEditor(value = item.scale, onScaleChange = { setSelectedDial(item.copy(scale = it)) })
+                DistanceEditor(value = item.distance, onDistanceChange = { setSelectedDial(item.copy(distance = it)) })
                 HiddenField(
                     label = stringResource(R.string.v2),
                 )
                 CoordinateField(
                     label = "X",
-                    value = item.offsetX ?: -100f,
-                    onValueChange = { updateItem(item.copy(offsetX = if (it == -100f) null else it)) },
+                    value = item.positionX ?: -100f,
+                    onValueChange = { setSelectedDial(item.copy(positionX = if (it == -100f) null else it)) },
                 )
                 CoordinateField(
                     label = "Y",
-                    value = item.offsetY ?: -100f,
-                    onValueChange = { updateItem(item.copy(offsetY = if (it == -100f) null else it)) },
+                    value = item.positionY ?: -100f,
+                    onValueChange = { setSelectedDial(item.copy(positionY = if (it == -100f) null else it)) },
                 )
-                ButtonSection(
-                    item = item,
-                    options = buttonOptions,
-                    onTextChange = { updateItem(item.copy(text = it)) },
-                    onItemsChange = { updateItem(item.copy(ids = it)) },
-                    onHintChange = { updateItem(item.copy(label = it)) },
-                    onApply = { ids, label -> updateItem(item.copy(ids = ids, label = label)) },
+                ButtonEditor(
+                    newDial = item,
+                    buttonMap = buttonOptions,
+                    onInputTypeChange = { setSelectedDial(item.copy(inputType = it)) },
+                    onIdsChange = { setSelectedDial(item.copy(ids = it)) },
+                    onLabelChange = { setSelectedDial(item.copy(label = it)) },
+                    onIdsAndLabelChange = { ids, label -> setSelectedDial(item.copy(ids = ids, label = label)) },
                 )
             }
             else -> {}
@@ -170,7 +170,7 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Selecting 0 closes the editing area, since it is only shown for ids above 0.
-            Button(onClick = { setSelectedDial(0) }) {
+            Button(onClick = { setSelectedIndex(0) }) {
                 Text("Cancel")
             }
             // 목록에 이미 있는 다이얼만 삭제할 수 있습니다.
@@ -179,7 +179,7 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
                 // that may no longer be in the list.
                 Button(onClick = {
                     onSubRemove(selectedId)
-                    setSelectedDial(0)
+                    setSelectedIndex(0)
                 }) {
                     Text("Delete")
                 }
@@ -202,3 +202,13 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
         }
     }
 }
+
+// KeypadItem is a Java class whose copy takes every field; this copy names only the fields that change.
+private fun KeypadItem.copy(
+    btnType: String = this.btnType, scale: Float = this.scale, distance: Float = this.distance, inputType: String = this.inputType,
+    ids: List<Int> = this.ids, label: String = this.label, shape: String = this.shape, positionX: Float? = this.positionX,
+    positionY: Float? = this.positionY,
+): KeypadItem = KeypadItem.`copy$default`(this, btnType, index, scale, distance, inputType, ids, label, 0, shape, positionX, positionY, SPREAD_KEPT, null)
+
+// The mask bit of copy$default that keeps the item's spread.
+private const val SPREAD_KEPT = 128

@@ -2,8 +2,8 @@ package app.ui.keypad;
 
 import lambdas.ComposableLambdaFactory;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared instance of each keypad editor content lambda, created once when the class
@@ -25,8 +25,8 @@ public final class SecondaryEditorSingletons {
     */
    public static Function2 selectTypeLabelContent = ComposableLambdaFactory.create(-258863657, false, SelectTypeLabelLambda.INSTANCE);
    public static Function2 typeLabelContent = ComposableLambdaFactory.create(-917342721, false, TypeLabelLambda.INSTANCE);
-   public static Function2 addPrimaryButtonContent = ComposableLambdaFactory.create(-1743215752, false, AddPrimaryButtonLambda.INSTANCE);
-   public static Function2 removePrimaryButtonContent = ComposableLambdaFactory.create(-1286664977, false, RemovePrimaryButtonLambda.INSTANCE);
+   public static Function2 addPrimaryButtonContent = ComposableLambdaFactory.create(-1743215752, false, AddPrimaryButtonContentLambda.INSTANCE);
+   public static Function2 removePrimaryButtonContent = ComposableLambdaFactory.create(-1286664977, false, RemovePrimaryButtonContentLambda.INSTANCE);
    public static Function2 labelContent = ComposableLambdaFactory.create(-1022435575, false, LabelLambda.INSTANCE);
    public static Function2 buttonLabelContent = ComposableLambdaFactory.create(-1052811076, false, ButtonLabelLambda.INSTANCE);
 

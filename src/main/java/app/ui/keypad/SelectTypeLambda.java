@@ -4,7 +4,7 @@ import W.MaterialTheme;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import a0.ComposerKt;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ final class SelectTypeLambda implements Function2 {
     public final void content(Composer it, int hashChanged) {
         // The body is skipped only when the low two bits of hashChanged equal 2 and it.t() is
         // true. In that case only it.A() runs.
-        if ((hashChanged & 3) != 2 || !it.t()) {
+        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
             if (ComposerKt.H()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.selectTypeLambda.
@@ -54,7 +54,7 @@ final class SelectTypeLambda implements Function2 {
                 ComposerKt.P();
             }
         } else {
-            it.A();
+            it.skipToGroupEnd();
         }
     }
 

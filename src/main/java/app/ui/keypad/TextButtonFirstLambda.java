@@ -6,7 +6,7 @@ import W.TextKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import a0.ComposerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -26,21 +26,21 @@ final class TextButtonFirstLambda implements Function3 {
 
     public final void content(RowScope $this$TextButton, Composer it, int hashChanged) {
         // The scope argument must be non-null, or this check throws before anything is drawn.
-        Intrinsics.g($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // With a scope parameter, the mask is 17 (16 + 1) rather than 3. The skip needs bit 16 set
         // and bit 1 clear, and it.t() true.
-        if ((hashChanged & 17) != 16 || !it.t()) {
+        if ((hashChanged & 17) != 16 || !it.getSkipping()) {
             if (ComposerKt.H()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.textButtonFirstLambda.
                 ComposerKt.traceEventStart(-106217347, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-7.<anonymous> (PrimaryEditor.kt:372)");
             }
-            TextKt.b(StringResources_androidKt.a(SettingIds.textButtonFirstLabel, it, 0), null, MaterialTheme.INSTANCE.a(it, MaterialTheme.$stable).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
+            TextKt.b(StringResources_androidKt.stringResource(SettingIds.textButtonFirstLabel, it, 0), null, MaterialTheme.INSTANCE.a(it, MaterialTheme.$stable).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         } else {
-            it.A();
+            it.skipToGroupEnd();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.keypad;
 
-import layout.BoxScopeHolder;
+import androidx.compose.foundation.layout.RowScope;
 
 import resources.SettingIds;
 
@@ -9,14 +9,14 @@ import res.PainterResources;
 import material.AppTheme;
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a TextButton scope; it currently draws the same image and primary color as
@@ -29,10 +29,10 @@ final class TextButtonLambda implements Function3 {
     * The null-check message names the TextButton receiver, which differs from the two Button
     * lambdas. Mask 17 equal to 16 lets the group be skipped.
     */
-   public final void renderTextButton(BoxScopeHolder scope, Composer composer, int changed) {
+   public final void renderTextButton(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((changed & 17) == 16 && composer.isSkipping()) {
+      if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {
@@ -50,7 +50,7 @@ final class TextButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      renderTextButton((BoxScopeHolder)scope, (Composer)composer, ((Number)changed).intValue());
+      renderTextButton((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import W.MaterialTheme;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import a0.ComposerKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ final class TypeTextAltLambda implements Function2 {
     public static final TypeTextAltLambda instance = new TypeTextAltLambda();
 
     public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.t()) {
+        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
             if (ComposerKt.H()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.typeTextAltLambda.
@@ -28,7 +28,7 @@ final class TypeTextAltLambda implements Function2 {
                 ComposerKt.P();
             }
         } else {
-            it.A();
+            it.skipToGroupEnd();
         }
     }
 

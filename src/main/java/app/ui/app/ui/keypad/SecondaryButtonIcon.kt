@@ -1,12 +1,12 @@
 package app.ui.keypad
 
-import C.W_2
+import androidx.compose.foundation.layout.RowScope as W_2
 import resources.SettingIds
 import O0.g_2
 import W.X_2
 import W.d1_2
 
-import a0.m_2
+import androidx.compose.runtime.Composer as m_2
 
 /**
  * Icon content for a button; an index of -1 means nothing is selected and picks the "none"

@@ -1,9 +1,9 @@
 package app.ui.keypad
 
-import C.W_2
+import androidx.compose.foundation.layout.RowScope as W_2
 import W.d1_2
 
-import a0.m_2
+import androidx.compose.runtime.Composer as m_2
 
 import kotlin.jvm.internal.Ref
 

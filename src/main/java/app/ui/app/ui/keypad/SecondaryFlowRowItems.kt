@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.ui.keypad
 
-import C.A_2
+import androidx.compose.foundation.layout.FlowRowScope as A_2
 import C.W_2
 import W.X_2
 import W.j_2
 import W.l_2
 
-import a0.A1_2
-import a0.m_2
+import androidx.compose.runtime.State as A1_2
+import androidx.compose.runtime.Composer as m_2
 
 import androidx.compose.foundation.layout.o_2
 
@@ -16,7 +18,7 @@ import f1.h_2
 import m0.i_2
 
 import app.game.task.KeypadEditorViewModel
-import model.TaskButton
+import app.game.task.KeypadItem as TaskButton
 
 import kotlin.jvm.internal.Ref
 
@@ -34,17 +36,17 @@ internal class SecondaryFlowRowItems(
             // Only the first button with this position is shown; duplicates are ignored, and a
             // missing one leaves the slot empty.
             val button: TaskButton? =
-                getItemList(itemList).firstOrNull { it.position == slot }
+                getItemList(itemList).firstOrNull { it.index == slot }
             val label: Ref.ObjectRef<String> = Ref.ObjectRef<String>()
             val number: String = slot.toString()
             // Empty slots show just their number, e.g. "3"; filled ones become "3: A" or "3:
             // Hold".
             label.element = number
             if (button != null) {
-                val type: String = button.type
+                val type: String = button.btnType
                 // Single and double buttons show their key, all other types their type name.
                 val suffix: String =
-                    if (type != "SingleButton" && type != "DoubleButton") ": " + button.type else ": " + button.key
+                    if (type != "SingleButton" && type != "DoubleButton") ": " + button.btnType else ": " + button.label
                 label.element = number + suffix
             }
             // Filled and empty slots get different theme colours so unused positions stand out.
@@ -53,7 +55,7 @@ internal class SecondaryFlowRowItems(
             l_2.a(
                 {
                     // Tapping a slot selects it by position even when no button exists there yet.
-                    viewModel.selectButton(slot)
+                    viewModel.setSelectedIndex(slot)
                 },
                 W_2.b(flowRowScope, o_2.i(i_2.a_5, h_2.n(4)), 1.0f, false, 2, null),
                 false,

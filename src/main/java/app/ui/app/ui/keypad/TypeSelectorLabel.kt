@@ -3,7 +3,7 @@ package app.ui.keypad
 import W.X_2
 import W.d1_2
 
-import a0.m_2
+import androidx.compose.runtime.Composer as m_2
 
 /**
  * Composable lambda that renders the key of one map entry as text for the type selector.

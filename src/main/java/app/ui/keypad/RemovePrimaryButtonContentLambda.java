@@ -6,18 +6,18 @@ import icons.IconSet;
 
 import material.ButtonKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the filled delete icon button, described as "Remove Primary Button".
  */
-final class RemovePrimaryButtonLambda implements Function2 {
-   public static final RemovePrimaryButtonLambda INSTANCE = new RemovePrimaryButtonLambda();
+final class RemovePrimaryButtonContentLambda implements Function2 {
+   public static final RemovePrimaryButtonContentLambda INSTANCE = new RemovePrimaryButtonContentLambda();
 
    /**
     * The skip condition matches the other receiverless lambdas: mask 3 equal to 2, together with
@@ -25,7 +25,7 @@ final class RemovePrimaryButtonLambda implements Function2 {
     */
    public final void renderRemovePrimaryButton(Composer composer, int changed) {
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((changed & 3) == 2 && composer.isSkipping()) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {

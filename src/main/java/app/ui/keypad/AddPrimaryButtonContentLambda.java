@@ -6,18 +6,18 @@ import vectors.VectorResources;
 
 import icons.IconSet;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the filled add icon button with the accessibility description "Add Primary Button".
  */
-final class AddPrimaryButtonLambda implements Function2 {
-   public static final AddPrimaryButtonLambda INSTANCE = new AddPrimaryButtonLambda();
+final class AddPrimaryButtonContentLambda implements Function2 {
+   public static final AddPrimaryButtonContentLambda INSTANCE = new AddPrimaryButtonContentLambda();
 
    /**
     * Only the low two change bits are checked: a result of 2 permits skipping when the composer
@@ -25,7 +25,7 @@ final class AddPrimaryButtonLambda implements Function2 {
     */
    public final void renderAddPrimaryButton(Composer composer, int changed) {
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((changed & 3) == 2 && composer.isSkipping()) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {

@@ -18,4 +18,9 @@ interface GameDao {
 
     /** Removes the games that the index run stamped with lastIndexedAt did not find. */
     fun deleteNotIndexedAt(lastIndexedAt: Long)
+
+    fun selectFavorites(): Flow<List<Game>>
+
+    /** Games whose title holds the query, by title. */
+    fun search(query: String): Flow<List<Game>>
 }

@@ -211,6 +211,21 @@ public final class GameDao_Impl implements GameDao {
         }
     }
 
+    @Override
+    public Flow<List<Game>> selectFavorites() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"games"}, () ->
+                queryGames(RoomSQLiteQuery.acquire("SELECT * FROM games WHERE isFavorite = 1 ORDER BY title ASC", 0)));
+    }
+
+    @Override
+    public Flow<List<Game>> search(final String query) {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"games"}, () -> {
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM games WHERE title LIKE '%' || ? || '%' ORDER BY title ASC", 1);
+            _statement.bindString(1, query);
+            return queryGames(_statement);
+        });
+    }
+
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }

@@ -1,5 +1,6 @@
 package dao
 
+import app.keyjson.SystemCount
 import app.model.Game
 import kotlinx.coroutines.flow.Flow
 
@@ -23,4 +24,7 @@ interface GameDao {
 
     /** Games whose title holds the query, by title. */
     fun search(query: String): Flow<List<Game>>
+
+    /** How many games each system holds. */
+    fun selectSystemCounts(): Flow<List<SystemCount>>
 }

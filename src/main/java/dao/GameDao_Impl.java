@@ -12,6 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.keyjson.SystemCount;
 import app.model.Game;
 
 import java.util.ArrayList;
@@ -223,6 +224,24 @@ public final class GameDao_Impl implements GameDao {
             final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM games WHERE title LIKE '%' || ? || '%' ORDER BY title ASC", 1);
             _statement.bindString(1, query);
             return queryGames(_statement);
+        });
+    }
+
+    @Override
+    public Flow<List<SystemCount>> selectSystemCounts() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"games"}, () -> {
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT systemId, COUNT(*) AS count FROM games GROUP BY systemId", 0);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+            try {
+                final List<SystemCount> _result = new ArrayList<SystemCount>(_cursor.getCount());
+                while (_cursor.moveToNext()) {
+                    _result.add(new SystemCount(_cursor.getString(0), _cursor.getInt(1)));
+                }
+                return _result;
+            } finally {
+                _cursor.close();
+                _statement.release();
+            }
         });
     }
 

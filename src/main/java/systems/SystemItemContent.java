@@ -1,76 +1,80 @@
 package systems;
 
-import E.o_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import a0.m_2;
+import androidx.compose.runtime.Composer;
 import a0.p_2;
 
 import components.SystemItemCard;
 
-import d9.N_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import model.SystemItem;
 
-import q9.l_2;
-import q9.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import r9.v_2;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row-content lambda for the systems grid. It draws the card for the item at the given index and
  * passes clicks on to onItemClick.
  */
-final class SystemItemContent implements r_2 {
+final class SystemItemContent implements Function4 {
     final List items;
-    final l_2 onItemClick;
+    final Function1 onItemClick;
 
-    SystemItemContent(List items, l_2 onItemClick) {
+    SystemItemContent(List items, Function1 onItemClick) {
         this.items = items;
         this.onItemClick = onItemClick;
     }
 
-    private static final N_2 invokeSystemClick(l_2 onClick, SystemItem item) {
-        onClick.h(item);
-        return N_2.a;
+    private static final Unit invokeSystemClick(Function1 onClick, SystemItem item) {
+        onClick.invoke(item);
+        return Unit.INSTANCE;
     }
 
-    public final void renderSystemItem(o_2 items, int index, m_2 $composer, int $dirty) {
+    public final void renderSystemItem(LazyGridItemScope items, int index, Composer $composer, int $dirty) {
         v_2.g(items, "$this$items");
         // Bits 6 and 48 hold the changed state of the scope and of the index; when the caller has
         // not set them, they are filled in by comparing with the composer.
         if (($dirty & 6) == 0) {
-            $dirty |= $composer.P(items) ? 4 : 2;
+            $dirty |= $composer.changed(items) ? 4 : 2;
         }
         if (($dirty & 48) == 0) {
-            $dirty |= $composer.i(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
         // 147/146 means neither parameter changed, so the whole body can be skipped when the
         // composer allows it.
-        if (($dirty & 147) == 146 && $composer.t()) {
-            $composer.A();
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         if (p_2.H()) {
             p_2.Q(-988884228, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen.<anonymous>.<anonymous>.<anonymous> (MetaSystemScreen.kt:52)");
         }
         SystemItem item = (SystemItem) this.items.get(index);
-        m0.i_2 modifier = o_2.c(items, m0.i_2.a_5, null, 1, null);
-        $composer.Q(-1917265087);
+        Modifier modifier = items.animateItemPlacement(Modifier.Companion, AnimationSpecKt.spring(1f, 400f, null));
+        $composer.startReplaceGroup(-1917265087);
         // The click lambda is rebuilt only when the callback or the item changes; otherwise the
         // remembered one is reused, so the card does not recompose needlessly.
-        boolean changedInstance$i$a$CapturedonSystemClick$$iv$iv = $composer.P(onItemClick)
-                | $composer.P(item);
-        l_2 function1 = onItemClick;
-        Object value$iv$iv = $composer.f();
-        if (changedInstance$i$a$CapturedonSystemClick$$iv$iv || value$iv$iv == m_2.a.a()) {
-            value$iv$iv = (q9.a_2) (() -> invokeSystemClick(function1, item));
-            $composer.H(value$iv$iv);
+        boolean changedInstance$i$a$CapturedonSystemClick$$iv$iv = $composer.changed(onItemClick)
+                | $composer.changed(item);
+        Function1 function1 = onItemClick;
+        Object value$iv$iv = $composer.rememberedValue();
+        if (changedInstance$i$a$CapturedonSystemClick$$iv$iv || value$iv$iv == Composer.Companion.getEmpty()) {
+            value$iv$iv = (Function0) (() -> invokeSystemClick(function1, item));
+            $composer.updateRememberedValue(value$iv$iv);
         }
 
-        q9.a_2 action$iv = (q9.a_2) value$iv$iv;
-        $composer.G();
+        Function0 action$iv = (Function0) value$iv$iv;
+        $composer.endReplaceGroup();
         SystemItemCard.Card(modifier, item, action$iv, $composer, 0, 0);
         if (p_2.H()) {
             p_2.P();
@@ -79,8 +83,8 @@ final class SystemItemContent implements r_2 {
     }
 
     @Override
-    public Object k(Object p1, Object p2, Object p3, Object p4) {
-        this.renderSystemItem((o_2) p1, ((Number) p2).intValue(), (m_2) p3, ((Number) p4).intValue());
-        return N_2.a;
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        this.renderSystemItem((LazyGridItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
     }
 }

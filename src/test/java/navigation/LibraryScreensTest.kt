@@ -52,6 +52,8 @@ import org.robolectric.RuntimeEnvironment
 import retro.ui.home.HomeScreen
 import search.SearchScreen
 import search.SearchViewModel
+import systems.SystemsScreen
+import systems.SystemsViewModel
 
 private val TITLES = listOf("Mario", "Sonic", "Zelda")
 
@@ -118,6 +120,23 @@ class LibraryScreensTest {
 
         screen = { GamesScreen(Modifier, MetaSystemId.NES, {}, {}, { _, _ -> }, GamesViewModel(db)) }
         expect("Mario", "Zelda")
+    }
+
+    @Test
+    fun systemsShowCardsAndOpenTheGamesOfOne() = runComposeUiTest {
+        lateinit var navController: NavHostController
+        showInActivity {
+            navController = rememberNavController()
+            NavHost(navController, MainRoute.SYSTEMS.route) {
+                composable(MainRoute.SYSTEMS) { SystemsScreen(Modifier, navController, SystemsViewModel(context, db)) }
+                composable(MainRoute.SYSTEM_GAMES) { Text("games of " + it.arguments?.getString("metaSystemId")) }
+            }
+        }
+        waitUntil { runCatching { onNodeWithText("Genesis").assertExists() }.isSuccess }
+        onNodeWithText("2").assertExists()
+        onNodeWithText("NES").performClick()
+        onNodeWithText("games of NES").assertExists()
+        assertEquals(MainRoute.SYSTEM_GAMES, MainRoute.fromRoute(navController.currentDestination!!.route!!))
     }
 
     @Test

@@ -14,4 +14,6 @@ object o_2 {
         )
 
     @JvmStatic fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
 }

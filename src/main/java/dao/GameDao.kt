@@ -1,5 +1,6 @@
 package dao
 
+import app.keyjson.SystemCount
 import app.model.Game
 import kotlinx.coroutines.flow.Flow
 
@@ -18,4 +19,12 @@ interface GameDao {
 
     /** Removes the games that the index run stamped with lastIndexedAt did not find. */
     fun deleteNotIndexedAt(lastIndexedAt: Long)
+
+    fun selectFavorites(): Flow<List<Game>>
+
+    /** Games whose title holds the query, by title. */
+    fun search(query: String): Flow<List<Game>>
+
+    /** How many games each system holds. */
+    fun selectSystemCounts(): Flow<List<SystemCount>>
 }

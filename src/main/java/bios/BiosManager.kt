@@ -17,6 +17,14 @@ class BiosManager(private val directoriesManager: DirectoriesManager) {
         return true
     }
 
+    /** The BIOS files that cores may need, by name: those in the system folder and those still missing. */
+    data class Snapshot(val detected: List<String>, val notDetected: List<String>)
+
+    fun load(): Snapshot {
+        val (detected, notDetected) = SUPPORTED_BIOS.partition { File(directoriesManager.getSystemDirectory(), it).exists() }
+        return Snapshot(detected, notDetected)
+    }
+
     companion object {
         private val SUPPORTED_BIOS = listOf(
             "scph5500.bin", "scph5501.bin", "scph5502.bin",

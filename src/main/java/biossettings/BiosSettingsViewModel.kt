@@ -1,6 +1,7 @@
 package biossettings
 
-import androidx.lifecycle.ViewModel
+import app.bios.BiosViewModel
 import bios.BiosManager
 
-class BiosSettingsViewModel(private val biosManager: BiosManager) : ViewModel()
+/** The graph's name of the BIOS view model (app.bios.BiosViewModel). */
+class BiosSettingsViewModel(biosManager: BiosManager) : BiosViewModel(biosManager)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
-class BiosViewModel(private val biosManager: BiosManager) : ViewModel() {
+open class BiosViewModel(private val biosManager: BiosManager) : ViewModel() {
     /**
      * Loads once, only when first collected (Lazily); until then collectors see an empty snapshot,
      * and the result is never reloaded.

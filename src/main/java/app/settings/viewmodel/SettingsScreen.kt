@@ -218,7 +218,7 @@ fun SettingsScreen(
         InputSettings(navController = navController)
         MiscSettings(
             enableSaveSync = enableSaveSync,
-            enableHashing = state.saveSyncSupported,
+            enableHashing = state.isSaveSyncSupported,
             navController = navController
         )
     }

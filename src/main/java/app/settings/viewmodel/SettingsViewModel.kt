@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import preferences.PreferenceStore
+import app.preferences.PreferenceStore
 import resources.SettingIds
 import savesync.SaveSyncManager
 import storage.AppPreferences
@@ -30,7 +30,7 @@ class SettingsViewModel(
         val isSaveSyncSupported: Boolean = false,
     )
 
-    private val directoryPref = PreferenceStore(AppPreferences.get(appContext), Dispatchers.IO)
+    private val directoryPref = PreferenceStore(AppPreferences.get(appContext))
     private val currentRomDirectoryKey = appContext.getString(SettingIds.currentDirectory)
 
     /**
@@ -74,7 +74,7 @@ class SettingsViewModel(
      * collects; until the first read completes, collectors see an empty directory.
      */
     val directoryState: Flow<State> = DirectoryStateFlow(
-        directoryPref.getString(currentRomDirectoryKey).asFlow()
+        directoryPref.stringFlow(currentRomDirectoryKey, "").asFlow()
             .flowOn(Dispatchers.IO)
             .stateIn(viewModelScope, SharingStarted.Eagerly, ""),
         this

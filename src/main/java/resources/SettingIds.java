@@ -36,4 +36,7 @@ public final class SettingIds {
     public static final int legacyWriteTitle = R.string.legacyWriteTitle;
     public static final int syncRomsTitle = R.string.syncRomsTitle;
     public static final int currentDirectory = R.string.currentDirectory;
+    public static final int generalInfo = R.string.generalInfo;
+    public static final int selectionFormat = R.string.selectionFormat;
+    public static final int factoryResetWarning = R.string.factoryResetWarning;
 }

@@ -1,19 +1,19 @@
 package retro.ui.controller;
 
-import C.Arrangement;
-import C.ColumnKt;
-import C.ColumnScope;
-import C.ColumnScopeInstance;
-import C.RowKt;
-import C.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import C.h0_2;
 
 import options.DeviceMenuData;
 import options.ToggleOption;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import L0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import settings.components.SettingsComponentsKt;
 
@@ -23,31 +23,31 @@ import W.SurfaceKt;
 import W.TextKt;
 import W.X_2;
 
-import Y1.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import a0.ComposablesKt;
-import a0.Composer;
-import a0.ComposerKt;
-import a0.CompositionLocalMap;
-import a0.RecomposeScopeImplKt;
-import a0.ScopeUpdateScope;
-import a0.SnapshotStateKt;
-import a0.State;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import a0.Updater;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.InputDevice;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.r_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.model.Game;
 
-import c2.HasDefaultViewModelProviderFactory;
-import c2.ViewModel;
-import c2.ViewModelProvider;
-import c2.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.midenex.retro.ui.mobile.activity.GamePadBindingActivity;
 import com.midenex.retro.ui.shared.input.InputDeviceNames;
@@ -56,32 +56,32 @@ import com.midenex.retro.ui.shared.input.RetroKey;
 
 import d2.FlowExtKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import f2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import g2.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import g2.ViewModelKt;
 
 import gamepad.GamePadLayouts;
 
-import i0.ComposableLambda;
-import i0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import m0.Alignment;
-import m0.ComposedModifierKt;
-import m0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import org.json.JSONObject;
 
-import q9.Function0;
-import q9.Function1;
-import q9.Function2;
-import q9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.RetroSettingsListKt;
 
@@ -193,7 +193,7 @@ public abstract class ControllerScreenKt {
                     currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, composer2, 0, 2).getValue();
             ma.a_2.a.g("Controller").a("ControllerScreen state = " + controllerState);
             ControllerViewModel screenViewModel = currentViewModel;
-            SurfaceKt.a(h0_2.b(SizeKt.f(h0_2.b(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.a(h0_2.b(r_2.f(h0_2.b(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1883643230, true, new Function2() {
                 private static final Unit backClicked(Function0 onBack) {
                     onBack.invoke();
@@ -209,7 +209,7 @@ public abstract class ControllerScreenKt {
                                     "com.midenex.retro.ui.mobile.controller.ControllerScreen.<anonymous> (ControllerScreen.kt:70)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = h0_2.a(SizeKt.f(companion, 0.0F, 1, null));
+                        Modifier columnModifier = h0_2.a(r_2.f(companion, 0.0F, 1, null));
                         Function0 onBack = onBackClick;
                         State gamesState = games;
                         ControllerViewModel.ControllerState state = controllerState;
@@ -242,8 +242,8 @@ public abstract class ControllerScreenKt {
                         }
                         Updater.b(columnUpdater, columnMaterialized, nodes.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), alignments.i(), composer3, 54);
+                        Modifier rowModifier = r_2.h(companion, 0.0F, 1, null);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getCenterVertically(), composer3, 54);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
@@ -286,7 +286,7 @@ public abstract class ControllerScreenKt {
                         composer3.startReplaceGroup(-869309293);
                         for (Game game : (List<Game>) ControllerScreenKt.getGames(gamesState)) {
                             ma.a_2.a.g("InputDevice").a("games.forEach state = " + state);
-                            SettingsComponentsKt.RetroSettingsPage(SizeKt.f(Modifier.Companion, 0.0F, 1, null),
+                            SettingsComponentsKt.settingsPage(r_2.f(Modifier.Companion, 0.0F, 1, null),
                                     ComposableLambdaKt.rememberComposableLambda(-1722734965, true, new ControllerSettingsPage(state, pageViewModel, game), composer3, 54), composer3, 54, 0);
                         }
                         composer3.endReplaceGroup();
@@ -353,7 +353,7 @@ public abstract class ControllerScreenKt {
             }
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List availableKeys = GamePadLayouts.forDevice(device).getRetroKeys(game.getSystemId());
-            SettingsComponentsKt.RetroCardSettingsGroup(null, ComposableLambdaKt.rememberComposableLambda(818243415, true, new Function2() {
+            SettingsComponentsKt.cardSettingsGroup(null, ComposableLambdaKt.rememberComposableLambda(818243415, true, new Function2() {
                 public final void content(Composer composer3, int changed) {
                     if ((changed & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
@@ -417,7 +417,7 @@ public abstract class ControllerScreenKt {
                             }
                             Function0 openAction = (Function0) onClick;
                             composer3.endReplaceGroup();
-                            SettingsComponentsKt.RetroSettingsItem(false, null, keyLabel, bindingLabel, null, openAction, composer3, 3456, 19);
+                            SettingsComponentsKt.settingsMenuLink(false, null, keyLabel, bindingLabel, null, openAction, composer3, 3456, 19);
                         }
                         composer3.endReplaceGroup();
                         ControllerScreenKt.showDeviceMenuShortcut(device, bindingState.getMapperOptions(), bindingState.getSelectedMapper(), game, viewModel, onBindingChange, composer3, 0);
@@ -491,7 +491,7 @@ public abstract class ControllerScreenKt {
                 }
                 return;
             }
-            JSONObject jSONObject = controllerViewModel.getControllerConfig(game.getConfigKey());
+            JSONObject jSONObject = controllerViewModel.getControllerConfig(game.getPadMapper());
             String string2 = InputDeviceNames.INSTANCE.getDeviceName(inputDevice);
             String string3 = controllerViewModel.resolveMapper(jSONObject, string2, string);
             DeviceMenuData menuData = new DeviceMenuData(string2, list, string3);
@@ -562,7 +562,7 @@ public abstract class ControllerScreenKt {
                 ComposerKt.traceEventStart(-1398243371, n2, -1,
                         "com.midenex.retro.ui.mobile.controller.EnabledDeviceCategory (ControllerScreen.kt:185)");
             }
-            SettingsComponentsKt.RetroCardSettingsGroup(null, ComposableSingletons.INSTANCE.enabledDevicesTitle(),
+            SettingsComponentsKt.cardSettingsGroup(null, ComposableSingletons.INSTANCE.enabledDevicesTitle(),
                     ComposableLambdaKt.rememberComposableLambda(-1152056862, true, new Function3() {
                 public static Unit onDeviceToggled(ControllerViewModel viewModel, JSONObject config, String descriptor,
                         Function1 onChange, boolean enabled) {
@@ -591,7 +591,7 @@ public abstract class ControllerScreenKt {
                         for (ControllerViewModel.EnabledDevice entry : (Iterable<ControllerViewModel.EnabledDevice>) iterable) {
                             composer3.startReplaceGroup(83174786);
                             for (Game game : (List<Game>) state.getGames()) {
-                                JSONObject config = viewModel.getControllerConfig(game.getConfigKey());
+                                JSONObject config = viewModel.getControllerConfig(game.getPadMapper());
                                 String descriptor = entry.getDescriptor();
                                 boolean enabled = viewModel.isDeviceEnabled(config, descriptor, entry.isEnabledByDefault());
                                 ToggleOption toggle = new ToggleOption(descriptor, enabled);
@@ -605,7 +605,7 @@ public abstract class ControllerScreenKt {
                                 }
                                 Function1 toggleAction = (Function1) onToggle;
                                 composer3.endReplaceGroup();
-                                SettingsComponentsKt.RetroSwitchSetting(false, toggle, null, title, null, toggleAction, composer3, 3072, 21);
+                                SettingsComponentsKt.settingsSwitch(false, toggle, null, title, null, toggleAction, composer3, 3072, 21);
                             }
                             composer3.endReplaceGroup();
                         }
@@ -654,7 +654,7 @@ public abstract class ControllerScreenKt {
                 ComposerKt.traceEventStart(-1421501634, n2, -1,
                         "com.midenex.retro.ui.mobile.controller.GeneralOptionsCategory (ControllerScreen.kt:207)");
             }
-            SettingsComponentsKt.RetroCardSettingsGroup(null, ComposableSingletons.INSTANCE.generalOptionsTitle(),
+            SettingsComponentsKt.cardSettingsGroup(null, ComposableSingletons.INSTANCE.generalOptionsTitle(),
                     ComposableLambdaKt.rememberComposableLambda(-1110908719, true, new Function3() {
                 private static final Unit generalOptionClicked(ControllerViewModel viewModel) {
                     viewModel.onGeneralOptionClick();
@@ -681,7 +681,7 @@ public abstract class ControllerScreenKt {
                         }
                         Function0 clickAction = (Function0) onClick;
                         composer3.endReplaceGroup();
-                        SettingsComponentsKt.RetroSettingsItem(false, null, title, null, null, clickAction, composer3, 384, 27);
+                        SettingsComponentsKt.settingsMenuLink(false, null, title, null, null, clickAction, composer3, 384, 27);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -1,31 +1,31 @@
 package retro.ui.controller;
 
-import C.ColumnScope;
-import C.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import C.d0_2;
 import C.j0_2;
 import C.k0_2;
 
-import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.view.InputDevice;
 
 import app.model.Game;
 
-import d9.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Set;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import q9.Function1;
-import q9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x9.KFunction;
+import kotlin.reflect.KFunction;
 
 /* compiled from: ControllerScreen.kt */
 final class ControllerSettingsPage implements Function3 {

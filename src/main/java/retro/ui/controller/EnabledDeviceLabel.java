@@ -2,12 +2,12 @@ package retro.ui.controller;
 
 import W.TextKt;
 
-import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: ControllerScreen.kt */
 final class EnabledDeviceLabel implements Function2 {

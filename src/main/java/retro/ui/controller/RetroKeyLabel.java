@@ -2,8 +2,8 @@ package retro.ui.controller;
 
 import W.TextKt;
 
-import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.midenex.retro.ui.shared.input.RetroKey;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: ControllerScreen.kt */
 final class RetroKeyLabel implements Function2 {

@@ -1,11 +1,11 @@
 package retro.ui.controller;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r9.FunctionReferenceImpl;
-import r9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: ControllerScreen.kt */
 final class SetGamePadMapperRef extends FunctionReferenceImpl implements Function1 {

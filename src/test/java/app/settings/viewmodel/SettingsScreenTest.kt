@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
  * back stack entries) are told to use the thread they are called on instead of asking the main dispatcher.
  */
 @OptIn(ExperimentalTestApi::class)
-fun ComposeUiTest.showInActivity(content: @Composable () -> Unit) {
+fun ComposeUiTest.showInActivity(content: @Composable () -> Unit): ComponentActivity {
     Class.forName("androidx.lifecycle.MainDispatcherChecker").getDeclaredField("isMainDispatcherAvailable").apply { isAccessible = true }.setBoolean(null, false)
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     setContent {
@@ -50,6 +50,7 @@ fun ComposeUiTest.showInActivity(content: @Composable () -> Unit) {
             content = content,
         )
     }
+    return activity
 }
 
 @OptIn(ExperimentalTestApi::class)

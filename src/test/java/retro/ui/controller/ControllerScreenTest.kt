@@ -1,0 +1,75 @@
+package retro.ui.controller
+
+import android.hardware.input.InputManager
+import android.os.Looper
+import android.view.InputDevice
+import android.view.KeyEvent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
+import app.model.Game
+import app.settings.viewmodel.showInActivity
+import com.midenex.retro.ui.mobile.activity.GamePadBindingActivity
+import com.midenex.retro.ui.shared.input.InputKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import modules.ProvideDatabaseFactory
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInputDevice
+import org.robolectric.util.ReflectionHelpers
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ControllerScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = ProvideDatabaseFactory.provide(context)
+
+    @Test
+    fun controllerScreenListsPadsStoresTheirSwitchAndOpensBinding() = runComposeUiTest {
+        db.gameDao().insert(Game(1, "Mario.nes", "file:///roms/Mario.nes", "Mario", "nes", null, null, 0L, null, false, 0, "", 0, 0, 0, "", "", 0, false, false))
+        val pad = ShadowInputDevice.makeInputDeviceNamed("Pad")
+        ReflectionHelpers.setField(pad, "mSources", InputDevice.SOURCE_GAMEPAD)
+        ReflectionHelpers.setField(pad, "mDescriptor", "pad-1")
+        shadowOf(context.getSystemService(InputManager::class.java)).addInputDevice(pad)
+        val viewModel = ControllerViewModel(db)
+        var backs = 0
+        val activity = showInActivity { ControllerScreenKt.controllerScreen("1", false, { backs++ }, viewModel, currentComposer, 0, 0) }
+        // The view model's flows resume on the main looper, which this test thread runs.
+        waitUntil { shadowOf(Looper.getMainLooper()).idle(); onAllNodes(hasText("controllerEnabledDevicesTitle")).fetchSemanticsNodes().isNotEmpty() }
+
+        onNode(hasText(InputKey.displayName(KeyEvent.KEYCODE_BUTTON_A)) and hasClickAction()).performClick()
+        val binding = shadowOf(activity).nextStartedActivity
+        assertEquals(GamePadBindingActivity::class.java.name, binding.component!!.className)
+        assertEquals(KeyEvent.KEYCODE_BUTTON_A, binding.getIntExtra("REQUEST_RETRO_KEY", 0))
+        assertEquals(1, binding.getParcelableExtra("GAME", Game::class.java)!!.id)
+
+        onNode(hasText("Pad") and hasClickAction()).performClick()
+        waitUntil { runBlocking { db.gameDao().selectById(1).first().padMapper.isNotEmpty() } }
+        assertFalse(JSONObject(runBlocking { db.gameDao().selectById(1).first().padMapper }).getJSONObject("devices").getBoolean("pad-1"))
+
+        onNodeWithContentDescription("controllerBack").performClick()
+        assertEquals(1, backs)
+    }
+
+    @Test
+    fun configKeepsEachDevicesChoiceAndDefaultsTheRest() {
+        val viewModel = ControllerViewModel(db)
+        val config = JSONObject(viewModel.withMapper(JSONObject(viewModel.withDeviceEnabled(viewModel.getControllerConfig(""), "pad-1", false)), "Pad", "keyboard"))
+        assertFalse(viewModel.isDeviceEnabled(config, "pad-1", true))
+        assertTrue(viewModel.isDeviceEnabled(config, "pad-2", true))
+        assertEquals("keyboard", viewModel.resolveMapper(config, "Pad", "gamepad"))
+        assertEquals("gamepad", viewModel.resolveMapper(config, "Other", "gamepad"))
+    }
+}

@@ -1,4 +1,4 @@
-// Bridge: R8 package of androidx.compose.runtime.Updater (a: constructor-impl, b: set-impl), handing on to a0.F1_2.
+// Bridge: androidx.compose.runtime.Updater (constructor-impl and set-impl) under the R8 package a0.
 package a0;
 
 import androidx.compose.runtime.Composer;

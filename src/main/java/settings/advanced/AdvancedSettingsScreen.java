@@ -7,7 +7,7 @@ import W.l_2;
 import a0.M0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import a0.p1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import a0.p_2;
 import androidx.compose.runtime.MutableState;
 
@@ -115,7 +115,7 @@ public abstract class AdvancedSettingsScreen {
             // Created only on the first composition, so the flag keeps its value across
             // recompositions and the dialog stays open until dismissed.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = p1_2.i(Boolean.FALSE, null, 2, null);
+                remembered = runtime.MutableStateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(remembered);
             }
             // Whether the factory reset dialog is shown
@@ -318,8 +318,8 @@ public abstract class AdvancedSettingsScreen {
             }
             // Collecting the UI state here makes the page recompose whenever the view model
             // publishes a new state.
-            AdvancedSettingsViewModel.UiState state = (AdvancedSettingsViewModel.UiState) p1_2
-                    .b(currentViewModel.getUiState(), null, restartComposer, 0, 1).getValue();
+            AdvancedSettingsViewModel.UiState state = (AdvancedSettingsViewModel.UiState) SnapshotStateKt
+                    .collectAsState(currentViewModel.getUiState(), null, restartComposer, 0, 1).getValue();
             AdvancedSettingsViewModel pageViewModel = currentViewModel;
             RetroSettingsComponents.RetroSettingsPage(r_2.f(currentModifier, 0.0F, 1, null),
                     i0.c_2.e(-1621340630, true, new Function3() {

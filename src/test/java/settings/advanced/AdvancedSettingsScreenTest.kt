@@ -15,6 +15,7 @@ import app.settings.viewmodel.showInActivity
 import com.midenex.retro.R
 import dagger.internal.DoubleCheck
 import modules.ProvidePreferencesFactory
+import navigation.MainRoute
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,14 +36,14 @@ class AdvancedSettingsScreenTest {
         lateinit var navController: NavHostController
         showInActivity {
             navController = rememberNavController()
-            NavHost(navController, startDestination = "settings") {
-                composable("settings") { Text("settings page") }
-                composable("advanced_settings") {
+            NavHost(navController, startDestination = MainRoute.SETTINGS.route) {
+                composable(MainRoute.SETTINGS.route) { Text("settings page") }
+                composable(MainRoute.ADVANCED_SETTINGS.route) {
                     AdvancedSettingsScreen.showAdvancedSettingsScreen(Modifier, viewModel, navController, currentComposer, 0, 0)
                 }
             }
         }
-        runOnUiThread { navController.navigate("advanced_settings") }
+        runOnUiThread { navController.navigate(MainRoute.ADVANCED_SETTINGS.route) }
         onNodeWithText("advancedInputSettingsTitle").assertExists()
         onNodeWithText("advancedGeneralSettingsTitle").assertExists()
         onNodeWithText("options").assertExists()

@@ -24,6 +24,7 @@ import com.midenex.retro.R
 import com.midenex.retro.ui.shared.settings.SettingsInteractor
 import modules.ProvideDirectoriesManagerFactory
 import modules.ProvidePreferencesFactory
+import navigation.MainRoute
 import modules.ProvideSaveSyncManagerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -75,9 +76,9 @@ class SettingsScreenTest {
         val viewModel = viewModel()
         showInActivity {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = "settings") {
-                composable("settings") { SettingsScreen(viewModel = viewModel, navController = navController) }
-                composable("advanced_settings") { Text("advanced page") }
+            NavHost(navController, startDestination = MainRoute.SETTINGS.route) {
+                composable(MainRoute.SETTINGS.route) { SettingsScreen(viewModel = viewModel, navController = navController) }
+                composable(MainRoute.ADVANCED_SETTINGS.route) { Text("advanced page") }
             }
         }
         for (group in listOf("romsTitle", "generalTitle", "proxyTitle", "inputTitle", "miscTitle")) onNodeWithText(group).assertExists()

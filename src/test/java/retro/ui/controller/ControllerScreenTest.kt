@@ -11,10 +11,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
+import app.keymap.GamepadKeyMap
 import app.model.Game
 import app.settings.viewmodel.showInActivity
 import com.midenex.retro.ui.mobile.activity.GamePadBindingActivity
 import com.midenex.retro.ui.shared.input.InputKey
+import com.midenex.retro.ui.shared.input.RetroKey
+import gamepad.GamePadLayouts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import modules.ProvideDatabaseFactory
@@ -71,5 +74,12 @@ class ControllerScreenTest {
         assertTrue(viewModel.isDeviceEnabled(config, "pad-2", true))
         assertEquals("keyboard", viewModel.resolveMapper(config, "Pad", "gamepad"))
         assertEquals("gamepad", viewModel.resolveMapper(config, "Other", "gamepad"))
+    }
+
+    @Test
+    fun padKeysAreBoundThroughTheKeyMapsRemaps() {
+        val bindings = GamePadLayouts(GamepadKeyMap.INSTANCE).getBindings()
+        assertEquals(InputKey.box(KeyEvent.KEYCODE_DPAD_CENTER), bindings[RetroKey.box(KeyEvent.KEYCODE_BUTTON_L2)])
+        assertEquals(InputKey.box(KeyEvent.KEYCODE_BUTTON_A), bindings[RetroKey.box(KeyEvent.KEYCODE_BUTTON_A)])
     }
 }

@@ -9,5 +9,15 @@ class Timber private constructor() {
         fun d(message: String?, vararg args: Any?) {
             Log.d("Timber", if (args.isEmpty()) message.toString() else String.format(message.toString(), *args))
         }
+
+        /** A logger whose next messages go out under the given tag. */
+        @JvmStatic
+        fun tag(tag: String): Tree = Tree(tag)
+    }
+
+    class Tree(private val tag: String) {
+        fun d(message: String?, vararg args: Any?) {
+            Log.d(tag, if (args.isEmpty()) message.toString() else String.format(message.toString(), *args))
+        }
     }
 }

@@ -1,11 +1,22 @@
 package game
 
+import android.content.Context
+import android.net.Uri
+import app.launch.LaunchResult
+import app.model.Game
 import bios.BiosManager
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import com.midenex.retro.lib.saves.SavesManager
 import core.CoreVariablesManager
+import corevariables.LayoutOption
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import library.GameLibrary
+import loader.GameLoaderException
+import loader.LoaderError
 import states.SavesCoherencyEngine
+import states.StatesManager
 import states.StatesPreviewManager
 import storage.DirectoriesManager
 
@@ -18,4 +29,61 @@ class GameLoader(
     private val savesCoherencyEngine: SavesCoherencyEngine,
     private val directoriesManager: DirectoriesManager,
     private val biosManager: BiosManager,
-)
+) {
+    /** Everything a core needs to start a game. */
+    class GameData(
+        val game: Game,
+        val coreLibrary: File,
+        val gameFile: File,
+        val saveRAMData: ByteArray?,
+        val coreVariables: List<LayoutOption>,
+        val systemDirectory: File,
+        val savesDirectory: File,
+    )
+
+    /**
+     * Gathers the game's core, file, save RAM and core options, and stamps the game as played now. A missing BIOS file or core library fails with a GameLoaderException.
+     */
+    suspend fun load(
+        appContext: Context,
+        game: Game,
+        coreConfig: LaunchResult,
+    ): GameData = withContext(Dispatchers.IO) {
+        val systemDirectory = directoriesManager.getSystemDirectory()
+        val missingBios = coreConfig.system.requiredBios.filterNot { File(systemDirectory, it).exists() }
+        if (missingBios.isNotEmpty()) throw GameLoaderException(LoaderError.MissingBiosFiles(missingBios))
+
+        val coreLibrary = File(directoriesManager.getCoresDirectory(), coreConfig.core.libretroFileName)
+        if (!coreLibrary.exists()) throw GameLoaderException(LoaderError.Failed.INSTANCE)
+
+        val data = GameData(
+            game,
+            coreLibrary,
+            gameFile(appContext, game),
+            savesManager.getSaveRAM(game, coreConfig),
+            coreVariablesManager.getAll(coreConfig.system, coreConfig),
+            systemDirectory,
+            directoriesManager.getSavesDirectory(),
+        )
+        retrogradeDb.gameDao().update(
+            game.copy(
+                game.id, game.fileName, game.fileUri, game.title, game.systemId, game.developer, game.coverFrontUrl,
+                game.lastIndexedAt, System.currentTimeMillis(), game.isFavorite, game.aspect, game.cheats, game.loadSlot,
+                game.saveSlot, game.languages, game.padMapper, game.padJson, game.onPortrait, game.isScreenOverlay, game.isNewCore
+            )
+        )
+        data
+    }
+
+    // A file of the app's ROM folder is read in place; one from the storage framework is copied to the
+    // game cache first, since cores open games by path.
+    private fun gameFile(appContext: Context, game: Game): File {
+        val uri = Uri.parse(game.fileUri)
+        if (uri.scheme == "file") return File(uri.path!!)
+        val cached = File(File(appContext.cacheDir, "storage-framework-games").apply { mkdirs() }, game.fileName)
+        if (!cached.exists()) {
+            appContext.contentResolver.openInputStream(uri)!!.use { input -> cached.outputStream().use { input.copyTo(it) } }
+        }
+        return cached
+    }
+}

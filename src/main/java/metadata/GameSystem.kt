@@ -1,10 +1,15 @@
 package metadata
 
+import systems.RetroSystem
+
 /**
  * A system that games are indexed under; id is the games table's systemId. A file whose extension
  * is one of uniqueExtensions belongs to the system without a catalogue entry.
  */
 class GameSystem(val id: String, val uniqueExtensions: List<String>) {
+    /** The game screen's entry for this system. */
+    val retroSystem: RetroSystem get() = RetroSystem.findById(id)
+
     companion object {
         private val SYSTEMS = listOf(
             GameSystem("nes", listOf("nes")),

@@ -11,4 +11,12 @@ public final class SettingIds {
     public static final int bannerAdUnitId = R.string.bannerAdUnitId;
     public static final int interstitialAdUnitId = R.string.interstitialAdUnitId;
     public static final int progressLabel = R.string.progressLabel;
+    public static final int controllerScale = R.string.controllerScale;
+    public static final int controllerRotation = R.string.controllerRotation;
+    public static final int controllerMarginX = R.string.controllerMarginX;
+    public static final int controllerMarginY = R.string.controllerMarginY;
+    public static final int controllerScaleRight = R.string.controllerScaleRight;
+    public static final int controllerRotationRight = R.string.controllerRotationRight;
+    public static final int controllerMarginXRight = R.string.controllerMarginXRight;
+    public static final int controllerMarginYRight = R.string.controllerMarginYRight;
 }

@@ -11,4 +11,13 @@ class DirectoriesManager(private val appContext: Context) {
 
     /** The cores' system folder, where BIOS files go. */
     fun getSystemDirectory(): File = File(appContext.filesDir, "system").apply { mkdirs() }
+
+    /** The libretro cores that games run on. */
+    fun getCoresDirectory(): File = File(appContext.filesDir, "cores").apply { mkdirs() }
+
+    /** The games' save RAM (.srm) files. */
+    fun getSavesDirectory(): File = File(appContext.filesDir, "saves").apply { mkdirs() }
+
+    /** The games' save states, one folder per core. */
+    fun getStatesDirectory(): File = File(appContext.filesDir, "states").apply { mkdirs() }
 }

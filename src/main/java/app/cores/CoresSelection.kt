@@ -1,6 +1,16 @@
 package app.cores
 
 import android.content.SharedPreferences
+import app.launch.LaunchResult
+import app.launching.LaunchingInfo
 import dagger.Lazy
 
-class CoresSelection(private val sharedPreferences: Lazy<SharedPreferences>)
+class CoresSelection(private val sharedPreferences: Lazy<SharedPreferences>) {
+
+    /** The core picked for the system in the preferences, else the system's first core. */
+    fun select(launchingInfo: LaunchingInfo): LaunchResult {
+        val system = launchingInfo.system
+        val picked = sharedPreferences.get().getString("core_selection_${system.id}", null)
+        return LaunchResult(system, system.cores.firstOrNull { it.coreName == picked } ?: system.cores.first())
+    }
+}

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.midenex.retro.ui.mobile.activity.ExternalGameLauncherActivity;
+import com.midenex.retro.ui.mobile.activity.GameActivity;
 import com.midenex.retro.ui.mobile.activity.GameMenuActivity;
 import com.midenex.retro.ui.mobile.activity.GamePadBindingActivity;
 import com.midenex.retro.ui.shared.gamecrash.GameCrashActivity;
@@ -28,4 +29,6 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     public abstract void inject(StorageFrameworkPickerLauncher activity);
 
     public abstract void inject(GameMenuActivity activity);
+
+    public abstract void inject(GameActivity activity);
 }

@@ -1,6 +1,6 @@
 package app.storage
 
-import app.dirs.AppDirs
+import storage.DirectoriesManager as AppDirs
 import app.launch.LaunchResult
 import app.model.Game
 import app.provider.ProviderRegistry
@@ -71,7 +71,7 @@ class SrmCache(
      * File construction does no I/O itself, but keeping it on IO lets directory() touch the disk
      * safely.
      */
-    private suspend fun findFile(name: String): File = withContext(Dispatchers.IO) { File(directoriesManager.directory(), name) }
+    private suspend fun findFile(name: String): File = withContext(Dispatchers.IO) { File(directoriesManager.getSavesDirectory(), name) }
 
     companion object
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.logging.Logger
-import app.support.InstanceProvider
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +26,7 @@ class TouchMouseView
         defStyle: Int = 0,
         private val scope: CoroutineScope? = null,
         private val gameId: String,
-        private val sharedPreferences: InstanceProvider<SharedPreferences>,
+        private val sharedPreferences: Lazy<SharedPreferences>,
     ) : View(context, attrs, defStyle) {
         private var touchDownTime: Long = 0
         private var lastMoveTime: Long = 0

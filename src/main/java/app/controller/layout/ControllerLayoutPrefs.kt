@@ -2,7 +2,7 @@ package app.controller.layout
 
 import android.content.Context
 import android.content.SharedPreferences
-import inject.Provider
+import dagger.Lazy
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import resources.SettingIds
 class ControllerLayoutPrefs(
     private val context: Context,
     private val controllerID: ControllerId,
-    private val sharedPreferences: Provider<SharedPreferences>,
+    private val sharedPreferences: Lazy<SharedPreferences>,
     private val orientation: Orientation
 ) {
     /**
@@ -41,7 +41,15 @@ class ControllerLayoutPrefs(
         val rotationRight: Float,
         val marginXRight: Float,
         val marginYRight: Float
-    )
+    ) {
+        fun scale() = scale
+
+        fun rotation() = rotation
+
+        fun marginX() = marginX
+
+        fun marginY() = marginY
+    }
 
     /**
      * Any key never saved yields scale 0.5 and zero rotation and margins; stored percentages come

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import res.R
 
 class ZoomPopup {
     private var popupWindow: PopupWindow? = null
@@ -217,6 +218,20 @@ class ZoomPopup {
     }
 
     sealed class ZoomState() {
+        /**
+         * The settings after this step: a step on the left half changes the left pad's values, a mirrored
+         * one (direction -1) the right pad's; other states change nothing.
+         */
+        fun applyTo(settings: ControllerLayoutPrefs.Settings): ControllerLayoutPrefs.Settings = when (this) {
+            is ScaleState -> if (direction > 0f) settings.copy(scale = scale) else settings.copy(scaleRight = scale)
+            is RotateState -> if (direction > 0f) settings.copy(rotation = rotation) else settings.copy(rotationRight = rotation)
+            is PanState -> if (direction > 0f) {
+                settings.copy(marginX = offsetX, marginY = offsetY)
+            } else {
+                settings.copy(marginXRight = offsetX, marginYRight = offsetY)
+            }
+            else -> settings
+        }
 
         data object SaveState : ZoomState() {
             override fun toString(): String = "Save"

@@ -19,7 +19,7 @@ public abstract class ControllerLayouts {
      * secondary slot at index 9 uses scale 0.8 on layer 1 but 1.0 on layer 2. That difference
      * repeats in most layouts below, so check both layers when changing one.
      */
-    private static final String defaultLayout = "{\n" +
+    public static final String defaultLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -96,7 +96,7 @@ public abstract class ControllerLayouts {
      * literals, so an edit to one is not carried over to the other. Keep them in step by hand if
      * they are meant to match.
      */
-    private static final String defaultLayoutVariant = "{\n" +
+    public static final String defaultLayoutVariant = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -174,7 +174,7 @@ public abstract class ControllerLayouts {
      * same as abLayout. As with the default pair, the two literals are kept apart and must be
      * edited together if they should stay the same.
      */
-    private static final String abOnlyLayout = "{\n" +
+    public static final String abOnlyLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -247,7 +247,7 @@ public abstract class ControllerLayouts {
      * those labels arrive garbled. The fourth face button is labelled "X" but carries id 97, the
      * same id the other layouts label "B". Labels are display text only; the id decides the input.
      */
-    private static final String symbolLayout = "{\n" +
+    public static final String symbolLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -322,7 +322,7 @@ public abstract class ControllerLayouts {
      * The text is the same as abOnlyLayout. See the note there about keeping the two literals in
      * step.
      */
-    private static final String abLayout = "{\n" +
+    public static final String abLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -391,7 +391,7 @@ public abstract class ControllerLayouts {
      * "Z" is 103, "Y" is 99, "X" is 102, "A" is 100, and the center "B" is 97. Changing a label
      * here does not change which input fires. Change the "ids" value for that.
      */
-    private static final String czLayout = "{\n" +
+    public static final String czLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -467,7 +467,7 @@ public abstract class ControllerLayouts {
      * Same structure as abLayout: two right face buttons and no center. The labels "II" and "I"
      * are the only change; their ids are still 96 and 97, in that order.
      */
-    private static final String romanLayout = "{\n" +
+    public static final String romanLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -538,7 +538,7 @@ public abstract class ControllerLayouts {
      * uses the hidden id-0 filler plus a center "A" (id 97). Layer 2 lists id 97 as the sixth
      * outer button instead.
      */
-    private static final String bczLayout = "{\n" +
+    public static final String bczLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -618,7 +618,7 @@ public abstract class ControllerLayouts {
      * button with the same label id 706. Matching labels do not mean matching inputs. "Fast" moves
      * to the right side at index 9, and "Slow" sits on the left at index 7.
      */
-    private static final String micLayout = "{\n" +
+    public static final String micLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -663,7 +663,7 @@ public abstract class ControllerLayouts {
      * with an LStick at index 10 and scale 1.6. As in symbolLayout, the labels are non-ASCII
      * symbols and depend on the source encoding.
      */
-    private static final String symbolLstickLayout = "{\n" +
+    public static final String symbolLstickLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -735,7 +735,7 @@ public abstract class ControllerLayouts {
      * right side an RStick at index 8, both at scale 1.2, smaller than the 1.6 used by the symbol
      * layouts. There are no Save, Load, Fast or Slow buttons here.
      */
-    private static final String swapCycleLayout = "{\n" +
+    public static final String swapCycleLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +
@@ -780,7 +780,7 @@ public abstract class ControllerLayouts {
      * with them, and those keep the labels Fast, Slow, Save, Load, Menu and Layer1 that they carry
      * elsewhere.
      */
-    private static final String arrowLayout = "{\n" +
+    public static final String arrowLayout = "{\n" +
             "  \"layers\": [\n" +
             "    {\n" +
             "      \"layerId\": 1,\n" +

@@ -3,6 +3,7 @@ package com.midenex.retro.ui.shared.storage.cache
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.cache.DeviceInfo
 import preferences.SettingsManager
 
 class CacheCleanerWork(
@@ -11,5 +12,10 @@ class CacheCleanerWork(
     private val settingsManager: SettingsManager,
 ) : CoroutineWorker(context, workerParams) {
 
-    override suspend fun doWork(): Result = Result.success()
+    private val appContext = context.applicationContext
+
+    override suspend fun doWork(): Result {
+        DeviceInfo.trimCache(appContext, settingsManager.cacheSizeBytes())
+        return Result.success()
+    }
 }

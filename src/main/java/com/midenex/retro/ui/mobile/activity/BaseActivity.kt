@@ -1,0 +1,253 @@
+package com.midenex.retro.ui.mobile.activity
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import app.launch.LaunchResult
+import app.model.Game
+import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
+import com.midenex.retro.lib.saves.SavesManager
+import com.midenex.retro.ui.shared.input.InputDeviceManager
+import com.swordfish.libretrodroid.GLRetroView
+import com.swordfish.libretrodroid.GLRetroViewData
+import com.swordfish.libretrodroid.Variable
+import controller.ControllerConfigsManager
+import controllers.ControllerConfig
+import core.CoreVariablesManager
+import corevariables.LayoutOption
+import dagger.Lazy
+import game.GameLoader
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import loader.GameLoaderException
+import loader.LoaderError
+import metadata.GameSystem
+import preferences.SettingsManager
+import res.R
+import states.StatesManager
+import states.StatesPreviewManager
+import toasts.showToast
+import ui.GameSettings
+import ui.GameSettingsManager
+
+/**
+ * Hosts a core: loads the game of its intent into a GLRetroView, keeps the game's save RAM, states and core
+ * options, and opens the in-game menu on back.
+ */
+abstract class BaseActivity : ComponentActivity() {
+    @Inject
+    lateinit var settingsManager: SettingsManager
+
+    @Inject
+    lateinit var savesManager: SavesManager
+
+    @Inject
+    lateinit var statesManager: StatesManager
+
+    @Inject
+    lateinit var statesPreviewManager: StatesPreviewManager
+
+    @Inject
+    lateinit var coreVariablesManager: CoreVariablesManager
+
+    @Inject
+    lateinit var inputDeviceManager: InputDeviceManager
+
+    @Inject
+    lateinit var gameLoader: GameLoader
+
+    @Inject
+    lateinit var gameSettingsManager: GameSettingsManager
+
+    @Inject
+    lateinit var controllerConfigsManager: ControllerConfigsManager
+
+    @Inject
+    lateinit var preferences: Lazy<SharedPreferences>
+
+    @Inject
+    lateinit var retrogradeDb: RetrogradeDatabase
+
+    private lateinit var game: Game
+    private lateinit var systemCoreConfig: LaunchResult
+    private lateinit var gameSettings: GameSettings
+    private var glView: GLRetroView? = null
+
+    abstract fun getMenuClass(): Class<*>
+
+    abstract suspend fun customizeTouchControls()
+
+    abstract suspend fun observeSettings()
+
+    abstract fun toggleFastForward()
+
+    abstract fun toggleSlowMotion()
+
+    abstract fun cycleDesmumeLayout()
+
+    abstract suspend fun isKeyEnabled(keyId: Int): Boolean
+
+    abstract fun cycleCitraLayout()
+
+    abstract fun toggleSwapScreen()
+
+    abstract fun cycleAspectRatio()
+
+    abstract fun changeLayer(layer: Int)
+
+    abstract fun saveDefaultConfig()
+
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_game)
+        game = intent.getParcelableExtra(EXTRA_GAME)!!
+        systemCoreConfig = intent.getSerializableExtra(EXTRA_SYSTEM_CORE_CONFIG) as LaunchResult
+        gameSettings = gameSettingsManager.games().load(game)
+        val restoreAutoSave = intent.getBooleanExtra(EXTRA_LOAD_AUTOSAVE, false)
+        lifecycleScope.launch { loadGame(restoreAutoSave) }
+    }
+
+    private suspend fun loadGame(restoreAutoSave: Boolean) {
+        val data = try {
+            gameLoader.load(applicationContext, game, systemCoreConfig)
+        } catch (e: GameLoaderException) {
+            val error = e.error
+            showToast(if (error is LoaderError.MissingBiosFiles) "Missing BIOS files: ${error.missingFiles.joinToString()}" else "The game could not be loaded")
+            finish()
+            return
+        }
+        val view = GLRetroView(
+            this,
+            GLRetroViewData(this).apply {
+                coreFilePath = data.coreLibrary.absolutePath
+                gameFilePath = data.gameFile.absolutePath
+                systemDirectory = data.systemDirectory.absolutePath
+                savesDirectory = data.savesDirectory.absolutePath
+                variables = data.coreVariables.map { Variable(it.id, it.value) }.toTypedArray()
+                saveRAMState = data.saveRAMData
+            },
+        )
+        findViewById<ViewGroup>(R.id.game_container)
+            .addView(view, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        glView = view
+        applyAspectRatio(view, gameSettings.aspectRatio)
+        if (restoreAutoSave) {
+            statesManager.getAutoSave(game, systemCoreConfig.core)?.let { view.unserializeState(it) }
+        }
+        findViewById<View>(R.id.game_loading).visibility = View.GONE
+    }
+
+    /** The view with that id, which the layout has: views are looked up only by the ids it holds. */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
+    fun getGameSettings(): GameSettings = gameSettings
+
+    fun updateGame(settings: GameSettings) {
+        gameSettings = settings
+    }
+
+    fun getConfigStore(): GameSettingsManager = gameSettingsManager
+
+    fun getPreferencesSource(): Lazy<SharedPreferences> = preferences
+
+    fun getGlView(): GLRetroView? = glView
+
+    fun getRootView(): ConstraintLayout = findViewById(R.id.game_root)
+
+    fun getLeftContainer(): ViewGroup = findViewById(R.id.left_gamepad)
+
+    fun getRightContainer(): ViewGroup = findViewById(R.id.right_gamepad)
+
+    fun getCenterContainer(): ViewGroup = findViewById(R.id.center_container)
+
+    fun getGameSystem(): GameSystem = GameSystem.all().first { it.id == game.systemId }
+
+    fun getSystemCoreConfig(): LaunchResult = systemCoreConfig
+
+    fun getControllerLayouts(): CoreVariablesManager = coreVariablesManager
+
+    fun getControllerConfigs(): Flow<Map<Int, ControllerConfig?>> = flow {
+        emit(controllerConfigsManager.getControllerConfigs(getGameSystem().retroSystem, systemCoreConfig))
+    }
+
+    /** Hands the core options to the running core. */
+    fun updateLayoutOptions(options: List<LayoutOption>) {
+        glView?.updateVariables(*options.map { Variable(it.id, it.value) }.toTypedArray())
+    }
+
+    /** 0 the core's own ratio, 1 the whole game area, then 16:9, 4:3, 1:1, 9:16 and 3:4. */
+    fun applyAspectRatio(view: GLRetroView, aspectRatio: Int) {
+        view.aspectRatioOverride = ASPECT_RATIOS.getOrElse(aspectRatio) { ASPECT_RATIOS[0] }
+    }
+
+    suspend fun saveStateToSlot(index: Int) {
+        val view = glView ?: return
+        statesManager.setSlotSave(game, systemCoreConfig.core, index, view.serializeState())
+    }
+
+    suspend fun loadStateFromSlot(index: Int) {
+        val view = glView ?: return
+        statesManager.getSlotSave(game, systemCoreConfig.core, index)?.let { view.unserializeState(it) }
+    }
+
+    /** Keeps the game's save RAM and its state to resume from, then closes with the game as result. */
+    open fun onFinishGame() {
+        lifecycleScope.launch {
+            glView?.let {
+                savesManager.setSaveRAM(game, it.serializeSRAM())
+                statesManager.setAutoSave(game, systemCoreConfig.core, it.serializeState())
+            }
+            setResult(RESULT_OK, Intent().putExtra(EXTRA_GAME, game))
+            finish()
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    fun openMenu() {
+        startActivityForResult(
+            Intent(this, getMenuClass()).putExtra(EXTRA_GAME, game).putExtra(EXTRA_SYSTEM_CORE_CONFIG, systemCoreConfig),
+            REQUEST_CODE_MENU,
+        )
+    }
+
+    @Deprecated("The in-game menu opens on back")
+    override fun onBackPressed() {
+        openMenu()
+    }
+
+    @Deprecated("Activity results arrive through registerForActivityResult")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode != REQUEST_CODE_MENU) {
+            @Suppress("DEPRECATION")
+            super.onActivityResult(requestCode, resultCode, data)
+            return
+        }
+        if (resultCode != RESULT_OK || data == null) return
+        when {
+            data.getBooleanExtra(RESULT_QUIT, false) -> onFinishGame()
+            data.getBooleanExtra(RESULT_EDIT_TOUCH_CONTROLS, false) -> lifecycleScope.launch { customizeTouchControls() }
+        }
+    }
+
+    companion object {
+        const val EXTRA_GAME = "GAME"
+        const val EXTRA_SYSTEM_CORE_CONFIG = "EXTRA_SYSTEM_CORE_CONFIG"
+        const val EXTRA_LOAD_AUTOSAVE = "EXTRA_LOAD_AUTOSAVE"
+
+        /** Extras of the menu's result: true closes the game, or opens the touch controls editor. */
+        const val RESULT_QUIT = "RESULT_QUIT"
+        const val RESULT_EDIT_TOUCH_CONTROLS = "RESULT_EDIT_TOUCH_CONTROLS"
+
+        private const val REQUEST_CODE_MENU = 1000
+        private val ASPECT_RATIOS = floatArrayOf(-1f, 0f, 16f / 9f, 4f / 3f, 1f, 9f / 16f, 3f / 4f).toList()
+    }
+}

@@ -1,0 +1,7 @@
+package graphics
+
+import android.content.Context
+
+object GraphicsUtils {
+    fun convertDpToPixel(dp: Float, context: Context): Float = dp * context.resources.displayMetrics.density
+}

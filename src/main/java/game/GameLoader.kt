@@ -2,6 +2,8 @@ package game
 
 import android.content.Context
 import android.net.Uri
+import app.download.Downloader
+import app.installer.InstallerRegistry
 import app.launch.LaunchResult
 import app.model.Game
 import bios.BiosManager
@@ -15,9 +17,10 @@ import kotlinx.coroutines.withContext
 import library.GameLibrary
 import loader.GameLoaderException
 import loader.LoaderError
+import okhttp3.OkHttpClient
 import states.SavesCoherencyEngine
-import states.StatesManager
 import states.StatesPreviewManager
+import storage.AppPreferences
 import storage.DirectoriesManager
 
 class GameLoader(
@@ -42,7 +45,8 @@ class GameLoader(
     )
 
     /**
-     * Gathers the game's core, file, save RAM and core options, and stamps the game as played now. A missing BIOS file or core library fails with a GameLoaderException.
+     * Gathers the game's core, file, save RAM and core options, with the files that its core needs beside it,
+     * and stamps the game as played now. A missing BIOS file or core library fails with a GameLoaderException.
      */
     suspend fun load(
         appContext: Context,
@@ -55,6 +59,8 @@ class GameLoader(
 
         val coreLibrary = File(directoriesManager.getCoresDirectory(), coreConfig.core.libretroFileName)
         if (!coreLibrary.exists()) throw GameLoaderException(LoaderError.Failed.INSTANCE)
+        InstallerRegistry.installerFor(coreConfig.core)
+            ?.install(Downloader.Config(OkHttpClient(), appContext.cacheDir), directoriesManager, AppPreferences.get(appContext), false)
 
         val data = GameData(
             game,

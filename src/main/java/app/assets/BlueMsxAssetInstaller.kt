@@ -7,7 +7,7 @@ import app.archive.ZipArchive
 import app.download.Downloader
 import app.installer.InstallerRegistry
 import app.logging.Logger
-import app.storage.AppDirs
+import storage.DirectoriesManager as AppDirs
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class BlueMsxAssetInstaller : InstallerRegistry.AssetInstaller {
 
     private suspend fun loadAssetDir(appDirs: AppDirs): File =
         withContext(Dispatchers.IO) {
-            appDirs.assetsDirectory()
+            appDirs.getSystemDirectory()
         }
 
     private fun resolveEntry(baseDir: File, name: String): File {

@@ -7,7 +7,7 @@ import app.archive.ZipArchive
 import app.download.Downloader
 import app.installer.InstallerRegistry
 import app.logging.Logger
-import app.storage.AppDirs
+import storage.DirectoriesManager as AppDirs
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class FbneoAssetInstaller : InstallerRegistry.AssetInstaller {
         withContext(Dispatchers.IO) {
             // A fixed subfolder keeps arcade assets apart from other installers that share the
             // assets directory.
-            File(appDirs.assetsDirectory(), "fbneo")
+            File(appDirs.getSystemDirectory(), "fbneo")
         }
 
     private fun resolveEntry(baseDir: File, name: String): File {

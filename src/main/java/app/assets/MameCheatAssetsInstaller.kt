@@ -2,13 +2,13 @@ package app.assets
 
 import android.content.SharedPreferences
 import android.net.Uri
-import archive.ZipArchive
-import downloads.Downloader
-import installers.InstallerRegistry
+import app.archive.ZipArchive
+import app.download.Downloader
+import app.installer.InstallerRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Log
-import storage.AppDirs
+import app.logging.Logger
+import storage.DirectoriesManager as AppDirs
 import java.io.File
 import java.io.FileOutputStream
 
@@ -17,7 +17,7 @@ import java.io.FileOutputStream
  * or the recorded asset version or cheat.dat is missing.
  */
 class MameCheatAssetsInstaller : InstallerRegistry.AssetInstaller {
-    override suspend fun installIfNeeded(config: Downloader.Config, appDirs: AppDirs, preferences: SharedPreferences, force: Boolean) {
+    override suspend fun install(config: Downloader.Config, appDirs: AppDirs, preferences: SharedPreferences, force: Boolean) {
         if (!force && !isUpdateNeeded(appDirs, preferences)) {
             return
         }
@@ -36,13 +36,13 @@ class MameCheatAssetsInstaller : InstallerRegistry.AssetInstaller {
         // isUpdateNeeded treats as needing an update.
         loadDataDir(appDirs).resolve("cheat.dat").delete()
         // A null stream extracts nothing, yet the version below is still recorded.
-        zip.stream?.use { inputStream ->
+        zip.openStream()?.use { inputStream ->
             var entry = inputStream.nextEntry
             while (entry != null) {
-                Log.logger.log("Writing file: ${entry.name}")
+                Logger.log("Writing file: ${entry.name}")
                 val dest = resolveEntry(dataDir, entry.name)
                 if (dest == null) {
-                    Log.logger.log("Skipping entry outside data dir: ${entry.name}")
+                    Logger.log("Skipping entry outside data dir: ${entry.name}")
                 } else if (entry.isDirectory) {
                     dest.mkdirs()
                 } else {
@@ -75,7 +75,7 @@ class MameCheatAssetsInstaller : InstallerRegistry.AssetInstaller {
 
     private suspend fun loadDataDir(appDirs: AppDirs): File {
         return withContext(Dispatchers.IO) {
-            appDirs.getDataDir().resolve("mame2003-plus")
+            appDirs.getSystemDirectory().resolve("mame2003-plus")
         }
     }
 

@@ -13,6 +13,7 @@ import app.intents.GameIntentFactory
 import app.model.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.GET
@@ -40,7 +41,7 @@ class ShortcutPinner(
         // yields null and falls through to the rendered icon.
         runCatching {
             val url = game.getCoverFrontUrl()!!
-            val stream = service.fetchImageStream(url).body() as InputStream
+            val stream = service.fetchImageStream(url).body()!!.byteStream()
             val bitmap: Bitmap = BitmapFactory.decodeStream(stream)
             BitmapUtils.toIconBitmap(bitmap)
         }.getOrNull() ?: createIconBitmap(game)
@@ -76,6 +77,6 @@ class ShortcutPinner(
     interface ImageService {
         @GET
         @Streaming
-        suspend fun fetchImageStream(@Url url: String): Response<InputStream>
+        suspend fun fetchImageStream(@Url url: String): Response<ResponseBody>
     }
 }

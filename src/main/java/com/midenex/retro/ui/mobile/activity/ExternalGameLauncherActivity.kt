@@ -1,11 +1,17 @@
 package com.midenex.retro.ui.mobile.activity
 
 import android.app.Activity
+import android.os.Bundle
 import app.cores.CoresSelection
+import app.intents.GameIntentFactory
+import app.touch.GameLauncher
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import dagger.hilt.android.AndroidEntryPoint
 import gamelaunch.GameLaunchTaskHandler
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import shortcuts.ShortcutsGenerator
 
 @AndroidEntryPoint
@@ -22,4 +28,15 @@ class ExternalGameLauncherActivity : Activity() {
 
     @Inject
     lateinit var gameLaunchTaskHandler: GameLaunchTaskHandler
+
+    /** Resumes the game of the intent, as a shortcut asks, and leaves. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val gameId = intent.getIntExtra(GameIntentFactory.EXTRA_GAME_ID, -1)
+        MainScope().launch {
+            val game = retrogradeDb.gameDao().selectById(gameId).first()
+            GameLauncher(coresSelection, gameLaunchTaskHandler).launch(this@ExternalGameLauncherActivity, game, true) { startActivity(it) }
+            finish()
+        }
+    }
 }

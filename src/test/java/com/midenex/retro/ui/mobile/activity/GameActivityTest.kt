@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.launching.LaunchingInfo
 import app.model.Game
 import app.touch.GameLauncher
 import app.touch.TouchMouseView
@@ -47,6 +49,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import touchlayouts.ShortcutAction
 
 @RunWith(RobolectricTestRunner::class)
 class GameActivityTest {
@@ -97,7 +101,8 @@ class GameActivityTest {
         GameActivityInjector.injectPreferences(activity, lazyPreferences)
         GameActivityInjector.injectRetrogradeDb(activity, db)
         controller.setup()
-        idle()
+        // The game loads and the pads are built off the main thread.
+        awaitMain { activity.isFinishing || activity.getGlView() != null && activity.getLeftContainer().childCount > 0 }
         return controller
     }
 
@@ -148,5 +153,115 @@ class GameActivityTest {
             listOf(listOf(down, KeyEvent.KEYCODE_BUTTON_B, 0), listOf(down, a, 0), listOf(up, a, 0), listOf(down, a, 0), listOf(up, a, 0)),
             activity.glView().keys(),
         )
+    }
+
+    private fun startGame(systemId: String, fileName: String, core: String): GameActivity {
+        installCore(core)
+        val game = game(systemId, fileName)
+        val coreConfig = ProvideCoresSelectionFactory.provide { preferences }.select(LaunchingInfo.create(systemId))
+        return start(GameActivity.createIntent(Robolectric.buildActivity(Activity::class.java).get(), coreConfig, game, false)).get()
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun shortcutButtonsRunTheirActions() {
+        val activity = startGame("snes", "Mario.sfc", "snes9x")
+        val view = activity.glView()
+        val pad = activity.pad(res.R.id.left_gamepad)
+        fun press(action: ShortcutAction) {
+            pad.simulateKeyEvent(action.keyCode, true)
+            pad.simulateKeyEvent(action.keyCode, false)
+            idle()
+        }
+
+        press(ShortcutAction.FAST_FORWARD)
+        assertEquals(5, view.frameSpeed)
+        assertEquals("Fast Forward x 5", ShadowToast.getTextOfLatestToast())
+
+        view.unserializeState(byteArrayOf(9))
+        press(ShortcutAction.QUICK_SAVE)
+        val slot = File(directories.getStatesDirectory(), "snes9x/Mario.sfc.slot0")
+        awaitMain { slot.exists() }
+        view.unserializeState(byteArrayOf(1))
+        press(ShortcutAction.QUICK_LOAD)
+        awaitMain { view.serializeState()[0] == 9.toByte() }
+        assertArrayEquals(byteArrayOf(9), slot.readBytes())
+        assertEquals("Load State to 1 Slot", ShadowToast.getTextOfLatestToast())
+
+        press(ShortcutAction.CHANGE_ASPECT)
+        assertEquals(0f, view.aspectRatioOverride)
+        assertEquals("Screen Aspect Ratio set to Full Screen", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun dualScreenShortcutsCycleTheCoreOptionAndTheDivider() {
+        val activity = startGame("nds", "Zelda.nds", "desmume")
+        val pad = activity.pad(res.R.id.left_gamepad)
+        fun screens() = activity.glView().variables.single { it.key == "desmume_screens_layout" }.value
+
+        assertEquals("top/bottom", screens())
+        for (expected in listOf("left/right", "bottom only", "hybrid/bottom")) {
+            pad.simulateKeyEvent(ShortcutAction.CYCLE_SCREEN.keyCode, true)
+            pad.simulateKeyEvent(ShortcutAction.CYCLE_SCREEN.keyCode, false)
+            idle()
+            assertEquals(expected, screens())
+        }
+        assertEquals("hybrid/bottom", preferences.getString("core_variable_nds_desmume_screens_layout", null))
+
+        pad.simulateKeyEvent(ShortcutAction.SWITCH_DIVIDER.keyCode, true)
+        idle()
+        assertTrue(activity.getGameSettings().hasAspect)
+        assertTrue(preferences.getBoolean("game_7_has_aspect", false))
+    }
+
+    @Test
+    fun dosTouchMouseMovesAndClicksTheCorePointer() {
+        val activity = startGame("dos", "Doom.exe", "dosbox_pure")
+        val mouse = activity.findViewById<ViewGroup>(res.R.id.center_container).getChildAt(0) as TouchMouseView
+        mouse.layout(0, 0, 1000, 1000)
+        val view = activity.glView()
+        fun touch(action: Int, x: Float) = mouse.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        touch(MotionEvent.ACTION_MOVE, 15f)
+        awaitMain { view.motionEvents.isNotEmpty() }
+        touch(MotionEvent.ACTION_UP, 15f)
+        awaitMain { view.keyEvents.size == 2 }
+
+        assertEquals(listOf(listOf(1f, 0.5f, 0f, 0f), listOf(1f, 0f, 0f, 0f)), view.motionEvents.map { it.toList() })
+        val b = KeyEvent.KEYCODE_BUTTON_B
+        assertEquals(listOf(listOf(KeyEvent.ACTION_DOWN, b, 0), listOf(KeyEvent.ACTION_UP, b, 0)), view.keys())
+    }
+
+    @Test
+    fun missingBiosEndsTheGameWithItsNames() {
+        val activity = startGame("pcecd", "Ys.cue", "mednafen_pce_fast")
+
+        assertTrue(activity.isFinishing)
+        assertEquals("Missing BIOS files: syscard3.pce", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun menuOpensTheTouchControlsEditorWhoseSaveKeepsThePadSettings() {
+        val activity = startGame("snes", "Mario.sfc", "snes9x")
+        val game = activity.findViewById<android.view.View>(res.R.id.game_container).layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, game.topToTop)
+
+        activity.onBackPressed()
+        val menu = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GameMenuActivity::class.java.name, menu.intent.component!!.className)
+        shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(BaseActivity.RESULT_EDIT_TOUCH_CONTROLS, true))
+        awaitMain { shadowOf(context).latestPopupWindow != null }
+        shadowOf(context).latestPopupWindow!!.contentView.findViewById<android.view.View>(res.R.id.saveZoomButton)!!.performClick()
+        awaitMain { activity.findViewById<android.view.View>(res.R.id.game_loading).visibility == android.view.View.GONE }
+
+        assertEquals(50, preferences.getInt("controllerScale_snes_0", 0))
     }
 }

@@ -300,8 +300,8 @@ class GameActivity : BaseActivity() {
             ShortcutAction.CHANGE_ASPECT to { cycleAspectRatio() },
             ShortcutAction.CHANGE_LAYER1 to { changeLayer(1) },
             ShortcutAction.CHANGE_LAYER2 to { changeLayer(2) },
-            ShortcutAction.CHANGE_LAYER3 to { changeLayer(3) },
-            ShortcutAction.OPEN_MENU to { openMenu() }
+            ShortcutAction.OPEN_MENU to { openMenu() },
+            ShortcutAction.CHANGE_LAYER3 to { changeLayer(3) }
         )
         val systemId = getGameSettings().systemId
         // Here systems are compared by raw id strings.

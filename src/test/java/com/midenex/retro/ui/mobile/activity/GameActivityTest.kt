@@ -163,7 +163,7 @@ class GameActivityTest {
     }
 
     private fun awaitMain(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(10)

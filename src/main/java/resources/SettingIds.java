@@ -58,4 +58,12 @@ public final class SettingIds {
     public static final int generalInfo = R.string.generalInfo;
     public static final int selectionFormat = R.string.selectionFormat;
     public static final int factoryResetWarning = R.string.factoryResetWarning;
+    public static final int controllerScale = R.string.controllerScale;
+    public static final int controllerRotation = R.string.controllerRotation;
+    public static final int controllerMarginX = R.string.controllerMarginX;
+    public static final int controllerMarginY = R.string.controllerMarginY;
+    public static final int controllerScaleRight = R.string.controllerScaleRight;
+    public static final int controllerRotationRight = R.string.controllerRotationRight;
+    public static final int controllerMarginXRight = R.string.controllerMarginXRight;
+    public static final int controllerMarginYRight = R.string.controllerMarginYRight;
 }

@@ -1,0 +1,267 @@
+package com.midenex.retro.ui.mobile.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.launching.LaunchingInfo
+import app.model.Game
+import app.touch.GameLauncher
+import app.touch.TouchMouseView
+import com.midenex.retro.ui.shared.storage.cache.CacheCleanerWork
+import com.swordfish.libretrodroid.GLRetroView
+import com.swordfish.radialgamepad.library.RadialGamePad
+import dagger.Lazy
+import injectors.GameActivityInjector
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import modules.ProvideBiosManagerFactory
+import modules.ProvideControllerConfigsManagerFactory
+import modules.ProvideCoreVariablesManagerFactory
+import modules.ProvideCoresSelectionFactory
+import modules.ProvideDatabaseFactory
+import modules.ProvideDirectoriesManagerFactory
+import modules.ProvideGameLaunchTaskHandlerFactory
+import modules.ProvideGameLibraryFactory
+import modules.ProvideGameLoaderFactory
+import modules.ProvideGameSettingsManagerFactory
+import modules.ProvideInputDeviceManagerFactory
+import modules.ProvidePreferencesFactory
+import modules.ProvideSavesCoherencyEngineFactory
+import modules.ProvideSavesManagerFactory
+import modules.ProvideSettingsManagerFactory
+import modules.ProvideShortcutsGeneratorFactory
+import modules.ProvideStatesManagerFactory
+import modules.ProvideStatesPreviewManagerFactory
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import touchlayouts.ShortcutAction
+
+@RunWith(RobolectricTestRunner::class)
+class GameActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val preferences = ProvidePreferencesFactory.provide(context)
+    private val directories = ProvideDirectoriesManagerFactory.provide(context)
+    private val db = ProvideDatabaseFactory.provide(context)
+
+    private fun game(systemId: String, fileName: String): Game {
+        val rom = File(directories.getInternalRomsDirectory(), fileName).apply { writeText(fileName) }
+        return Game(7, fileName, "file://${rom.path}", fileName, systemId, null, null, 0, null, false, 0, "", 1, 1, 0, "", "", 0, false, false)
+    }
+
+    private fun launchIntent(game: Game): Intent {
+        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setWorkerFactory(object : androidx.work.WorkerFactory() {
+            override fun createWorker(appContext: android.content.Context, workerClassName: String, workerParameters: androidx.work.WorkerParameters) =
+                CacheCleanerWork(appContext, workerParameters, ProvideSettingsManagerFactory.provide(appContext) { preferences })
+        }).build())
+        val coresSelection = ProvideCoresSelectionFactory.provide { preferences }
+        val launcher = GameLauncher(coresSelection, ProvideGameLaunchTaskHandlerFactory.provide(coresSelection, ProvideShortcutsGeneratorFactory.provide(db)))
+        var intent: Intent? = null
+        runBlocking { launcher.launch(Robolectric.buildActivity(Activity::class.java).get(), game, true) { intent = it } }
+        return intent!!
+    }
+
+    /** The activity as the graph sets it up: its fields as GameActivityInjector writes them. */
+    private fun start(intent: Intent): ActivityController<GameActivity> {
+        val controller = Robolectric.buildActivity(GameActivity::class.java, intent)
+        val activity = controller.get()
+        val lazyPreferences = Lazy { preferences }
+        val settingsManager = ProvideSettingsManagerFactory.provide(context, lazyPreferences)
+        val inputDeviceManager = ProvideInputDeviceManagerFactory.provide(context, db)
+        val saves = ProvideSavesManagerFactory.provide(directories)
+        val previews = ProvideStatesPreviewManagerFactory.provide(directories)
+        val coreVariables = ProvideCoreVariablesManagerFactory.provide(lazyPreferences)
+        val bios = ProvideBiosManagerFactory.provide(directories)
+        val library = ProvideGameLibraryFactory.provide(db, { error("unused") }, { error("unused") }, bios)
+        GameActivityInjector.injectSettingsManager(activity, settingsManager)
+        GameActivityInjector.injectSavesManager(activity, saves)
+        GameActivityInjector.injectStatesManager(activity, ProvideStatesManagerFactory.provide(directories))
+        GameActivityInjector.injectStatesPreviewManager(activity, previews)
+        GameActivityInjector.injectCoreVariablesManager(activity, coreVariables)
+        GameActivityInjector.injectInputDeviceManager(activity, inputDeviceManager)
+        GameActivityInjector.injectGameLoader(activity, ProvideGameLoaderFactory.provide(library, saves, previews, coreVariables, db,
+            ProvideSavesCoherencyEngineFactory.provide(previews, saves), directories, bios))
+        GameActivityInjector.injectGameSettingsManager(activity, ProvideGameSettingsManagerFactory.provide(lazyPreferences))
+        GameActivityInjector.injectControllerConfigsManager(activity, ProvideControllerConfigsManagerFactory.provide(context, settingsManager, inputDeviceManager))
+        GameActivityInjector.injectPreferences(activity, lazyPreferences)
+        GameActivityInjector.injectRetrogradeDb(activity, db)
+        controller.setup()
+        // The game loads and the pads are built off the main thread.
+        awaitMain { activity.isFinishing || activity.getGlView() != null && activity.getLeftContainer().childCount > 0 }
+        return controller
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun installCore(name: String) = File(directories.getCoresDirectory(), "lib${name}_libretro_android.so").writeText("core")
+
+    private fun GameActivity.glView(): GLRetroView = getGlView()!!
+
+    private fun GameActivity.pad(container: Int): RadialGamePad = (findViewById<ViewGroup>(container)).getChildAt(0) as RadialGamePad
+
+    private fun GLRetroView.keys() = keyEvents.map { it.toList() }
+
+    @Test
+    fun launchedGameRunsInTheGlViewWithItsSaves() {
+        installCore("snes9x")
+        val game = game("snes", "Mario.sfc")
+        File(directories.getSavesDirectory(), "Mario.srm").writeBytes(byteArrayOf(1, 2))
+        val intent = launchIntent(game)
+        assertEquals(GameActivity::class.java.name, intent.component!!.className)
+
+        val view = start(intent).get().glView()
+
+        assertEquals(File(directories.getCoresDirectory(), "libsnes9x_libretro_android.so").path, view.data.coreFilePath)
+        assertEquals(File(directories.getInternalRomsDirectory(), "Mario.sfc").path, view.data.gameFilePath)
+        assertArrayEquals(byteArrayOf(1, 2), view.data.saveRAMState)
+    }
+
+    @Test
+    fun padButtonsReachTheCoreAndAutoFireRepeats() {
+        installCore("snes9x")
+        preferences.edit().putBoolean("auto_fire_a", true).putInt("auto_fire_term", 100).commit()
+        val activity = start(launchIntent(game("snes", "Mario.sfc"))).get()
+        val pad = activity.pad(res.R.id.right_gamepad)
+
+        pad.simulateKeyEvent(KeyEvent.KEYCODE_BUTTON_B, true)
+        pad.simulateKeyEvent(KeyEvent.KEYCODE_BUTTON_A, true)
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
+        pad.simulateKeyEvent(KeyEvent.KEYCODE_BUTTON_A, false)
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
+
+        val down = KeyEvent.ACTION_DOWN
+        val up = KeyEvent.ACTION_UP
+        val a = KeyEvent.KEYCODE_BUTTON_A
+        assertEquals(
+            listOf(listOf(down, KeyEvent.KEYCODE_BUTTON_B, 0), listOf(down, a, 0), listOf(up, a, 0), listOf(down, a, 0), listOf(up, a, 0)),
+            activity.glView().keys(),
+        )
+    }
+
+    private fun startGame(systemId: String, fileName: String, core: String): GameActivity {
+        installCore(core)
+        val game = game(systemId, fileName)
+        val coreConfig = ProvideCoresSelectionFactory.provide { preferences }.select(LaunchingInfo.create(systemId))
+        return start(GameActivity.createIntent(Robolectric.buildActivity(Activity::class.java).get(), coreConfig, game, false)).get()
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun shortcutButtonsRunTheirActions() {
+        val activity = startGame("snes", "Mario.sfc", "snes9x")
+        val view = activity.glView()
+        val pad = activity.pad(res.R.id.left_gamepad)
+        fun press(action: ShortcutAction) {
+            pad.simulateKeyEvent(action.keyCode, true)
+            pad.simulateKeyEvent(action.keyCode, false)
+            idle()
+        }
+
+        press(ShortcutAction.FAST_FORWARD)
+        assertEquals(5, view.frameSpeed)
+        assertEquals("Fast Forward x 5", ShadowToast.getTextOfLatestToast())
+
+        view.unserializeState(byteArrayOf(9))
+        press(ShortcutAction.QUICK_SAVE)
+        val slot = File(directories.getStatesDirectory(), "snes9x/Mario.sfc.slot0")
+        awaitMain { slot.exists() }
+        view.unserializeState(byteArrayOf(1))
+        press(ShortcutAction.QUICK_LOAD)
+        awaitMain { view.serializeState()[0] == 9.toByte() }
+        assertArrayEquals(byteArrayOf(9), slot.readBytes())
+        assertEquals("Load State to 1 Slot", ShadowToast.getTextOfLatestToast())
+
+        press(ShortcutAction.CHANGE_ASPECT)
+        assertEquals(0f, view.aspectRatioOverride)
+        assertEquals("Screen Aspect Ratio set to Full Screen", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun dualScreenShortcutsCycleTheCoreOptionAndTheDivider() {
+        val activity = startGame("nds", "Zelda.nds", "desmume")
+        val pad = activity.pad(res.R.id.left_gamepad)
+        fun screens() = activity.glView().variables.single { it.key == "desmume_screens_layout" }.value
+
+        assertEquals("top/bottom", screens())
+        for (expected in listOf("left/right", "bottom only", "hybrid/bottom")) {
+            pad.simulateKeyEvent(ShortcutAction.CYCLE_SCREEN.keyCode, true)
+            pad.simulateKeyEvent(ShortcutAction.CYCLE_SCREEN.keyCode, false)
+            idle()
+            assertEquals(expected, screens())
+        }
+        assertEquals("hybrid/bottom", preferences.getString("core_variable_nds_desmume_screens_layout", null))
+
+        pad.simulateKeyEvent(ShortcutAction.SWITCH_DIVIDER.keyCode, true)
+        idle()
+        assertTrue(activity.getGameSettings().hasAspect)
+        assertTrue(preferences.getBoolean("game_7_has_aspect", false))
+    }
+
+    @Test
+    fun dosTouchMouseMovesAndClicksTheCorePointer() {
+        val activity = startGame("dos", "Doom.exe", "dosbox_pure")
+        val mouse = activity.findViewById<ViewGroup>(res.R.id.center_container).getChildAt(0) as TouchMouseView
+        mouse.layout(0, 0, 1000, 1000)
+        val view = activity.glView()
+        fun touch(action: Int, x: Float) = mouse.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        touch(MotionEvent.ACTION_MOVE, 15f)
+        awaitMain { view.motionEvents.isNotEmpty() }
+        touch(MotionEvent.ACTION_UP, 15f)
+        awaitMain { view.keyEvents.size == 2 }
+
+        assertEquals(listOf(listOf(1f, 0.5f, 0f, 0f), listOf(1f, 0f, 0f, 0f)), view.motionEvents.map { it.toList() })
+        val b = KeyEvent.KEYCODE_BUTTON_B
+        assertEquals(listOf(listOf(KeyEvent.ACTION_DOWN, b, 0), listOf(KeyEvent.ACTION_UP, b, 0)), view.keys())
+    }
+
+    @Test
+    fun missingBiosEndsTheGameWithItsNames() {
+        val activity = startGame("pcecd", "Ys.cue", "mednafen_pce_fast")
+
+        assertTrue(activity.isFinishing)
+        assertEquals("Missing BIOS files: syscard3.pce", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun menuOpensTheTouchControlsEditorWhoseSaveKeepsThePadSettings() {
+        val activity = startGame("snes", "Mario.sfc", "snes9x")
+        val game = activity.findViewById<android.view.View>(res.R.id.game_container).layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, game.topToTop)
+
+        activity.onBackPressed()
+        val menu = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GameMenuActivity::class.java.name, menu.intent.component!!.className)
+        shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(BaseActivity.RESULT_EDIT_TOUCH_CONTROLS, true))
+        awaitMain { shadowOf(context).latestPopupWindow != null }
+        shadowOf(context).latestPopupWindow!!.contentView.findViewById<android.view.View>(res.R.id.saveZoomButton)!!.performClick()
+        awaitMain { activity.findViewById<android.view.View>(res.R.id.game_loading).visibility == android.view.View.GONE }
+
+        assertEquals(50, preferences.getInt("controllerScale_snes_0", 0))
+    }
+}

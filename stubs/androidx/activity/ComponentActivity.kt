@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import app.di.ActivityComponents
+import dagger.hilt.android.AndroidEntryPoint
 
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private val registry = LifecycleRegistry.createUnsafe(this)
@@ -25,7 +27,10 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
 
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore = ViewModelStore()
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ViewModelProvider.NewInstanceFactory()
+    /** What Hilt generates for an @AndroidEntryPoint activity: view models from the graph's view-model map. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (javaClass.isAnnotationPresent(AndroidEntryPoint::class.java)) ActivityComponents.viewModelFactory(this)
+        else ViewModelProvider.NewInstanceFactory()
 
     fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
         val requestCode = results.size + 1

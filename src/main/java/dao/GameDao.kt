@@ -27,4 +27,7 @@ interface GameDao {
 
     /** How many games each system holds. */
     fun selectSystemCounts(): Flow<List<SystemCount>>
+
+    /** The games played last, newest first. */
+    fun selectRecents(limit: Int): Flow<List<Game>>
 }

@@ -228,6 +228,15 @@ public final class GameDao_Impl implements GameDao {
     }
 
     @Override
+    public Flow<List<Game>> selectRecents(final int limit) {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"games"}, () -> {
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM games WHERE lastPlayedAt IS NOT NULL ORDER BY lastPlayedAt DESC LIMIT ?", 1);
+            _statement.bindLong(1, limit);
+            return queryGames(_statement);
+        });
+    }
+
+    @Override
     public Flow<List<SystemCount>> selectSystemCounts() {
         return CoroutinesRoom.createFlow(__db, false, new String[]{"games"}, () -> {
             final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT systemId, COUNT(*) AS count FROM games GROUP BY systemId", 0);

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.midenex.retro.ui.mobile.MainActivity;
 import com.midenex.retro.ui.mobile.activity.ExternalGameLauncherActivity;
 import com.midenex.retro.ui.mobile.activity.GameActivity;
 import com.midenex.retro.ui.mobile.activity.GameMenuActivity;
@@ -20,6 +21,10 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
 
     public abstract ViewModelComponentBuilder viewModelComponentBuilderFactory();
 
+    public abstract void inject(GameActivity activity);
+
+    public abstract void inject(MainActivity activity);
+
     public abstract void inject(GameCrashActivity activity);
 
     public abstract void inject(GamePadBindingActivity activity);
@@ -29,6 +34,4 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     public abstract void inject(StorageFrameworkPickerLauncher activity);
 
     public abstract void inject(GameMenuActivity activity);
-
-    public abstract void inject(GameActivity activity);
 }

@@ -166,6 +166,13 @@ import systems.SystemsViewModelKeyFactory;
 import ui.GameSettingsManager;
 import ui.StorageFrameworkPickerLauncherInjector;
 
+import mainscreen.LibraryViewModel;
+import mainscreen.LibraryViewModelKeyFactory;
+import app.game.task.KeypadEditorViewModel;
+import app.game.task.KeypadEditorViewModelKeyFactory;
+import retro.ui.controller.ControllerViewModel;
+import retro.ui.controller.ControllerViewModelKeyFactory;
+
 /**
  * Root of the dependency graph. Only the Builder creates it, and each built component owns its own
  * set of app-wide singletons. Two components built from the same module would not share instances.
@@ -535,6 +542,16 @@ public abstract class AppComponent {
 
                 // Reached only when an id has no case. That happens if a new field is wired with
                 // an id that was not added to the switch.
+                case 17:
+                return new LibraryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get(),
+                        (CoresSelection) impl.coresSelectionProvider.get(), (GameLaunchTaskHandler) impl.gameLaunchTaskHandlerProvider.get(), (y_2) impl.networkClientProvider.get());
+
+                case 18:
+                return new KeypadEditorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
+
+                case 19:
+                return new ControllerViewModel((RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
+
                 default: throw new AssertionError(id);
                 }
             }
@@ -641,6 +658,12 @@ public abstract class AppComponent {
 
         private Provider storageSettingsViewModelProvider;
 
+        private Provider libraryViewModelProvider;
+
+        private Provider keypadEditorViewModelProvider;
+
+        private Provider controllerViewModelProvider;
+
         private final ViewModelComponentImpl self = this;
 
         private final AppComponentImpl impl;
@@ -674,6 +697,9 @@ public abstract class AppComponent {
             this.saveSyncSettingsViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 14);
             this.recentsViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 15);
             this.storageSettingsViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 16);
+            this.libraryViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 17);
+            this.keypadEditorViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 18);
+            this.controllerViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 19);
         }
 
         /**
@@ -686,13 +712,13 @@ public abstract class AppComponent {
         }
 
         /**
-         * Maps each view model key to its provider; the map holds 17 entries. Keys come from this
+         * Maps each view model key to its provider; the map holds 20 entries. Keys come from this
          * class's LazyClassKeyProvider and must equal the keys returned by
          * ActivityComponentImpl.viewModelKeys(), or the view model will not be found.
          */
         @Override
         public Map viewModelMap() {
-            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(17)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(20)
                     .put(LazyClassKeyProvider.settingsViewModel, settingsViewModelProvider)
                     .put(LazyClassKeyProvider.biosSettingsViewModel, biosSettingsViewModelProvider)
                     .put(LazyClassKeyProvider.homeViewModel, homeViewModelProvider)
@@ -710,6 +736,9 @@ public abstract class AppComponent {
                     .put(LazyClassKeyProvider.saveSyncSettingsViewModel, saveSyncSettingsViewModelProvider)
                     .put(LazyClassKeyProvider.recentsViewModel, recentsViewModelProvider)
                     .put(LazyClassKeyProvider.storageSettingsViewModel, storageSettingsViewModelProvider)
+                    .put(LazyClassKeyProvider.libraryViewModel, libraryViewModelProvider)
+                    .put(LazyClassKeyProvider.keypadEditorViewModel, keypadEditorViewModelProvider)
+                    .put(LazyClassKeyProvider.controllerViewModel, controllerViewModelProvider)
                     .build());
         }
 
@@ -808,6 +837,9 @@ public abstract class AppComponent {
 
         // Keys are the class names of the view models, resolved by LazyClassKeyMap.
         private abstract static class LazyClassKeyProvider {
+            static String libraryViewModel = "mainscreen.LibraryViewModel";
+            static String keypadEditorViewModel = "app.game.task.KeypadEditorViewModel";
+            static String controllerViewModel = "retro.ui.controller.ControllerViewModel";
             static String homeViewModel = "home.HomeViewModel";
             static String gamePadSettingsViewModel = "gamepad.GamePadSettingsViewModel";
             static String gameLaunchViewModel = "gamelaunch.GameLaunchViewModel";
@@ -918,12 +950,12 @@ public abstract class AppComponent {
         }
 
         /**
-         * Must list the same 17 keys as ViewModelComponentImpl.viewModelMap(). A key present only
+         * Must list the same 20 keys as ViewModelComponentImpl.viewModelMap(). A key present only
          * here would be offered but fail to resolve to a provider.
          */
         @Override
         public Map viewModelKeys() {
-            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(17)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(20)
                     .put(LazyClassKeyProvider.settingsViewModel, SettingsViewModelKeyFactory.provide())
                     .put(LazyClassKeyProvider.biosSettingsViewModel, BiosSettingsViewModelKeyFactory.provide())
                     .put(LazyClassKeyProvider.homeViewModel, HomeViewModelKeyFactory.provide())
@@ -941,6 +973,9 @@ public abstract class AppComponent {
                     .put(LazyClassKeyProvider.saveSyncSettingsViewModel, SaveSyncSettingsViewModelKeyFactory.provide())
                     .put(LazyClassKeyProvider.recentsViewModel, RecentsViewModelKeyFactory.provide())
                     .put(LazyClassKeyProvider.storageSettingsViewModel, StorageSettingsViewModelKeyFactory.provide())
+                    .put(LazyClassKeyProvider.libraryViewModel, LibraryViewModelKeyFactory.provide())
+                    .put(LazyClassKeyProvider.keypadEditorViewModel, KeypadEditorViewModelKeyFactory.provide())
+                    .put(LazyClassKeyProvider.controllerViewModel, ControllerViewModelKeyFactory.provide())
                     .build());
         }
 
@@ -983,6 +1018,9 @@ public abstract class AppComponent {
 
         // Keys are the class names of the view models, resolved by LazyClassKeyMap.
         private abstract static class LazyClassKeyProvider {
+            static String libraryViewModel = "mainscreen.LibraryViewModel";
+            static String keypadEditorViewModel = "app.game.task.KeypadEditorViewModel";
+            static String controllerViewModel = "retro.ui.controller.ControllerViewModel";
             static String advancedSettingsViewModel = "settings.advanced.AdvancedSettingsViewModel";
             static String saveSyncSettingsViewModel = "savesyncsettings.SaveSyncSettingsViewModel";
             static String recentsViewModel = "recents.RecentsViewModel";

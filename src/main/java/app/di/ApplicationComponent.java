@@ -1,5 +1,7 @@
 package app.di;
 
+import com.midenex.retro.ui.MainApplication;
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
@@ -7,5 +9,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
  * activities.
  */
 public abstract class ApplicationComponent {
+    public abstract void inject(MainApplication instance);
+
     public abstract ActivityRetainedComponentBuilder activityRetainedBuilder();
 }

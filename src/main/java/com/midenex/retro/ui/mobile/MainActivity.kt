@@ -227,7 +227,7 @@ class MainActivity : ComponentActivity() {
         // The interstitial loader is initialized on every onCreate, whatever the consent state is.
         // It is separate from the consent-gated MobileAds initialization below.
         lifecycleScope.launch() {
-            initializer.initialize(applicationContext)
+            initializer.loadAd(applicationContext)
         }
 
         firebaseAnalytics = Firebase.analytics
@@ -477,7 +477,7 @@ class MainActivity : ComponentActivity() {
         }
         this.adsInitialized.set(true)
         MobileAds.initialize(this)
-        InterstitialAdLoader.load(this)
+        InterstitialAdLoader.loadInterstitialAd(this)
     }
 
 }

@@ -11,4 +11,5 @@ public final class SettingIds {
     public static final int bannerAdUnitId = R.string.bannerAdUnitId;
     public static final int interstitialAdUnitId = R.string.interstitialAdUnitId;
     public static final int progressLabel = R.string.progressLabel;
+    public static final int slotTitle = R.string.slotTitle;
 }

@@ -11,4 +11,10 @@ class DirectoriesManager(private val appContext: Context) {
 
     /** The cores' system folder, where BIOS files go. */
     fun getSystemDirectory(): File = File(appContext.filesDir, "system").apply { mkdirs() }
+
+    fun getStatesDirectory(): File = File(appContext.filesDir, "states").apply { mkdirs() }
+
+    fun getStatesPreviewDirectory(): File = File(appContext.filesDir, "state-previews").apply { mkdirs() }
+
+    fun getCoresDirectory(): File = File(appContext.filesDir, "cores").apply { mkdirs() }
 }

@@ -188,10 +188,9 @@ private fun LazyListScope.buildCheatItems(
     onDeleteClick: (Int) -> Unit,
     onUpdateCheat: (Int, JSONObject) -> Unit
 ) {
-    // Items are keyed by position, so after a delete each remaining cheat's remembered name and
-    // value state stays with its slot rather than its object, and fields can show the text of the
-    // removed cheat.
-    items(array.length()) { index ->
+    // Items are keyed by their cheat's index, so after a delete each remaining cheat keeps its own
+    // remembered name and value state.
+    items(array.length(), { array.getJSONObject(it).getInt("index") }) { index ->
         val jsonObject = array.getJSONObject(index)
         CheatItem(
             jsonObject = jsonObject,

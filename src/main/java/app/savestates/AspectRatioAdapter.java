@@ -2,11 +2,11 @@ package app.savestates;
 
 import app.model.Game;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import r9.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import r9.Intrinsics;
  */
 final class AspectRatioAdapter extends FunctionReferenceImpl implements Function2 {
     AspectRatioAdapter(Object obj) {
-        super(2, obj, SaveSlotViewModel.class, "onAspectRatio", "onAspectRatio(Lcom/midenex/retro/data/db/retrogradedb/entity/Game;I)V", 0);
+        super(2, obj, GameDetailViewModel.class, "updateGameIndex", "updateGameIndex(Lapp/model/Game;I)V", 0);
     }
 
     @Override // q9.Function2
@@ -28,6 +28,6 @@ final class AspectRatioAdapter extends FunctionReferenceImpl implements Function
     public final void invoke(Game p0, int p1) {
         // A null game throws before reaching the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SaveSlotViewModel) this.receiver).onAspectRatio(p0, p1);
+        ((GameDetailViewModel) this.receiver).updateGameIndex(p0, p1);
     }
 }

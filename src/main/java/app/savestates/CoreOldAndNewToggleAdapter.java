@@ -2,11 +2,11 @@ package app.savestates;
 
 import app.model.Game;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import r9.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import r9.Intrinsics;
  */
 final class CoreOldAndNewToggleAdapter extends FunctionReferenceImpl implements Function1 {
     CoreOldAndNewToggleAdapter(Object obj) {
-        super(1, obj, SaveSlotViewModel.class, "onCoreOldAndNewToggle", "onCoreOldAndNewToggle(Lcom/midenex/retro/data/db/retrogradedb/entity/Game;)V", 0);
+        super(1, obj, GameDetailViewModel.class, "toggleGameFlag", "toggleGameFlag(Lapp/model/Game;)V", 0);
     }
 
     @Override // q9.Function1
@@ -27,6 +27,6 @@ final class CoreOldAndNewToggleAdapter extends FunctionReferenceImpl implements 
     public final void invoke(Game p0) {
         // A null game throws here, so the view model never sees null.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SaveSlotViewModel) this.receiver).onCoreOldAndNewToggle(p0);
+        ((GameDetailViewModel) this.receiver).toggleGameFlag(p0);
     }
 }

@@ -2,11 +2,11 @@ package app.savestates;
 
 import app.model.Game;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import r9.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import r9.Intrinsics;
  */
 final class FavoriteToggleAdapter extends FunctionReferenceImpl implements Function2 {
     FavoriteToggleAdapter(Object obj) {
-        super(2, obj, SaveSlotViewModel.class, "onFavoriteToggle", "onFavoriteToggle(Lcom/midenex/retro/data/db/retrogradedb/entity/Game;Z)V", 0);
+        super(2, obj, GameDetailViewModel.class, "setGameFlag", "setGameFlag(Lapp/model/Game;Z)V", 0);
     }
 
     @Override // q9.Function2
@@ -29,6 +29,6 @@ final class FavoriteToggleAdapter extends FunctionReferenceImpl implements Funct
     public final void invoke(Game p0, boolean p1) {
         // A null game throws before reaching the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SaveSlotViewModel) this.receiver).onFavoriteToggle(p0, p1);
+        ((GameDetailViewModel) this.receiver).setGameFlag(p0, p1);
     }
 }

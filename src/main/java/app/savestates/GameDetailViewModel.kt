@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cores.CoresSelection
-import app.cores.Downloader
+import core.CoreUpdater
 import app.launch.LaunchRequest
 import app.launch.LaunchResult
 import app.model.Game
@@ -22,7 +22,7 @@ import app.storage.CacheStatus
 import states.StatesPreviewManager
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import com.midenex.retro.lib.saves.SaveState
-import com.midenex.retro.lib.saves.SaveStatesManager
+import states.StatesManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -39,9 +39,9 @@ import java.io.OutputStream
 class GameDetailViewModel(
     private val appContext: Context,
     private val retrogradeDb: RetrogradeDatabase,
-    private val statesManager: SaveStatesManager,
+    private val statesManager: StatesManager,
     private val statesPreviewManager: StatesPreviewManager,
-    private val coreUpdater: Downloader,
+    private val coreUpdater: CoreUpdater,
     private val coresSelection: CoresSelection,
 ) : ViewModel() {
 
@@ -213,37 +213,37 @@ class GameDetailViewModel(
      */
     fun updateGameIndex(game: Game, value: Int) {
         viewModelScope.launch {
-            retrogradeDb.gameDao().update(game.copy(aspect = value))
+            retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, value, null, 0, 0, 0, null, null, 0, false, false, 0xFFFFF xor 1024, null))
         }
     }
 
     fun toggleGameFlag(game: Game) {
         viewModelScope.launch {
-            retrogradeDb.gameDao().update(game.copy(isNewCore = !game.isNewCore))
+            retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, 0, null, null, 0, false, !game.isNewCore, 0xFFFFF xor 524288, null))
         }
     }
 
     fun setGameFlag(game: Game, bool: Boolean) {
         viewModelScope.launch {
-            retrogradeDb.gameDao().update(game.copy(isFavorite = bool))
+            retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, bool, 0, null, 0, 0, 0, null, null, 0, false, false, 0xFFFFF xor 512, null))
         }
     }
 
     fun toggleGameEnabled(game: Game) {
         viewModelScope.launch {
-            retrogradeDb.gameDao().update(game.copy(isScreenOverlay = !game.isScreenOverlay))
+            retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, 0, null, null, 0, !game.isScreenOverlay, false, 0xFFFFF xor 262144, null))
         }
     }
 
     fun setGameValue(game: Game, value: Int) {
         viewModelScope.launch {
-            retrogradeDb.gameDao().update(game.copy(onPortrait = value))
+            retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, 0, null, null, value, false, false, 0xFFFFF xor 131072, null))
         }
     }
 
     fun setGameIndex(game: Game, value: Int) {
         viewModelScope.launch {
-            retrogradeDb.gameDao().update(game.copy(languages = value))
+            retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, value, null, null, 0, false, false, 0xFFFFF xor 16384, null))
         }
     }
 
@@ -255,7 +255,7 @@ class GameDetailViewModel(
         viewModelScope.launch {
             val game = selectedGame.value
             if (game != null) {
-                retrogradeDb.gameDao().update(game.copy(padJson = ""))
+                retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, 0, null, "", 0, false, false, 0xFFFFF xor 65536, null))
             }
         }
     }
@@ -265,10 +265,10 @@ class GameDetailViewModel(
      * replaces the selected game.
      */
     fun selectGameById(gameId: String) {
+        observeSlotInfos()
         viewModelScope.launch {
             retrogradeDb.gameDao().selectById(gameId.toInt()).collect {
                 _selectedGame.value = it
-                observeSlotInfos()
             }
         }
     }
@@ -292,17 +292,17 @@ class GameDetailViewModel(
                 core.coreName)
             val inputStream = appContext.contentResolver.openInputStream(uri)
             val bufferArray = ByteArray(8196)
-            val outputStream = FileOutputStream(destination)
             if (inputStream != null) {
+                val outputStream = FileOutputStream(destination)
                 while (true) {
                     val read = inputStream.read(bufferArray)
                     // read returns -1 at end of stream, which ends the copy.
                     if (read <= 0) break
                     outputStream.write(bufferArray, 0, read)
                 }
+                outputStream.close()
             }
             inputStream?.close()
-            outputStream.close()
 
             val cacheStatusList2 = statesManager.getSavedSlotsInfo(game, core)
             val slotList2 = cacheStatusList2.mapIndexed { index, it ->

@@ -1,8 +1,8 @@
 package app.savestates;
 
-import D.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,13 +10,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.model.Game;
 import app.widgets.SlotImageKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
 import f1.Dp;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import q9.Function3;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.r_2;
 
 import r9.Intrinsics;
 
@@ -48,7 +49,7 @@ final class GameSlotImageContent implements Function3 {
             ComposerKt.traceEventStart(1479497020, i, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:311)");
         }
         // The image is sized to 128 dp; the 6 passes the modifier's stability flags.
-        SlotImageKt.SlotImage(SizeKt.p(Modifier.Companion, Dp.n(128)), this.game, composer, 6, 0);
+        SlotImageKt.SlotImage(r_2.p(Modifier.Companion, Dp.n(128)), this.game, composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,43 +2,46 @@ package app.savestates;
 
 import C.Arrangement;
 import C.ColumnKt;
-import C.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import D.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import I.RoundedCornerShapeKt;
 
 import J0.ContentScale;
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import L0.ComposeUiNode;
 
 import W.MaterialTheme;
 
 import a0.ComposablesKt;
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
-import a0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import a0.Updater;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
 import f1.Dp;
 
 import m0.Alignment;
 import m0.ComposedModifierKt;
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import q0.ClipKt;
 
-import q9.Function0;
-import q9.Function1;
-import q9.Function2;
-import q9.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.ClickableBridge;
+import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.r_2;
 
 import r9.Intrinsics;
 
@@ -53,10 +56,10 @@ import x.ImageKt;
  */
 final class GameSlotItemsContent implements Function4 {
     final int selectedIndex;
-    final SaveSlotViewModel.SlotInfos slotInfos;
+    final GameDetailViewModel.SlotInfos slotInfos;
     final Function1 onSelect;
 
-    GameSlotItemsContent(SaveSlotViewModel.SlotInfos slotInfos, int selectedIndex, Function1 onSelect) {
+    GameSlotItemsContent(GameDetailViewModel.SlotInfos slotInfos, int selectedIndex, Function1 onSelect) {
         this.slotInfos = slotInfos;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -84,25 +87,25 @@ final class GameSlotItemsContent implements Function4 {
             ComposerKt.traceEventStart(-452294258, i2, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:318)");
         }
         // The index must be within the entries list; an index past its end throws.
-        SaveSlotViewModel.SlotData slotData = (SaveSlotViewModel.SlotData) this.slotInfos.getEntries().get(i);
+        GameDetailViewModel.SlotData slotData = (GameDetailViewModel.SlotData) this.slotInfos.getEntries().get(i);
         // The selected slot gets a differently coloured border.
         long borderColor;
         // Each branch opens its own group key, so switching selection recomposes that group
         // instead of mixing slots; both are closed by the shared G() below.
         if (i == this.selectedIndex) {
-            composer.Q(92872323);
+            composer.startReplaceGroup(92872323);
             borderColor = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).L();
         } else {
-            composer.Q(92873571);
+            composer.startReplaceGroup(92873571);
             borderColor = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).Q();
         }
-        composer.G();
+        composer.endReplaceGroup();
         // Disabled slots emit nothing in this cell.
-        if (slotData.isEnabled()) {
-            Alignment.Horizontal center = Alignment.Companion.g();
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
+        if (slotData.getEnabled()) {
+            androidx.compose.ui.Alignment.Horizontal center = Alignment.Companion.g();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.k(companion, 0.0f, Dp.n(0), 1, null);
+            Modifier columnModifier = o_2.k(companion, 0.0f, Dp.n(0), 1, null);
             final Function1 function1 = this.onSelect;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, center, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -133,30 +136,30 @@ final class GameSlotItemsContent implements Function4 {
             }
             Updater.b(composer2, modifierNode, composeNodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            composer.Q(-563857148);
+            composer.startReplaceGroup(-563857148);
             // A slot with no preview gets an empty column and no click target.
             if (slotData.getPreview() != null) {
-                Modifier heightModifier = SizeKt.p(companion, Dp.n(128));
+                Modifier heightModifier = r_2.p(companion, Dp.n(128));
                 float cornerRadius = 8;
                 final Modifier borderModifier = BorderKt.g(ClipKt.clip(heightModifier, RoundedCornerShapeKt.c(Dp.n(cornerRadius))), Dp.n(2), borderColor, RoundedCornerShapeKt.c(Dp.n(cornerRadius)));
-                composer.Q(-563846670);
+                composer.startReplaceGroup(-563846670);
                 // The callback is rebuilt when onSelect changes or the index-change bit (32 within
                 // mask 112) is set, so a stale index is never reported.
-                boolean changed = composer.P(function1) | ((i2 & 112) == 32);
+                boolean changed = composer.changedInstance(function1) | ((i2 & 112) == 32);
                 Object objRememberedValue = composer.rememberedValue();
                 if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = (Function0) () -> invoke$lambda$8$lambda$7$lambda$6$lambda$5(function1, i);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 action = (Function0) objRememberedValue;
-                composer.G();
+                composer.endReplaceGroup();
                 // Clickable is applied after border and clip so the tap area matches the rounded
                 // 128 dp image.
-                Modifier clickableModifier = ClickableKt.d(borderModifier, false, null, null, action, 7, null);
+                Modifier clickableModifier = ClickableBridge.d(borderModifier, false, null, null, action, 7, null);
                 ImageKt.b(O_2.c(slotData.getPreview()), null, clickableModifier, null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24624, 232);
             }
             // Closes the preview group and then the column node, in the order they were opened.
-            composer.G();
+            composer.endReplaceGroup();
             composer.endNode();
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -2,17 +2,17 @@ package app.savestates;
 
 import C.Arrangement;
 import C.ColumnKt;
-import C.ColumnScope;
-import C.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import C.RowKt;
 import C.RowScope;
-import C.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import C.SpacerKt;
 
 import I.RoundedCornerShapeKt;
 
 import J0.ContentScale;
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import L0.ComposeUiNode;
 
@@ -21,19 +21,19 @@ import W.IconButtonKt;
 import W.MaterialTheme;
 import W.TextKt;
 
-import a0.A1_2;
+import androidx.compose.runtime.State;
 import a0.ComposablesKt;
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
-import a0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import a0.Updater;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import d.g_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import d9.Unit;
+import kotlin.Unit;
 
 import e9.s_2;
 
@@ -43,16 +43,18 @@ import java.util.Iterator;
 
 import m0.Alignment;
 import m0.ComposedModifierKt;
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import q0.ClipKt;
 
-import q9.Function0;
-import q9.Function1;
-import q9.Function2;
-import q9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.r_2;
 
-import r9.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import r9.Intrinsics;
 
 import t0.Color;
@@ -65,13 +67,13 @@ import x.ImageKt;
  * for enabled slots or a file-picker button for disabled ones.
  */
 final class GameSlotSettingsContent implements Function3 {
-    final g_2 fileLauncher;
-    final A1_2 slotListState;
+    final ManagedActivityResultLauncher fileLauncher;
+    final State slotListState;
     final IntRef selectedIndex;
     final Function1 onSecond;
     final Function1 onFirst;
 
-    GameSlotSettingsContent(A1_2 slotListState, Function1 onFirst, Function1 onSecond, IntRef intRef, g_2 fileLauncher) {
+    GameSlotSettingsContent(State slotListState, Function1 onFirst, Function1 onSecond, IntRef intRef, ManagedActivityResultLauncher fileLauncher) {
         this.slotListState = slotListState;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
@@ -100,7 +102,7 @@ final class GameSlotSettingsContent implements Function3 {
         Iterator it = ((Iterable) GameDetailScreenKt.GameSlotSection$lambda$38(this.slotListState).getEntries()).iterator();
         int i2 = 0;
         while (it.hasNext()) {
-            SaveSlotViewModel.SlotData slotData = (SaveSlotViewModel.SlotData) it.next();
+            GameDetailViewModel.SlotData slotData = (GameDetailViewModel.SlotData) it.next();
             // i2 is the zero-based position of the current slot; the next value is prepared before
             // the body so the loop advances once per entry.
             int i3 = i2 + 1;
@@ -110,9 +112,9 @@ final class GameSlotSettingsContent implements Function3 {
             }
             Modifier.Companion companion = Modifier.Companion;
             // Each row gets 12 dp horizontal padding.
-            Modifier rowModifier = PaddingKt.k(companion, Dp.n(12), 0.0f, 2, null);
+            Modifier rowModifier = o_2.k(companion, Dp.n(12), 0.0f, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, companion2.i(), composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -141,22 +143,22 @@ final class GameSlotSettingsContent implements Function3 {
             }
             Updater.b(composer2, modifierNode, composeNodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            composer.Q(1863586924);
+            composer.startReplaceGroup(1863586924);
             // Without a preview, the image and the spacer after it are both left out, so the texts
             // start at the row edge.
             if (slotData.getPreview() != null) {
-                Modifier imageModifier = SizeKt.p(companion, Dp.n(48));
+                Modifier imageModifier = r_2.p(companion, Dp.n(48));
                 float cornerRadius = 8;
                 Modifier clippedModifier = ClipKt.clip(imageModifier, RoundedCornerShapeKt.c(Dp.n(cornerRadius)));
                 ImageKt.b(O_2.c(slotData.getPreview()), null, clippedModifier, null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24624, 232);
                 // The spacer reuses the 8 dp corner radius value as the gap width.
-                SpacerKt.Spacer(SizeKt.u(companion, Dp.n(cornerRadius)), composer, 6);
+                SpacerKt.Spacer(r_2.u(companion, Dp.n(cornerRadius)), composer, 6);
             }
-            composer.G();
+            composer.endReplaceGroup();
             // The text column takes the remaining width so the 80 dp button column keeps its size.
             Modifier modifierWeight$default = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
             float verticalPadding = 4;
-            Modifier textColumnModifier = PaddingKt.k(modifierWeight$default, 0.0f, Dp.n(verticalPadding), 1, null);
+            Modifier textColumnModifier = o_2.k(modifierWeight$default, 0.0f, Dp.n(verticalPadding), 1, null);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.h(), companion2.k(), composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -192,7 +194,7 @@ final class GameSlotSettingsContent implements Function3 {
             composer.endNode();
             // The button column has a fixed 80 dp width with the same 4 dp vertical padding as the
             // texts.
-            Modifier buttonColumnModifier = PaddingKt.k(SizeKt.u(companion, Dp.n(80)), 0.0f, Dp.n(verticalPadding), 1, null);
+            Modifier buttonColumnModifier = o_2.k(r_2.u(companion, Dp.n(80)), 0.0f, Dp.n(verticalPadding), 1, null);
             MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.h(), companion2.k(), composer, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -218,8 +220,8 @@ final class GameSlotSettingsContent implements Function3 {
             Updater.b(composer4, modifierNode3, composeNodeFactory.getSetModifier());
             // Each branch opens its own group key, so toggling a slot between enabled and disabled
             // replaces the buttons rather than reusing them.
-            if (slotData.isEnabled()) {
-                composer.Q(-442552399);
+            if (slotData.getEnabled()) {
+                composer.startReplaceGroup(-442552399);
                 MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(arrangement.g(), companion2.l(), composer, 0);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -243,14 +245,14 @@ final class GameSlotSettingsContent implements Function3 {
                     composer5.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
                 }
                 Updater.b(composer5, modifierNode4, composeNodeFactory.getSetModifier());
-                composer.Q(-932971838);
+                composer.startReplaceGroup(-932971838);
                 final Function1 function1 = this.onFirst;
                 // The position is copied into a final local so the lambdas capture this slot's
                 // index, not the loop counter.
                 final int index = i2;
                 // The callback is rebuilt only when onFirst or the index changes; otherwise the
                 // remembered one is reused.
-                boolean z = composer.P(function1) | composer.changed(index);
+                boolean z = composer.changedInstance(function1) | composer.changed(index);
                 Object objRememberedValue = composer.rememberedValue();
                 if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                     // The value passed by the button is ignored; onFirst receives this slot's
@@ -259,14 +261,14 @@ final class GameSlotSettingsContent implements Function3 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function1 function13 = (Function1) objRememberedValue;
-                composer.G();
+                composer.endReplaceGroup();
                 GameDetailScreenKt.SlotPrimaryButton(index, function13, null, composer, 0, 4);
                 // An 8 dp gap separates the primary and secondary buttons.
-                SpacerKt.Spacer(SizeKt.u(companion, Dp.n(8)), composer, 6);
-                composer.Q(-932966268);
+                SpacerKt.Spacer(r_2.u(companion, Dp.n(8)), composer, 6);
+                composer.startReplaceGroup(-932966268);
                 final Function1 function12 = this.onSecond;
                 // Same rule as the first button: rebuild only when onSecond or the index changes.
-                boolean zChanged = composer.P(function12) | composer.changed(index);
+                boolean zChanged = composer.changedInstance(function12) | composer.changed(index);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     // The value passed by the button is ignored; onSecond receives this slot's
@@ -275,14 +277,14 @@ final class GameSlotSettingsContent implements Function3 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function1 function14 = (Function1) objRememberedValue2;
-                composer.G();
+                composer.endReplaceGroup();
                 GameDetailScreenKt.SlotSecondaryButton(index, function14, null, composer, 0, 4);
                 // Closes the inner row node first, then the enabled-branch group.
                 composer.endNode();
-                composer.G();
+                composer.endReplaceGroup();
             } else {
                 final int index = i2;
-                composer.Q(-442179593);
+                composer.startReplaceGroup(-442179593);
                 MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(arrangement.g(), companion2.l(), composer, 0);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -309,20 +311,20 @@ final class GameSlotSettingsContent implements Function3 {
                 // The index is stored before the picker opens so the picker result can be tied to
                 // this slot.
                 final IntRef intRef = this.selectedIndex;
-                final g_2 managedActivityResultLauncher = this.fileLauncher;
+                final ManagedActivityResultLauncher managedActivityResultLauncher = this.fileLauncher;
                 // Remembers the slot index and opens the file picker.
                 Function0 onClick = () -> invoke$lambda$51$lambda$48$lambda$47$lambda$46(intRef, index, managedActivityResultLauncher);
                 // 4 dp padding is applied on the end side only.
-                IconButtonKt.IconButton(onClick, PaddingKt.m(companion, 0.0f, 0.0f, Dp.n(verticalPadding), 0.0f, 11, null), false, null, null, DetailScreenComposables.INSTANCE.fileButtonContent(), composer, 196656, 28);
+                IconButtonKt.IconButton(onClick, o_2.m(companion, 0.0f, 0.0f, Dp.n(verticalPadding), 0.0f, 11, null), false, null, null, DetailScreenComposables.INSTANCE.fileButtonContent(), composer, 196656, 28);
                 composer.endNode();
-                composer.G();
+                composer.endReplaceGroup();
             }
             // Closes the button column and then the row, in the order they were opened.
             composer.endNode();
             composer.endNode();
             // A divider with 14 dp horizontal inset and the theme colour at 8% alpha follows every
             // slot, the last included.
-            DividerKt.b(PaddingKt.k(companion, Dp.n(14), 0.0f, 2, null), 0.0f, Color.k(appTheme.a(composer, i5).F(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), composer, 6, 2);
+            DividerKt.b(o_2.k(companion, Dp.n(14), 0.0f, 2, null), 0.0f, Color.k(appTheme.a(composer, i5).F(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), composer, 6, 2);
             i2 = i3;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -360,9 +362,9 @@ final class GameSlotSettingsContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$51$lambda$48$lambda$47$lambda$46(IntRef intRef, int i, g_2 managedActivityResultLauncher) {
+    private static final Unit invoke$lambda$51$lambda$48$lambda$47$lambda$46(IntRef intRef, int i, ManagedActivityResultLauncher managedActivityResultLauncher) {
         intRef.element = i;
-        managedActivityResultLauncher.a("application/*");
+        managedActivityResultLauncher.launch("application/*");
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.savestates;
 
 import app.model.Game;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import r9.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import r9.Intrinsics;
  */
 final class OverlayToggleAdapter extends FunctionReferenceImpl implements Function1 {
     OverlayToggleAdapter(Object obj) {
-        super(1, obj, SaveSlotViewModel.class, "onOverlayToggle", "onOverlayToggle(Lcom/midenex/retro/data/db/retrogradedb/entity/Game;)V", 0);
+        super(1, obj, GameDetailViewModel.class, "toggleGameEnabled", "toggleGameEnabled(Lapp/model/Game;)V", 0);
     }
 
     @Override // q9.Function1
@@ -27,6 +27,6 @@ final class OverlayToggleAdapter extends FunctionReferenceImpl implements Functi
     public final void invoke(Game p0) {
         // A null game throws here, so the view model never sees null.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SaveSlotViewModel) this.receiver).onOverlayToggle(p0);
+        ((GameDetailViewModel) this.receiver).toggleGameEnabled(p0);
     }
 }

@@ -21,4 +21,6 @@ object r_2 {
             if (mask and 1 != 0) Alignment.CenterVertically else align!!,
             if (mask and 2 != 0) false else unbounded,
         )
+
+    @JvmStatic fun u(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 }

@@ -1,0 +1,4 @@
+package com.midenex.retro.lib.saves
+
+/** The bytes of one state slot. */
+class SaveState(val state: ByteArray)

@@ -1,4 +1,5 @@
-// Bridge: androidx.compose.runtime.Updater (constructor-impl and set-impl) under the R8 package a0.
+// Bridge: androidx.compose.runtime.Updater (constructor-impl and set-impl, which Java cannot call by name) under the R8
+// package a0, also under the names the decompiler gave them.
 package a0;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +12,13 @@ public final class Updater {
 
     public static void b(Composer composer, Object value, Function2 block) {
         F1_2.b(composer, value, block);
+    }
+
+    public static Composer constructorImpl(Composer composer) {
+        return a(composer);
+    }
+
+    public static void setImpl(Composer composer, Object value, Function2 block) {
+        b(composer, value, block);
     }
 }

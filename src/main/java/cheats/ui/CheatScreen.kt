@@ -43,10 +43,10 @@ fun CheatItem(
             .fillMaxWidth()
             .padding(8.dp)
             .background(
-                MaterialTheme.colorScheme.a(),
+                MaterialTheme.colorScheme.surface,
             )
             .border(
-                BorderStroke(1.dp, MaterialTheme.colorScheme.y())
+                BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
             )
             .padding(8.dp)
     ) {
@@ -116,7 +116,7 @@ fun GameMenuCheatScreen(
 ) {
     val gameId = gameMenuRequest.game.id.toString()
     model.setGameId(gameId)
-    val selectedGame by model.selectedGame.collectAsStateWithLifecycle()
+    val selectedGame by model.game.collectAsStateWithLifecycle()
 
     // Nothing is drawn while no game is selected.
     selectedGame?.let { game ->
@@ -133,7 +133,7 @@ fun GameMenuCheatScreen(
                 cheats.put(index, updatedCheat)
                 // The entry at index is replaced in the shared array, then the whole array is
                 // passed on.
-                model.updateCheats(game, cheats)
+                model.saveCheats(game, cheats)
             },
             onStateClicked
         )

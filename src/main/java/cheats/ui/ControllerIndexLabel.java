@@ -1,17 +1,17 @@
 package cheats.ui;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
 import android.content.Context;
 
-import d9.Unit;
+import kotlin.Unit;
 
 import resources.SettingIds;
 
 import W.TextKt;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label for one controller port in the layout picker.
@@ -27,8 +27,8 @@ final class ControllerIndexLabel implements Function2 {
 
     public final void drawLabel(Composer composer, int i) {
         // Skips redrawing when nothing changed and the composer allows skipping.
-        if ((i & 3) == 2 && composer.t()) {
-            composer.A();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-1067907922, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous>.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:78)");

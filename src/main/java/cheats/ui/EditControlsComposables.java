@@ -66,4 +66,45 @@ public final class EditControlsComposables {
   public final Function2 getItem10() {
     return item10;
   }
+
+  // The names the edit controls screen reads these under.
+  public final Function2 getEditControlsTitle() {
+    return titleContent;
+  }
+
+  public final Function2 getEditControlsSubtitle() {
+    return item2;
+  }
+
+  public final Function2 getControllersTitle() {
+    return item3;
+  }
+
+  public final Function2 getTouchMouseTitle() {
+    return item4;
+  }
+
+  public final Function2 getApplyTitle() {
+    return item5;
+  }
+
+  public final Function2 getApplySubtitle() {
+    return item6;
+  }
+
+  public final Function2 getAdjustmentXContent() {
+    return item7;
+  }
+
+  public final Function2 getAdjustmentYContent() {
+    return item8;
+  }
+
+  public final Function2 getMovementThresholdContent() {
+    return item9;
+  }
+
+  public final Function2 getTouchDownTimeoutContent() {
+    return item10;
+  }
 }

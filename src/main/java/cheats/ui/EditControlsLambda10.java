@@ -1,6 +1,6 @@
 package cheats.ui;
 
-import androidx.compose.material3.TextKt;
+import W.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;

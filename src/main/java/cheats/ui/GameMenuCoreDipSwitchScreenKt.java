@@ -4,14 +4,14 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.material3.TextKt;
+import W.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import a0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -152,7 +152,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
           }
           // Entries and entryValues pair up by index, so display text and stored value must keep
           // the same order.
-          RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(key, defaultValue, entryValues, restartComposer, 0), ComposableLambdaKt.rememberComposableLambda(318791631, true, new Function2() {
+          RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(key, defaultValue, entryValues, restartComposer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(318791631, true, new Function2() {
             public final void content(Composer innerComposer, int innerChanged) {
               if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                 innerComposer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
       final List dipSwitches = (List) remembered;
       restartComposer.endReplaceGroup();
       // Remembering the scroll state keeps the scroll position across recompositions.
-      Modifier modifier = ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+      Modifier modifier = androidx.compose.foundation.m_2.d(Modifier.Companion, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

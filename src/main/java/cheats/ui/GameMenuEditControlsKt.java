@@ -12,39 +12,39 @@ import app.settings.SettingStatesKt;
 
 import C.Arrangement;
 import C.ColumnKt;
-import C.ColumnScope;
-import C.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import L0.ComposeUiNode;
 
 import a0.ComposablesKt;
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
-import a0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import a0.RecomposeScopeImplKt;
-import a0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import a0.SnapshotStateKt;
-import a0.State;
+import androidx.compose.runtime.State;
 import a0.Updater;
 
-import c2.HasDefaultViewModelProviderFactory;
-import c2.ViewModelProvider;
-import c2.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.midenex.retro.ui.mobile.activity.GameMenuActivity;
 
 import controllers.ControllerLabels;
 
-import d9.Pair;
+import kotlin.Pair;
 import d9.TuplesKt;
-import d9.Unit;
+import kotlin.Unit;
 
 import e9.CollectionsKt;
-import e9.IntIterator;
+import kotlin.collections.IntIterator;
 
-import f2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import g2.LocalViewModelStoreOwner;
 import g2.ViewModelKt;
@@ -55,13 +55,14 @@ import i0.ComposableLambdaKt;
 
 import m0.Alignment;
 import m0.ComposedModifierKt;
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import O0.StringResources_androidKt;
 
-import q9.Function0;
-import q9.Function2;
-import q9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.m_2;
 
 import r9.Intrinsics;
 
@@ -99,7 +100,7 @@ public abstract class GameMenuEditControlsKt {
         Intrinsics.checkNotNullParameter(gameMenuRequest, "gameMenuRequest");
         Intrinsics.checkNotNullParameter(onEditClicked, "onEditClicked");
         Intrinsics.checkNotNullParameter(onApplyClicked, "onApplyClicked");
-        Composer restartGroup = composer.q(-397927903);
+        Composer restartGroup = composer.startRestartGroup(-397927903);
         // Each parameter owns a 3-bit slot in the changed mask (repository bits 1-2, request 4-6,
         // edit callback 7-9, apply callback 10-12); a slot is filled in only when the caller left
         // it as unknown.
@@ -107,7 +108,7 @@ public abstract class GameMenuEditControlsKt {
             int i4;
             if ((i2 & 1) == 0) {
                 inputBindingRepository3 = inputBindingRepository;
-                i4 = restartGroup.l(inputBindingRepository3) ? 4 : 2;
+                i4 = restartGroup.changed(inputBindingRepository3) ? 4 : 2;
             } else {
                 inputBindingRepository3 = inputBindingRepository;
                 i4 = 2;
@@ -119,27 +120,27 @@ public abstract class GameMenuEditControlsKt {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= restartGroup.l(gameMenuRequest) ? 32 : 16;
+            i3 |= restartGroup.changed(gameMenuRequest) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= restartGroup.l(onEditClicked) ? 256 : 128;
+            i3 |= restartGroup.changed(onEditClicked) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= restartGroup.l(onApplyClicked) ? 2048 : 1024;
+            i3 |= restartGroup.changed(onApplyClicked) ? 2048 : 1024;
         }
         // Body is skipped only when every slot reads "unchanged" (1170) and the composer allows
         // skipping; 1171 also tests bit 0, which forces a run.
-        if ((i3 & 1171) != 1170 || !restartGroup.t()) {
-            restartGroup.p();
+        if ((i3 & 1171) != 1170 || !restartGroup.getSkipping()) {
+            restartGroup.startDefaults();
             // Defaults are evaluated on first composition or when a forced recompose asks;
             // otherwise the repository resolved earlier is kept.
-            if ((i & 1) == 0 || restartGroup.E()) {
+            if ((i & 1) == 0 || restartGroup.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
-                    restartGroup.e(1890788296);
+                    restartGroup.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(restartGroup, LocalViewModelStoreOwner.$stable);
                     // A missing owner is a hard failure, since a defaulted repository cannot be
                     // built without one.
@@ -147,71 +148,71 @@ public abstract class GameMenuEditControlsKt {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, restartGroup, 0);
-                    restartGroup.e(1729797275);
-                    inputBindingRepository3 = (InputBindingRepository) ViewModelKt.b(InputBindingRepository.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).k() : CreationExtras.Empty.INSTANCE, restartGroup, 36936, 0);
-                    restartGroup.M();
-                    restartGroup.M();
+                    restartGroup.startReplaceableGroup(1729797275);
+                    inputBindingRepository3 = (InputBindingRepository) ViewModelKt.b(InputBindingRepository.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartGroup, 36936, 0);
+                    restartGroup.endReplaceableGroup();
+                    restartGroup.endReplaceableGroup();
                     // Clearing the repository slot marks it as uncertain, so later comparisons do
                     // not treat the freshly fetched instance as stable.
                     i3 &= -15;
                 }
             } else {
-                restartGroup.A();
+                restartGroup.skipToGroupEnd();
                 if ((i2 & 1) != 0) {
                     i3 &= -15;
                 }
             }
-            restartGroup.O();
+            restartGroup.endDefaults();
             if (ComposerKt.H()) {
                 ComposerKt.Q(-397927903, i3, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.GameMenuEditControlsScreen (GameMenuEditControlsScreen.kt:34)");
             }
-            Context context = (Context) restartGroup.h(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Controller count starts at 0 until the repository emits its first value.
             State controllerCountState = SnapshotStateKt.a(inputBindingRepository3.getControllerCount(), 0, null, restartGroup, 48, 2);
-            Modifier scrollModifier = ScrollKt.d(Modifier.Companion, ScrollKt.a(0, restartGroup, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = m_2.d(Modifier.Companion, m_2.a(0, restartGroup, 0, 1), false, null, false, 14, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartGroup, 0);
             int compositeKeyHash = ComposablesKt.a(restartGroup, 0);
-            CompositionLocalMap localMap = restartGroup.D();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartGroup, scrollModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 constructor = uiNode.a();
-            if (restartGroup.u() == null) {
+            if (restartGroup.getApplier() == null) {
                 ComposablesKt.c();
             }
-            restartGroup.s();
-            if (restartGroup.n()) {
-                restartGroup.v(constructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.F();
+                restartGroup.useNode();
             }
             Composer updater = Updater.a(restartGroup);
             Updater.b(updater, measurePolicy, uiNode.c());
             Updater.b(updater, localMap, uiNode.e());
             Function2 setCompositeKeyHash = uiNode.b();
-            if (updater.n() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.H(Integer.valueOf(compositeKeyHash));
-                updater.z(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.b(updater, materializedModifier, uiNode.d());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             EditControlsComposables editControlsComposables = EditControlsComposables.instance;
             Function2 editControlsTitle = editControlsComposables.getEditControlsTitle();
             Function2 editControlsSubtitle = editControlsComposables.getEditControlsSubtitle();
-            restartGroup.Q(-1955882849);
+            restartGroup.startReplaceGroup(-1955882849);
             // The cached click lambda is rebuilt only when the edit callback is known to have
             // changed (slot value 256) or nothing is cached yet.
             boolean editClickedChanged = (i3 & 896) == 256;
-            Object cached = restartGroup.f();
-            if (editClickedChanged || cached == Composer.Companion.a()) {
+            Object cached = restartGroup.rememberedValue();
+            if (editClickedChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new Function0() {
                     @Override
                     public final Object invoke() {
                         return GameMenuEditControlsKt.invokeCallback(onEditClicked);
                     }
                 };
-                restartGroup.H(cached);
+                restartGroup.updateRememberedValue(cached);
             }
-            restartGroup.G();
+            restartGroup.endReplaceGroup();
             SettingsComponentsKt.settingsMenuLink(false, editControlsTitle, editControlsSubtitle, null, null, (Function0) cached, restartGroup, 432, 25);
             // At least one port is always offered, even while the count is still 0 or reported as
             // negative.
@@ -222,19 +223,19 @@ public abstract class GameMenuEditControlsKt {
             // Builds the callee mask: request slot into bits 1-2 and apply callback slot into bits
             // 4-6.
             touchMouseOptions(gameMenuRequest, onApplyClicked, restartGroup, ((i3 >> 6) & 112) | ((i3 >> 3) & 14));
-            restartGroup.N();
+            restartGroup.endNode();
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         } else {
-            restartGroup.A();
+            restartGroup.skipToGroupEnd();
         }
         // Registers a restart lambda so this screen can recompose alone; the bit 0 added in the
         // rebuild forces the body to run.
-        ScopeUpdateScope scope = restartGroup.x();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             InputBindingRepository inputBindingRepository2 = inputBindingRepository3;
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return GameMenuEditControlsKt.gameMenuEditControlsRebuild(inputBindingRepository2, gameMenuRequest, onEditClicked, onApplyClicked, i, i2, (Composer) obj, ((Integer) obj2).intValue());
@@ -270,19 +271,19 @@ public abstract class GameMenuEditControlsKt {
             Context context,
             Composer composer,
             int i2) {
-        Composer restartGroup = composer.q(-3210798);
+        Composer restartGroup = composer.startRestartGroup(-3210798);
         int i3 = i2;
         if ((i2 & 6) == 0) {
-            i3 |= restartGroup.l(gameMenuRequest) ? 4 : 2;
+            i3 |= restartGroup.changed(gameMenuRequest) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= restartGroup.i(i) ? 32 : 16;
+            i3 |= restartGroup.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= restartGroup.l(context) ? 256 : 128;
+            i3 |= restartGroup.changed(context) ? 256 : 128;
         }
         // Mask 147 covers the request, count and context slots; 146 means all three are unchanged.
-        if ((i3 & 147) != 146 || !restartGroup.t()) {
+        if ((i3 & 147) != 146 || !restartGroup.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-3210798, i3, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions (GameMenuEditControlsScreen.kt:61)");
             }
@@ -310,9 +311,9 @@ public abstract class GameMenuEditControlsKt {
                 if (ComposerKt.H()) {
                     ComposerKt.P();
                 }
-                ScopeUpdateScope scope = restartGroup.x();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.a(new Function2() {
+                    scope.updateScope(new Function2() {
                         @Override
                         public final Object invoke(Object obj2, Object obj3) {
                             return GameMenuEditControlsKt.controllersOptionsRebuild(gameMenuRequest, i, context, i2, (Composer) obj2, ((Integer) obj3).intValue());
@@ -326,7 +327,7 @@ public abstract class GameMenuEditControlsKt {
             SettingsComponentsKt.settingsGroup(null, editControlsComposables.getControllersTitle(), ComposableLambdaKt.e(1005886261, true, new Function3() {
                 public final void content(ColumnScope settingsGroup, Composer composer2, int i4) {
                     Intrinsics.checkNotNullParameter(settingsGroup, "$this$RetroSettingsGroup");
-                    if ((i4 & 17) != 16 || !composer2.t()) {
+                    if ((i4 & 17) != 16 || !composer2.getSkipping()) {
                         if (ComposerKt.H()) {
                             ComposerKt.Q(1005886261, i4, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous> (GameMenuEditControlsScreen.kt:76)");
                         }
@@ -338,7 +339,7 @@ public abstract class GameMenuEditControlsKt {
                             Pair pair = (Pair) it2.next();
                             int port = ((Number) pair.getFirst()).intValue();
                             Iterable iterable2 = (ArrayList) pair.getSecond();
-                            composer2.Q(-1315889339);
+                            composer2.startReplaceGroup(-1315889339);
                             // Safe to assert here, because the filter above dropped null lists.
                             Intrinsics.checkNotNull(iterable2);
                             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
@@ -346,7 +347,7 @@ public abstract class GameMenuEditControlsKt {
                             while (it3.hasNext()) {
                                 arrayList4.add(StringResources_androidKt.stringResource(((ControllerLayoutItem) it3.next()).getTitleRes(), composer2, 0));
                             }
-                            composer2.G();
+                            composer2.endReplaceGroup();
                             String title = ControllerLabels.instance.getPortTitle(gameMenuRequest2.getSystem().getControllerNames(), gameMenuRequest2.getControllers().getPortSettings(), port);
                             ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             Iterator it4 = iterable2.iterator();
@@ -366,7 +367,7 @@ public abstract class GameMenuEditControlsKt {
                             ComposerKt.P();
                         }
                     } else {
-                        composer2.A();
+                        composer2.skipToGroupEnd();
                     }
                 }
 
@@ -380,11 +381,11 @@ public abstract class GameMenuEditControlsKt {
                 ComposerKt.P();
             }
         } else {
-            restartGroup.A();
+            restartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scope2 = restartGroup.x();
+        ScopeUpdateScope scope2 = restartGroup.endRestartGroup();
         if (scope2 != null) {
-            scope2.a(new Function2() {
+            scope2.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     return GameMenuEditControlsKt.controllersOptionsRefresh(gameMenuRequest, i, context, i2, (Composer) obj2, ((Integer) obj3).intValue());
@@ -410,17 +411,17 @@ public abstract class GameMenuEditControlsKt {
      * Group of touch-mouse settings, keyed per system, plus an apply link.
      */
     private static final void touchMouseOptions(GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onApplyClicked, Composer composer, int i) {
-        Composer restartGroup = composer.q(1350874957);
+        Composer restartGroup = composer.startRestartGroup(1350874957);
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 |= restartGroup.l(gameMenuRequest) ? 4 : 2;
+            i2 |= restartGroup.changed(gameMenuRequest) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i2 |= restartGroup.l(onApplyClicked) ? 32 : 16;
+            i2 |= restartGroup.changed(onApplyClicked) ? 32 : 16;
         }
         // Mask 19 covers the request and callback slots plus the force bit; 18 means both are
         // unchanged.
-        if ((i2 & 19) != 18 || !restartGroup.t()) {
+        if ((i2 & 19) != 18 || !restartGroup.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.Q(1350874957, i2, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions (GameMenuEditControlsScreen.kt:99)");
             }
@@ -430,11 +431,11 @@ public abstract class GameMenuEditControlsKt {
                 ComposerKt.P();
             }
         } else {
-            restartGroup.A();
+            restartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartGroup.x();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return GameMenuEditControlsKt.touchMouseOptionsRebuild(gameMenuRequest, onApplyClicked, i, (Composer) obj, ((Integer) obj2).intValue());
@@ -467,7 +468,7 @@ public abstract class GameMenuEditControlsKt {
 
         public final void content(ColumnScope settingsGroup, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(settingsGroup, "$this$RetroSettingsGroup");
-            if ((i & 17) != 16 || !composer.t()) {
+            if ((i & 17) != 16 || !composer.getSkipping()) {
                 if (ComposerKt.H()) {
                     ComposerKt.Q(-165326646, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous> (GameMenuEditControlsScreen.kt:103)");
                 }
@@ -480,22 +481,22 @@ public abstract class GameMenuEditControlsKt {
                 EditControlsComposables editControlsComposables = EditControlsComposables.instance;
                 Function2 applyTitle = editControlsComposables.getApplyTitle();
                 Function2 applySubtitle = editControlsComposables.getApplySubtitle();
-                composer.Q(338156467);
+                composer.startReplaceGroup(338156467);
                 Function0 action = this.$onApplyClicked;
                 // The apply lambda is cached, and replaced only when the callback instance differs
                 // from the one last stored.
-                boolean changed = composer.P(action);
-                Object cached = composer.f();
-                if (changed || cached == Composer.Companion.a()) {
+                boolean changed = composer.changedInstance(action);
+                Object cached = composer.rememberedValue();
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new Function0() {
                         @Override
                         public final Object invoke() {
                             return TouchMouseOptionsContent.invokeApply(action);
                         }
                     };
-                    composer.H(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                composer.G();
+                composer.endReplaceGroup();
                 SettingsComponentsKt.settingsMenuLink(false, applyTitle, applySubtitle, null, null, (Function0) cached, composer, 432, 25);
                 // The X and Y factors range from 0 to 300 around a default of 100; the third
                 // argument is passed as 14 for these and as 8 for the two sliders below.
@@ -511,7 +512,7 @@ public abstract class GameMenuEditControlsKt {
                 }
                 return;
             }
-            composer.A();
+            composer.skipToGroupEnd();
         }
 
         @Override

@@ -8,12 +8,12 @@ import O0.StringResources_androidKt;
 
 import W.TextKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label for the X adjustment slider, showing its current raw value.
@@ -27,8 +27,8 @@ final class TouchAdjustmentXLabel implements Function2 {
 
     public final void drawLabel(Composer composer, int i) {
         // Skips only when the changed bits say unchanged and skipping is allowed.
-        if ((i & 3) == 2 && composer.t()) {
-            composer.A();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-295109412, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:125)");

@@ -8,12 +8,12 @@ import O0.StringResources_androidKt;
 
 import W.TextKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import q9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label for the movement threshold slider, shown in pixels.
@@ -27,14 +27,14 @@ final class TouchMovementThresholdLabel implements Function2 {
 
     public final void drawLabel(Composer composer, int i) {
         // Skips only when the changed bits say unchanged and skipping is allowed.
-        if ((i & 3) == 2 && composer.t()) {
-            composer.A();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(1854819796, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:141)");
             }
             // Integer division of the stored value; example: 20 shows as 2px and 15 as 1px.
-            TextKt.b(StringResources_androidKt.stringResource(SettingIds.movementThresholdLabel, composer, 0) + " (" + value.getValue().intValue() / 10 + "px)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(SettingIds.movementThresholdLabel, composer, 0) + " (" + ((Integer) value.getValue()).intValue() / 10 + "px)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

@@ -1,0 +1,113 @@
+package com.midenex.retro.ui.mobile.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.preference.PreferenceManager
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
+import app.controller.layout.ControllerLayoutItem
+import app.gamemenu.home.AutoFireViewModel
+import app.R
+import app.cheat.CheatViewModel
+import app.savestates.GameFixture
+import app.savestates.settle
+import app.savestates.showIn
+import app.savestates.shows
+import cheats.ui.GameMenuAutoFireScreen
+import cheats.ui.GameMenuCheatScreen
+import cheats.ui.GameMenuCoreDipSwitchScreenKt
+import cheats.ui.GameMenuEditControlsKt
+import cheats.ui.InputBindingRepository
+import com.midenex.retro.ui.mobile.activity.GameMenuActivity.GameMenuRequest
+import com.midenex.retro.ui.shared.input.InputDeviceManager
+import dipswitch.DipSwitch
+import dipswitch.DipSwitchSetting
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class GameMenuActivityTest {
+    private val fixture = GameFixture()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(fixture.context)
+    private val request = GameMenuRequest(
+        fixture.game,
+        GameMenuRequest.SystemInfo("nes", listOf("pad")),
+        GameMenuRequest.CoreConfig("fceumm"),
+        GameMenuRequest.Controllers(hashMapOf(0 to arrayListOf(ControllerLayoutItem("a", R.string.detailPlay), ControllerLayoutItem("b", R.string.detailResume))), "layout"),
+        listOf(DipSwitch("Demo", listOf("enabled", "disabled"), DipSwitchSetting("demo", "disabled")), DipSwitch("Lives", listOf("three", "five"), DipSwitchSetting("lives", "three"))),
+    )
+
+    @Test
+    fun theMenuHandsTheChosenSaveSlotBackToTheGame() = runComposeUiTest {
+        val activity = Robolectric.buildActivity(GameMenuActivity::class.java, GameMenuActivity.newIntent(fixture.context, request)).setup().get()
+        assertEquals("Zelda", activity.request.game.title)
+        assertEquals(Activity.RESULT_OK to "[]", shadowOf(activity).resultCode to shadowOf(activity).resultIntent.getStringExtra(GameMenuActivity.RESULT_CHEATS))
+
+        var result: Intent? = null
+        showIn(fixture.activity) { GameMenuScreen(request, remember { mutableStateOf("menu") }, { _, _, _ -> }, { result = it }) }
+        onNodeWithText("menuSaveState").performClick()
+        onNodeWithText("slotTitle 2").performClick()
+        assertEquals(1, result!!.getIntExtra(GameMenuActivity.RESULT_SAVE_SLOT, -1))
+    }
+
+    @Test
+    fun aCheatSwitchedInTheMenuIsStoredAndHandedOn() = runComposeUiTest {
+        CheatViewModel(fixture.db).saveCheats(fixture.game, JSONArray("""[{"index":3,"name":"Lives","value":"AB12","enabled":"false"}]"""))
+        val switched = mutableListOf<Triple<Int, Boolean, String>>()
+        showIn(fixture.activity) { GameMenuCheatScreen(request, { i, on, code -> switched += Triple(i, on, code) }, CheatViewModel(fixture.db)) }
+        settle { shows("Lives") }
+        onNode(isToggleable()).performClick()
+        assertEquals(listOf(Triple(3, true, "AB12")), switched)
+        settle { fixture.db.gameDao().selectByFileUri("file:///Zelda.nes")!!.cheats.contains("\"enabled\":\"true\"") }
+    }
+
+    @Test
+    fun coreOptionsAndAutoFireAreStoredForTheGame() = runComposeUiTest {
+        showIn(fixture.activity) {
+            Column {
+                Box(Modifier.weight(1f)) { GameMenuCoreDipSwitchScreenKt.GameMenuCoreDipSwitchScreen(request, currentComposer, 0) }
+                Box(Modifier.weight(1f)) { GameMenuAutoFireScreen(AutoFireViewModel(prefs)) }
+            }
+        }
+        // A two-state option is a switch, any other a list whose entries start upper-case.
+        onNodeWithText("Demo").performClick()
+        assertEquals(true, prefs.getBoolean("fceumm_demo", false))
+        onNodeWithText("Three").assertExists()
+        onNodeWithText("Fire Term : 100 ms").assertExists()
+        onAllNodes(isToggleable())[2].performClick()
+        assertEquals(true, prefs.getBoolean("auto_fire_button_B", false))
+    }
+
+    @Test
+    fun editControlsOfferThePortLayoutsAndHandBackTheirChoices() = runComposeUiTest {
+        var edited = 0
+        var applied = 0
+        showIn(fixture.activity) {
+            GameMenuEditControlsKt.gameMenuEditControlsScreen(
+                InputBindingRepository(InputDeviceManager(fixture.context, fixture.db)), request, { edited++ }, { applied++ }, currentComposer, 0, 0,
+            )
+        }
+        onNodeWithText("controllerPortLabel 1").performClick()
+        onNodeWithText("detailResume").performClick()
+        settle { prefs.getString("layout_pad", null) == "b" }
+        onNodeWithText("editControlsTitle").performClick()
+        onNodeWithText("mouseSettingsTitle").performClick()
+        assertEquals(1 to 1, edited to applied)
+    }
+}

@@ -1,0 +1,10 @@
+// Bridge: androidx.compose.ui.res.StringResources_androidKt under the R8 package O0, handing on to the real member.
+package O0;
+
+import androidx.compose.runtime.Composer;
+
+public final class StringResources_androidKt {
+    public static String stringResource(int id, Composer composer, int changed) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
+}

@@ -23,6 +23,7 @@ import app.savestates.GameFixture
 import app.savestates.settle
 import app.savestates.showIn
 import app.savestates.shows
+import autofire.AutoFireSettings
 import cheats.ui.GameMenuAutoFireScreen
 import cheats.ui.GameMenuCheatScreen
 import cheats.ui.GameMenuCoreDipSwitchScreenKt
@@ -30,6 +31,8 @@ import cheats.ui.GameMenuEditControlsKt
 import cheats.ui.InputBindingRepository
 import com.midenex.retro.ui.mobile.activity.GameMenuActivity.GameMenuRequest
 import com.midenex.retro.ui.shared.input.InputDeviceManager
+import controllers.ControllerLabels
+import core.CoreOptionKeys
 import dipswitch.DipSwitch
 import dipswitch.DipSwitchSetting
 import org.json.JSONArray
@@ -87,11 +90,11 @@ class GameMenuActivityTest {
         }
         // A two-state option is a switch, any other a list whose entries start upper-case.
         onNodeWithText("Demo").performClick()
-        assertEquals(true, prefs.getBoolean("fceumm_demo", false))
+        assertEquals(true, prefs.getBoolean(CoreOptionKeys.forCore("demo", "fceumm"), false))
         onNodeWithText("Three").assertExists()
         onNodeWithText("Fire Term : 100 ms").assertExists()
         onAllNodes(isToggleable())[2].performClick()
-        assertEquals(true, prefs.getBoolean("auto_fire_button_B", false))
+        assertEquals(true, prefs.getBoolean(AutoFireSettings.Button.B.prefKey(), false))
     }
 
     @Test
@@ -105,7 +108,7 @@ class GameMenuActivityTest {
         }
         onNodeWithText("controllerPortLabel 1").performClick()
         onNodeWithText("detailResume").performClick()
-        settle { prefs.getString("layout_pad", null) == "b" }
+        settle { prefs.getString(ControllerLabels.instance.getPortTitle(listOf("pad"), "layout", 0), null) == "b" }
         onNodeWithText("editControlsTitle").performClick()
         onNodeWithText("mouseSettingsTitle").performClick()
         assertEquals(1 to 1, edited to applied)

@@ -1,4 +1,4 @@
-// Bridge: androidx.compose.ui.res.StringResources_androidKt under the R8 package O0, handing on to the real member.
+// Bridge: R8 name of androidx.compose.ui.res.StringResources_androidKt, handing on to the real member.
 package O0;
 
 import androidx.compose.runtime.Composer;

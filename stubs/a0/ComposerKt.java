@@ -1,8 +1,12 @@
-// Bridge: androidx.compose.runtime.ComposerKt (tracing) under the R8 package a0, handing on to the real members.
+// Bridge: R8 name of androidx.compose.runtime.ComposerKt (tracing, under real and short names), handing on to the real members.
 package a0;
 
 public final class ComposerKt {
     public static boolean isTraceInProgress() {
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
+
+    public static boolean H() {
         return androidx.compose.runtime.ComposerKt.isTraceInProgress();
     }
 
@@ -14,15 +18,11 @@ public final class ComposerKt {
         androidx.compose.runtime.ComposerKt.traceEventEnd();
     }
 
-    public static boolean H() {
-        return isTraceInProgress();
+    public static void P() {
+        androidx.compose.runtime.ComposerKt.traceEventEnd();
     }
 
     public static void Q(int key, int dirty1, int dirty2, String info) {
         traceEventStart(key, dirty1, dirty2, info);
-    }
-
-    public static void P() {
-        traceEventEnd();
     }
 }

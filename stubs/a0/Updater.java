@@ -1,5 +1,4 @@
-// Bridge: androidx.compose.runtime.Updater (constructor-impl and set-impl, which Java cannot call by name) under the R8
-// package a0, also under the names the decompiler gave them.
+// Bridge: androidx.compose.runtime.Updater (constructor-impl and set-impl) under the R8 package a0, also under the names the decompiler gave them.
 package a0;
 
 import androidx.compose.runtime.Composer;

@@ -23,7 +23,7 @@ class CoreUpdater(private val directoriesManager: DirectoriesManager, private va
     /** Fetches the core's library from the download server into the cores folder; nothing when no core is given. */
     suspend fun downloadCores(context: Context, coreId: CoreId?) {
         if (coreId == null) return
-        val libName = "lib${coreId.coreName}_libretro_android.so"
+        val libName = coreId.libretroFileName
         val body = retrofit.create(CoreService::class.java).downloadFile(libName)
         withContext(Dispatchers.IO) {
             body.byteStream().use { input ->

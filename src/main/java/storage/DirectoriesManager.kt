@@ -12,9 +12,15 @@ class DirectoriesManager(private val appContext: Context) {
     /** The cores' system folder, where BIOS files go. */
     fun getSystemDirectory(): File = File(appContext.filesDir, "system").apply { mkdirs() }
 
+    /** The libretro cores that games run on. */
+    fun getCoresDirectory(): File = File(appContext.filesDir, "cores").apply { mkdirs() }
+
+    /** The games' save RAM (.srm) files. */
+    fun getSavesDirectory(): File = File(appContext.filesDir, "saves").apply { mkdirs() }
+
+    /** The games' save states, one folder per core. */
     fun getStatesDirectory(): File = File(appContext.filesDir, "states").apply { mkdirs() }
 
+    /** The screenshots kept beside the state slots, one folder per core. */
     fun getStatesPreviewDirectory(): File = File(appContext.filesDir, "state-previews").apply { mkdirs() }
-
-    fun getCoresDirectory(): File = File(appContext.filesDir, "cores").apply { mkdirs() }
 }

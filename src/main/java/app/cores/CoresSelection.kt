@@ -1,18 +1,20 @@
 package app.cores
 
 import android.content.SharedPreferences
-import app.launch.CoreId
 import app.launch.LaunchRequest
 import app.launch.LaunchResult
+import app.launching.LaunchingInfo
 import dagger.Lazy
 
 class CoresSelection(private val sharedPreferences: Lazy<SharedPreferences>) {
 
-    /** The core chosen for the system in the preferences; the system's own id names its core when none is. */
-    fun getCoreConfigForSystem(request: LaunchRequest): LaunchResult =
-        LaunchResult(CoreId(sharedPreferences.get().getString(CORE_SELECTION_PREFIX + request.systemId, null) ?: request.systemId))
-
-    companion object {
-        const val CORE_SELECTION_PREFIX = "pref_core_selection_"
+    /** The core picked for the system in the preferences, else the system's first core. */
+    fun select(launchingInfo: LaunchingInfo): LaunchResult {
+        val system = launchingInfo.system
+        val picked = sharedPreferences.get().getString("core_selection_${system.id}", null)
+        return LaunchResult(system, system.cores.firstOrNull { it.coreName == picked } ?: system.cores.first())
     }
+
+    /** The same choice, under the name the game detail page asks for it by. */
+    fun getCoreConfigForSystem(request: LaunchRequest): LaunchResult = select(request)
 }

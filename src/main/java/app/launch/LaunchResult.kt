@@ -1,7 +1,7 @@
 package app.launch
 
-/** The core chosen for a system. */
-class LaunchResult(val core: CoreId)
+import systems.RetroSystem
+import java.io.Serializable
 
-/** A libretro core; its name also names the folder of its states. */
-class CoreId(val coreName: String)
+/** The core chosen to run a system's games; it travels to the game screen in its intent. */
+data class LaunchResult(val system: RetroSystem, val core: CoreId) : Serializable

@@ -15,7 +15,7 @@ import states.StatesPreviewManager
 object SlotPreviews {
     /** The time the slot was saved, or nothing for an empty slot. */
     fun title(status: CacheStatus): String =
-        if (status.exists) DateFormat.getDateTimeInstance().format(Date(status.lastModified)) else ""
+        if (status.cached) DateFormat.getDateTimeInstance().format(Date(status.lastModified)) else ""
 
     suspend fun preview(
         context: Context,
@@ -25,6 +25,6 @@ object SlotPreviews {
         coreId: CoreId,
         slot: Int,
     ): Bitmap? = withContext(Dispatchers.IO) {
-        if (status.exists) statesPreviewManager.getPreviewForSlot(game, coreId, slot) else null
+        if (status.cached) statesPreviewManager.getPreviewForSlot(game, coreId, slot) else null
     }
 }

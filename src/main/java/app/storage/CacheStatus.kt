@@ -1,4 +1,7 @@
 package app.storage
 
-/** Whether a slot's file exists, and when it was last written. */
-class CacheStatus(val exists: Boolean, val lastModified: Long)
+/** Whether a file (a game's cached save data, a state slot) is there, and when it was last written. */
+data class CacheStatus(val cached: Boolean, val lastModified: Long) {
+    /** The same as [cached], as the state slots' readers ask it. */
+    val exists: Boolean get() = cached
+}

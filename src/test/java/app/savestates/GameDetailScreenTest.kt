@@ -49,7 +49,7 @@ class GameFixture {
         selectByFileUri("file:///Zelda.nes")!!
     }
 
-    fun slotFile(slot: Int): File = states.getStateFile("Zelda.nes.slot$slot", "nes")
+    fun slotFile(slot: Int): File = states.getStateFile("Zelda.nes.slot$slot", "fceumm")
 
     fun detailViewModel() = GameDetailViewModel(
         context, db, states, ProvideStatesPreviewManagerFactory.provide(directories),

@@ -1,0 +1,49 @@
+package app.ui.keypad;
+
+import vectors.ImageResources;
+
+import icons.IconSet;
+
+import material.ButtonKt;
+
+import androidx.compose.runtime.Composer;
+import runtime.ComposerTracing;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the filled delete icon button, described as "Remove Primary Button".
+ */
+final class RemovePrimaryButtonContentLambda implements Function2 {
+   public static final RemovePrimaryButtonContentLambda INSTANCE = new RemovePrimaryButtonContentLambda();
+
+   /**
+    * The skip condition matches the other receiverless lambdas: mask 3 equal to 2, together with
+    * composer.isSkipping.
+    */
+   public final void renderRemovePrimaryButton(Composer composer, int changed) {
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1286664977, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-7.<anonymous> (SecondaryEditor.kt:627)");
+         }
+
+         // Same flag values as AddPrimaryButtonLambda; keep them in step if the argument list of
+         // Button changes.
+         ButtonKt.Button(ImageResources.deleteIcon(IconSet.Filled.INSTANCE), "Remove Primary Button", null, 0L, composer, 48, 12);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      renderRemovePrimaryButton((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -21,4 +21,8 @@ public final class ComposerKt {
     public static void P() {
         androidx.compose.runtime.ComposerKt.traceEventEnd();
     }
+
+    public static void Q(int key, int dirty1, int dirty2, String info) {
+        traceEventStart(key, dirty1, dirty2, info);
+    }
 }

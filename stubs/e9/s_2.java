@@ -12,4 +12,8 @@ public final class s_2 {
     public static <T> List<T> e(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static void v() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -1,4 +1,4 @@
-// Bridge: R8 package of lifecycle-viewmodel-compose's ViewModelKt: Android's viewModel(Class, ...), handing on to the KClass form.
+// Bridge: R8 package of lifecycle-viewmodel-compose's ViewModelKt: Android's viewModel(Class, ...) (also as b), handing on to the KClass form.
 package g2;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,10 @@ public final class ViewModelKt {
             CreationExtras extras, Composer composer, int changed, int defaults) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(modelClass), owner, key, factory,
                 extras, composer, changed, defaults);
+    }
+
+    public static ViewModel b(Class modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer, int changed, int defaults) {
+        return viewModel(modelClass, owner, key, factory, extras, composer, changed, defaults);
     }
 }

@@ -20,4 +20,7 @@ class DirectoriesManager(private val appContext: Context) {
 
     /** The games' save states, one folder per core. */
     fun getStatesDirectory(): File = File(appContext.filesDir, "states").apply { mkdirs() }
+
+    /** The screenshots kept beside the state slots, one folder per core. */
+    fun getStatesPreviewDirectory(): File = File(appContext.filesDir, "state-previews").apply { mkdirs() }
 }

@@ -1,6 +1,7 @@
 package app.cores
 
 import android.content.SharedPreferences
+import app.launch.LaunchRequest
 import app.launch.LaunchResult
 import app.launching.LaunchingInfo
 import dagger.Lazy
@@ -13,4 +14,7 @@ class CoresSelection(private val sharedPreferences: Lazy<SharedPreferences>) {
         val picked = sharedPreferences.get().getString("core_selection_${system.id}", null)
         return LaunchResult(system, system.cores.firstOrNull { it.coreName == picked } ?: system.cores.first())
     }
+
+    /** The same choice, under the name the game detail page asks for it by. */
+    fun getCoreConfigForSystem(request: LaunchRequest): LaunchResult = select(request)
 }

@@ -6,5 +6,8 @@ import systems.RetroSystem
 class LaunchingInfo(val system: RetroSystem) {
     companion object {
         fun create(systemId: String): LaunchingInfo = LaunchingInfo(RetroSystem.findById(systemId))
+
+        /** Null when no system has this id. */
+        fun findById(systemId: String): LaunchingInfo? = RetroSystem.entries.firstOrNull { it.id == systemId }?.let(::LaunchingInfo)
     }
 }

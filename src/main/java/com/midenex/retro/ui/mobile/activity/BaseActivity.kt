@@ -196,7 +196,7 @@ abstract class BaseActivity : ComponentActivity() {
 
     suspend fun loadStateFromSlot(index: Int) {
         val view = glView ?: return
-        statesManager.getSlotSave(game, systemCoreConfig.core, index)?.let { view.unserializeState(it) }
+        statesManager.getSlotSave(game, systemCoreConfig.core, index)?.let { view.unserializeState(it.state) }
     }
 
     /** Keeps the game's save RAM and its state to resume from, then closes with the game as result. */

@@ -187,7 +187,7 @@ class GameActivityTest {
 
         view.unserializeState(byteArrayOf(9))
         press(ShortcutAction.QUICK_SAVE)
-        val slot = File(directories.getStatesDirectory(), "snes9x/Mario.sfc.slot0")
+        val slot = File(directories.getStatesDirectory(), "snes9x/Mario.sfc.slot1")
         awaitMain { slot.exists() }
         view.unserializeState(byteArrayOf(1))
         press(ShortcutAction.QUICK_LOAD)

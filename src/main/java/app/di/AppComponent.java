@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
@@ -172,6 +173,14 @@ import app.game.task.KeypadEditorViewModel;
 import app.game.task.KeypadEditorViewModelKeyFactory;
 import retro.ui.controller.ControllerViewModel;
 import retro.ui.controller.ControllerViewModelKeyFactory;
+import app.savestates.GameDetailViewModel;
+import app.savestates.GameDetailViewModelKeyFactory;
+import app.cheat.CheatViewModel;
+import app.cheat.CheatViewModelKeyFactory;
+import app.gamemenu.home.AutoFireViewModel;
+import app.gamemenu.home.AutoFireViewModelKeyFactory;
+import cheats.ui.InputBindingRepository;
+import cheats.ui.InputBindingRepositoryKeyFactory;
 
 /**
  * Root of the dependency graph. Only the Builder creates it, and each built component owns its own
@@ -542,16 +551,6 @@ public abstract class AppComponent {
 
                 // Reached only when an id has no case. That happens if a new field is wired with
                 // an id that was not added to the switch.
-                case 17:
-                return new LibraryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get(),
-                        (CoresSelection) impl.coresSelectionProvider.get(), (GameLaunchTaskHandler) impl.gameLaunchTaskHandlerProvider.get(), (y_2) impl.networkClientProvider.get());
-
-                case 18:
-                return new KeypadEditorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
-
-                case 19:
-                return new ControllerViewModel((RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
-
                 default: throw new AssertionError(id);
                 }
             }
@@ -664,6 +663,14 @@ public abstract class AppComponent {
 
         private Provider controllerViewModelProvider;
 
+        private Provider gameDetailViewModelProvider;
+
+        private Provider cheatViewModelProvider;
+
+        private Provider autoFireViewModelProvider;
+
+        private Provider inputBindingRepositoryProvider;
+
         private final ViewModelComponentImpl self = this;
 
         private final AppComponentImpl impl;
@@ -700,6 +707,10 @@ public abstract class AppComponent {
             this.libraryViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 17);
             this.keypadEditorViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 18);
             this.controllerViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 19);
+            this.gameDetailViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 20);
+            this.cheatViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 21);
+            this.autoFireViewModelProvider = new SwitchingProvider(impl, retainedImpl, self, 22);
+            this.inputBindingRepositoryProvider = new SwitchingProvider(impl, retainedImpl, self, 23);
         }
 
         /**
@@ -712,13 +723,13 @@ public abstract class AppComponent {
         }
 
         /**
-         * Maps each view model key to its provider; the map holds 20 entries. Keys come from this
+         * Maps each view model key to its provider; the map holds 24 entries. Keys come from this
          * class's LazyClassKeyProvider and must equal the keys returned by
          * ActivityComponentImpl.viewModelKeys(), or the view model will not be found.
          */
         @Override
         public Map viewModelMap() {
-            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(20)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(24)
                     .put(LazyClassKeyProvider.settingsViewModel, settingsViewModelProvider)
                     .put(LazyClassKeyProvider.biosSettingsViewModel, biosSettingsViewModelProvider)
                     .put(LazyClassKeyProvider.homeViewModel, homeViewModelProvider)
@@ -739,6 +750,10 @@ public abstract class AppComponent {
                     .put(LazyClassKeyProvider.libraryViewModel, libraryViewModelProvider)
                     .put(LazyClassKeyProvider.keypadEditorViewModel, keypadEditorViewModelProvider)
                     .put(LazyClassKeyProvider.controllerViewModel, controllerViewModelProvider)
+                    .put(LazyClassKeyProvider.gameDetailViewModel, gameDetailViewModelProvider)
+                    .put(LazyClassKeyProvider.cheatViewModel, cheatViewModelProvider)
+                    .put(LazyClassKeyProvider.autoFireViewModel, autoFireViewModelProvider)
+                    .put(LazyClassKeyProvider.inputBindingRepository, inputBindingRepositoryProvider)
                     .build());
         }
 
@@ -830,6 +845,30 @@ public abstract class AppComponent {
                 case 16:
                 return new StorageSettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), viewModelComponentImpl.settingsInteractor(), (SaveSyncManager) impl.saveSyncManagerProvider.get());
 
+                case 17:
+                return new LibraryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get(),
+                        (CoresSelection) impl.coresSelectionProvider.get(), (GameLaunchTaskHandler) impl.gameLaunchTaskHandlerProvider.get(), (Retrofit) impl.networkClientProvider.get());
+
+                case 18:
+                return new KeypadEditorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
+
+                case 19:
+                return new ControllerViewModel((RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
+
+                case 20:
+                return new GameDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get(),
+                        (StatesManager) impl.statesManagerProvider.get(), (StatesPreviewManager) impl.statesPreviewManagerProvider.get(),
+                        (CoreUpdater) impl.coreUpdaterProvider.get(), (CoresSelection) impl.coresSelectionProvider.get());
+
+                case 21:
+                return new CheatViewModel((RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
+
+                case 22:
+                return new AutoFireViewModel((SharedPreferences) impl.preferencesProvider.get());
+
+                case 23:
+                return new InputBindingRepository((InputDeviceManager) impl.inputDeviceManagerProvider.get());
+
                 default: throw new AssertionError(id);
                 }
             }
@@ -840,6 +879,10 @@ public abstract class AppComponent {
             static String libraryViewModel = "mainscreen.LibraryViewModel";
             static String keypadEditorViewModel = "app.game.task.KeypadEditorViewModel";
             static String controllerViewModel = "retro.ui.controller.ControllerViewModel";
+            static String gameDetailViewModel = "app.savestates.GameDetailViewModel";
+            static String cheatViewModel = "app.cheat.CheatViewModel";
+            static String autoFireViewModel = "app.gamemenu.home.AutoFireViewModel";
+            static String inputBindingRepository = "cheats.ui.InputBindingRepository";
             static String homeViewModel = "home.HomeViewModel";
             static String gamePadSettingsViewModel = "gamepad.GamePadSettingsViewModel";
             static String gameLaunchViewModel = "gamelaunch.GameLaunchViewModel";
@@ -950,12 +993,12 @@ public abstract class AppComponent {
         }
 
         /**
-         * Must list the same 20 keys as ViewModelComponentImpl.viewModelMap(). A key present only
+         * Must list the same 24 keys as ViewModelComponentImpl.viewModelMap(). A key present only
          * here would be offered but fail to resolve to a provider.
          */
         @Override
         public Map viewModelKeys() {
-            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(20)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(24)
                     .put(LazyClassKeyProvider.settingsViewModel, SettingsViewModelKeyFactory.provide())
                     .put(LazyClassKeyProvider.biosSettingsViewModel, BiosSettingsViewModelKeyFactory.provide())
                     .put(LazyClassKeyProvider.homeViewModel, HomeViewModelKeyFactory.provide())
@@ -976,6 +1019,10 @@ public abstract class AppComponent {
                     .put(LazyClassKeyProvider.libraryViewModel, LibraryViewModelKeyFactory.provide())
                     .put(LazyClassKeyProvider.keypadEditorViewModel, KeypadEditorViewModelKeyFactory.provide())
                     .put(LazyClassKeyProvider.controllerViewModel, ControllerViewModelKeyFactory.provide())
+                    .put(LazyClassKeyProvider.gameDetailViewModel, GameDetailViewModelKeyFactory.provide())
+                    .put(LazyClassKeyProvider.cheatViewModel, CheatViewModelKeyFactory.provide())
+                    .put(LazyClassKeyProvider.autoFireViewModel, AutoFireViewModelKeyFactory.provide())
+                    .put(LazyClassKeyProvider.inputBindingRepository, InputBindingRepositoryKeyFactory.provide())
                     .build());
         }
 
@@ -1021,6 +1068,10 @@ public abstract class AppComponent {
             static String libraryViewModel = "mainscreen.LibraryViewModel";
             static String keypadEditorViewModel = "app.game.task.KeypadEditorViewModel";
             static String controllerViewModel = "retro.ui.controller.ControllerViewModel";
+            static String gameDetailViewModel = "app.savestates.GameDetailViewModel";
+            static String cheatViewModel = "app.cheat.CheatViewModel";
+            static String autoFireViewModel = "app.gamemenu.home.AutoFireViewModel";
+            static String inputBindingRepository = "cheats.ui.InputBindingRepository";
             static String advancedSettingsViewModel = "settings.advanced.AdvancedSettingsViewModel";
             static String saveSyncSettingsViewModel = "savesyncsettings.SaveSyncSettingsViewModel";
             static String recentsViewModel = "recents.RecentsViewModel";

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.midenex.retro.ui.mobile.activity.ExternalGameLauncherActivity
+import com.midenex.retro.ui.mobile.MainActivity
 import com.midenex.retro.ui.shared.library.LibraryIndexWork
 import com.midenex.retro.ui.shared.settings.StorageFrameworkPickerLauncher
 import home.HomeViewModel
@@ -35,17 +35,17 @@ class AppComponentTest {
 
     @Test
     fun activitiesGetTheSameSingletonsWhenCreated() {
-        val launchers = List(2) { Robolectric.buildActivity(ExternalGameLauncherActivity::class.java).setup().get() }
+        val launchers = List(2) { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
         val pickers = List(2) { Robolectric.buildActivity(StorageFrameworkPickerLauncher::class.java).setup().get() }
 
-        assertSame(launchers[0].retrogradeDb, launchers[1].retrogradeDb)
+        assertSame(launchers[0].database, launchers[1].database)
         assertSame(pickers[0].directoriesManager, pickers[1].directoriesManager)
     }
 
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun hiltViewModelComesFromTheViewModelMap() {
-        val activity = Robolectric.buildActivity(ExternalGameLauncherActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val owner = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
@@ -65,13 +65,13 @@ class AppComponentTest {
     @Test
     fun libraryIndexWorkRunsThroughTheWorkerFactory() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(ExternalGameLauncherActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val picker = Robolectric.buildActivity(StorageFrameworkPickerLauncher::class.java).setup().get()
         File(picker.directoriesManager.getInternalRomsDirectory(), "Mario.nes").writeText("Mario")
 
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(LibraryIndexWork::class.java))
 
-        val games = withTimeout(10_000) { activity.retrogradeDb.gameDao().selectBySystems(listOf("nes")).first { it.isNotEmpty() } }
+        val games = withTimeout(10_000) { activity.database.gameDao().selectBySystems(listOf("nes")).first { it.isNotEmpty() } }
         assertEquals(listOf("Mario"), games.map { it.title })
     }
 }

@@ -1,0 +1,10 @@
+package app.gamemenu.home;
+
+public final class AutoFireViewModelKeyFactory {
+    private AutoFireViewModelKeyFactory() {
+    }
+
+    public static boolean provide() {
+        return true;
+    }
+}

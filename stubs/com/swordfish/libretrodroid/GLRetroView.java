@@ -1,5 +1,5 @@
 // Stand-in for LibretroDroid's GLRetroView (not served; the libretro renderer is not rebuilt): it records the game and
-// core it was given and the input sent to it, and draws nothing.
+// core it was given, the input and cheats sent to it, and draws nothing.
 package com.swordfish.libretrodroid;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class GLRetroView extends View {
     public static final int MOTION_SOURCE_DPAD = 0;
@@ -23,6 +24,7 @@ public class GLRetroView extends View {
     private float slowSpeed = 1f;
     private float aspectRatioOverride = -1f;
     private byte[] state = new byte[0];
+    private final Map<Integer, String> cheats = new TreeMap<>();
 
     public GLRetroView(Context context, GLRetroViewData data) {
         super(context);
@@ -109,6 +111,20 @@ public class GLRetroView extends View {
     public boolean unserializeState(byte[] state) {
         this.state = state.clone();
         return true;
+    }
+
+    /** Switches the cheat at index on with its code, or off. */
+    public void setCheat(int index, boolean enable, String code) {
+        if (enable) {
+            cheats.put(index, code);
+        } else {
+            cheats.remove(index);
+        }
+    }
+
+    /** The codes of the cheats switched on, by index. */
+    public Map<Integer, String> getCheats() {
+        return cheats;
     }
 
     public byte[] serializeSRAM() {

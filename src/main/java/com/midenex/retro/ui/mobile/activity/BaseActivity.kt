@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import loader.GameLoaderException
 import loader.LoaderError
 import metadata.GameSystem
+import org.json.JSONArray
 import preferences.SettingsManager
 import res.R
 import states.StatesManager
@@ -104,6 +105,9 @@ abstract class BaseActivity : ComponentActivity() {
     abstract fun changeLayer(layer: Int)
 
     abstract fun saveDefaultConfig()
+
+    /** Makes the touch mouse take up the settings last stored for it. */
+    abstract fun applyMouseSettings()
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,12 +215,29 @@ abstract class BaseActivity : ComponentActivity() {
         }
     }
 
+    /** What the menu is told of the running game: the game offers one touch layout a port and no DIP switches. */
+    private fun menuRequest(): GameMenuActivity.GameMenuRequest {
+        val configs = controllerConfigsManager.getControllerConfigs(getGameSystem().retroSystem, systemCoreConfig)
+        return GameMenuActivity.GameMenuRequest(
+            game,
+            GameMenuActivity.GameMenuRequest.SystemInfo(game.systemId, configs.toSortedMap().values.map { it.getSettingsLayout().toString() }),
+            GameMenuActivity.GameMenuRequest.CoreConfig(systemCoreConfig.core.coreName),
+            GameMenuActivity.GameMenuRequest.Controllers(HashMap(), game.systemId),
+            emptyList(),
+        )
+    }
+
     @Suppress("DEPRECATION")
     fun openMenu() {
-        startActivityForResult(
-            Intent(this, getMenuClass()).putExtra(EXTRA_GAME, game).putExtra(EXTRA_SYSTEM_CORE_CONFIG, systemCoreConfig),
-            REQUEST_CODE_MENU,
-        )
+        startActivityForResult(GameMenuActivity.newIntent(this, menuRequest()).setClass(this, getMenuClass()), REQUEST_CODE_MENU)
+    }
+
+    /** Hands each cheat switched in the menu to the running core. */
+    private fun applyCheats(cheats: JSONArray) {
+        for (i in 0 until cheats.length()) {
+            val cheat = cheats.getJSONObject(i)
+            glView?.setCheat(cheat.getInt("index"), cheat.getBoolean("enabled"), cheat.getString("value"))
+        }
     }
 
     @Deprecated("The in-game menu opens on back")
@@ -232,9 +253,15 @@ abstract class BaseActivity : ComponentActivity() {
             return
         }
         if (resultCode != RESULT_OK || data == null) return
+        data.getStringExtra(GameMenuActivity.RESULT_CHEATS)?.let { applyCheats(JSONArray(it)) }
         when {
-            data.getBooleanExtra(RESULT_QUIT, false) -> onFinishGame()
-            data.getBooleanExtra(RESULT_EDIT_TOUCH_CONTROLS, false) -> lifecycleScope.launch { customizeTouchControls() }
+            data.hasExtra(GameMenuActivity.RESULT_SAVE_SLOT) ->
+                lifecycleScope.launch { saveStateToSlot(data.getIntExtra(GameMenuActivity.RESULT_SAVE_SLOT, 0)) }
+            data.hasExtra(GameMenuActivity.RESULT_LOAD_SLOT) ->
+                lifecycleScope.launch { loadStateFromSlot(data.getIntExtra(GameMenuActivity.RESULT_LOAD_SLOT, 0)) }
+            data.getBooleanExtra(GameMenuActivity.RESULT_EDIT_TOUCH_CONTROLS, false) -> lifecycleScope.launch { customizeTouchControls() }
+            data.getBooleanExtra(GameMenuActivity.RESULT_APPLY_MOUSE_SETTINGS, false) -> applyMouseSettings()
+            data.getBooleanExtra(GameMenuActivity.RESULT_QUIT, false) -> onFinishGame()
         }
     }
 
@@ -242,10 +269,6 @@ abstract class BaseActivity : ComponentActivity() {
         const val EXTRA_GAME = "GAME"
         const val EXTRA_SYSTEM_CORE_CONFIG = "EXTRA_SYSTEM_CORE_CONFIG"
         const val EXTRA_LOAD_AUTOSAVE = "EXTRA_LOAD_AUTOSAVE"
-
-        /** Extras of the menu's result: true closes the game, or opens the touch controls editor. */
-        const val RESULT_QUIT = "RESULT_QUIT"
-        const val RESULT_EDIT_TOUCH_CONTROLS = "RESULT_EDIT_TOUCH_CONTROLS"
 
         private const val REQUEST_CODE_MENU = 1000
         private val ASPECT_RATIOS = floatArrayOf(-1f, 0f, 16f / 9f, 4f / 3f, 1f, 9f / 16f, 3f / 4f).toList()

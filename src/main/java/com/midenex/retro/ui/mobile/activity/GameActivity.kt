@@ -708,6 +708,11 @@ class GameActivity : BaseActivity() {
 
     override fun getMenuClass(): Class<*> = GameMenuActivity::class.java
 
+    override fun applyMouseSettings() {
+        // The touch mouse reads its settings as it is made, so the controls are made again.
+        lifecycleScope.launch { loadControls(getControllerConfigFlow().first(), orientationState.value) }
+    }
+
     override suspend fun customizeTouchControls() {
         val loadingView = findViewById<View>(R.id.game_loading)
         loadingView.visibility = View.VISIBLE

@@ -39,7 +39,8 @@ import states.StatesManager
  * The in-game menu. The game starts it with [newIntent] and reads what the player chose from the
  * result: a slot to save the state into ([RESULT_SAVE_SLOT]) or to load it from ([RESULT_LOAD_SLOT]),
  * the cheats switched on or off ([RESULT_CHEATS]), the touch-controls editor to open
- * ([RESULT_EDIT_TOUCH_CONTROLS]) and the touch-mouse settings to apply ([RESULT_APPLY_MOUSE_SETTINGS]).
+ * ([RESULT_EDIT_TOUCH_CONTROLS]), the touch-mouse settings to apply ([RESULT_APPLY_MOUSE_SETTINGS]) and the game to
+ * close ([RESULT_QUIT]).
  * Leaving the menu without a choice still hands back the cheats switched.
  */
 @AndroidEntryPoint
@@ -138,6 +139,9 @@ class GameMenuActivity : ComponentActivity() {
 
         /** Boolean: apply the touch-mouse settings just set. */
         const val RESULT_APPLY_MOUSE_SETTINGS = "RESULT_APPLY_MOUSE_SETTINGS"
+
+        /** Boolean: close the game (no entry of the menu's own page returns it yet). */
+        const val RESULT_QUIT = "RESULT_QUIT"
 
         fun newIntent(context: Context, request: GameMenuRequest): Intent =
             Intent(context, GameMenuActivity::class.java)

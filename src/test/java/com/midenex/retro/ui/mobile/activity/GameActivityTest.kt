@@ -6,11 +6,17 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.launching.LaunchingInfo
 import app.model.Game
+import app.savestates.showIn
 import app.touch.GameLauncher
 import app.touch.TouchMouseView
 import com.midenex.retro.ui.shared.storage.cache.CacheCleanerWork
@@ -257,11 +263,34 @@ class GameActivityTest {
         activity.onBackPressed()
         val menu = shadowOf(activity).nextStartedActivityForResult
         assertEquals(GameMenuActivity::class.java.name, menu.intent.component!!.className)
-        shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(BaseActivity.RESULT_EDIT_TOUCH_CONTROLS, true))
+        shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(GameMenuActivity.RESULT_EDIT_TOUCH_CONTROLS, true))
         awaitMain { shadowOf(context).latestPopupWindow != null }
         shadowOf(context).latestPopupWindow!!.contentView.findViewById<android.view.View>(res.R.id.saveZoomButton)!!.performClick()
         awaitMain { activity.findViewById<android.view.View>(res.R.id.game_loading).visibility == android.view.View.GONE }
 
         assertEquals(50, preferences.getInt("controllerScale_snes_0", 0))
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun menuResultsSaveAndLoadTheChosenSlotAndSwitchCheats() = runComposeUiTest {
+        val activity = startGame("snes", "Mario.sfc", "snes9x")
+        val view = activity.glView()
+        activity.openMenu()
+        val menu = shadowOf(activity).nextStartedActivityForResult
+        var result: Intent? = null
+        showIn(activity) { GameMenuScreen(GameMenuActivity.GameMenuRequest.fromIntent(menu.intent), mutableStateOf("menu"), { _, _, _ -> }, { result = it }) }
+        onNodeWithText("menuSaveState").performClick()
+        onNodeWithText("slotTitle 2").performClick()
+
+        view.unserializeState(byteArrayOf(4))
+        shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, result)
+        val slot = File(directories.getStatesDirectory(), "snes9x/Mario.sfc.slot2")
+        awaitMain { slot.exists() }
+        view.unserializeState(byteArrayOf(1))
+        val cheats = """[{"index":3,"enabled":true,"value":"AB12"}]"""
+        shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(GameMenuActivity.RESULT_LOAD_SLOT, 1).putExtra(GameMenuActivity.RESULT_CHEATS, cheats))
+        awaitMain { view.serializeState()[0] == 4.toByte() }
+        assertEquals(listOf<Byte>(4) to mapOf(3 to "AB12"), view.serializeState().toList() to view.cheats)
     }
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class Task<TResult> {
     private boolean complete;
@@ -17,6 +18,11 @@ public class Task<TResult> {
 
     public boolean isSuccessful() {
         return complete && exception == null;
+    }
+
+    /** A task of these stand-ins is never cancelled. */
+    public boolean isCanceled() {
+        return false;
     }
 
     public TResult getResult() {
@@ -37,6 +43,10 @@ public class Task<TResult> {
             listeners.add(listener);
         }
         return this;
+    }
+
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> listener.onComplete(task)));
     }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.text.font.FontStyle
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
@@ -28,11 +29,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.model.Game
 import favorites.FavoritesScreen
-import favorites.FavoritesViewModel
 import games.GamesScreen
-import games.GamesViewModel
 import help.HelpScreen
-import home.HomeViewModel
 import mainscreen.GameContextMenu
 import mainscreen.LibraryViewModel
 import metadata.GameSystem
@@ -51,16 +49,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retro.ui.home.HomeScreen
 import search.SearchScreen
-import search.SearchViewModel
 import systems.SystemsScreen
-import systems.SystemsViewModel
 
 private val TITLES = listOf("Mario", "Sonic", "Zelda")
 
 fun game(title: String, systemId: String, favorite: Boolean) =
     Game(0, "$title.rom", "file:///$title.rom", title, systemId, null, null, 0L, null, favorite, 0, "", 1, 1, 0, "", "", 0, false, false)
 
-/** The library as the graph holds it: three games of two systems, Mario a favourite. */
+/** The library in the graph's database file: three games of two systems, Mario a favourite. */
 fun libraryDatabase() = ProvideDatabaseFactory.provide(RuntimeEnvironment.getApplication()).apply {
     listOf(game("Mario", "nes", true), game("Zelda", "nes", false), game("Sonic", "md", false)).forEach(gameDao()::insert)
 }
@@ -103,22 +99,22 @@ class LibraryScreensTest {
         showInActivity { screen() }
         fun expect(vararg titles: String) = waitUntil { shownTitles() == titles.toList() }
 
-        screen = { HomeScreen(Modifier, HomeViewModel(db), { clicked += it.title }, {}) }
+        screen = { HomeScreen(Modifier, hiltViewModel(), { clicked += it.title }, {}) }
         expect("Mario", "Sonic", "Zelda")
         onNodeWithText("Sonic").performClick()
         assertEquals(listOf("Sonic"), clicked)
 
-        screen = { FavoritesScreen(Modifier, {}, {}, FavoritesViewModel(db)) }
+        screen = { FavoritesScreen(Modifier, {}, {}, hiltViewModel()) }
         expect("Mario")
 
         var query by mutableStateOf("ar")
-        screen = { SearchScreen(Modifier, query, {}, {}, { _, _ -> }, {}, SearchViewModel(context, db)) }
+        screen = { SearchScreen(Modifier, query, {}, {}, { _, _ -> }, {}, hiltViewModel()) }
         expect("Mario")
         query = "xyz"
         expect()
         onNodeWithText("emptyMessage").assertExists()
 
-        screen = { GamesScreen(Modifier, MetaSystemId.NES, {}, {}, { _, _ -> }, GamesViewModel(db)) }
+        screen = { GamesScreen(Modifier, MetaSystemId.NES, {}, {}, { _, _ -> }, hiltViewModel()) }
         expect("Mario", "Zelda")
     }
 
@@ -128,7 +124,7 @@ class LibraryScreensTest {
         showInActivity {
             navController = rememberNavController()
             NavHost(navController, MainRoute.SYSTEMS.route) {
-                composable(MainRoute.SYSTEMS) { SystemsScreen(Modifier, navController, SystemsViewModel(context, db)) }
+                composable(MainRoute.SYSTEMS) { SystemsScreen(Modifier, navController, hiltViewModel()) }
                 composable(MainRoute.SYSTEM_GAMES) { Text("games of " + it.arguments?.getString("metaSystemId")) }
             }
         }

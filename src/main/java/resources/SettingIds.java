@@ -80,4 +80,19 @@ public final class SettingIds {
     public static final int controllerRotationRight = R.string.controllerRotationRight;
     public static final int controllerMarginXRight = R.string.controllerMarginXRight;
     public static final int controllerMarginYRight = R.string.controllerMarginYRight;
+    public static final int firstEntryLabel = R.string.firstEntryLabel;
+    public static final int secondEntryLabel = R.string.secondEntryLabel;
+    public static final int thirdEntryLabel = R.string.thirdEntryLabel;
+    public static final int fourthEntryLabel = R.string.fourthEntryLabel;
+    public static final int fifthEntryLabel = R.string.fifthEntryLabel;
+    public static final int sixthEntryLabel = R.string.sixthEntryLabel;
+    public static final int seventhEntryLabel = R.string.seventhEntryLabel;
+    public static final int eighthEntryLabel = R.string.eighthEntryLabel;
+    public static final int ninthEntryLabel = R.string.ninthEntryLabel;
+    public static final int tenthEntryLabel = R.string.tenthEntryLabel;
+    public static final int eleventhEntryLabel = R.string.eleventhEntryLabel;
+    public static final int twelfthEntryLabel = R.string.twelfthEntryLabel;
+    public static final int thirteenthEntryLabel = R.string.thirteenthEntryLabel;
+    public static final int fourteenthEntryLabel = R.string.fourteenthEntryLabel;
+    public static final int fifteenthEntryLabel = R.string.fifteenthEntryLabel;
 }

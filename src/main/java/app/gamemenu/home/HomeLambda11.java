@@ -8,26 +8,26 @@ import O0.g_2;
 
 import W.O_2;
 
-import a0.m_2;
+import androidx.compose.runtime.Composer;
 
 import d9.N_2;
 
-import q9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws the sixthEntryIcon alongside the sixthEntryLabel text. Every
  * caller shares this one instance.
  */
-final class HomeLambda11 implements p_2 {
+final class HomeLambda11 implements Function2 {
     public static final HomeLambda11 instance = new HomeLambda11();
 
     HomeLambda11() {
     }
 
-    public final void content(m_2 $composer, int $changed) {
+    public final void content(Composer $composer, int $changed) {
         // Nothing changed and skipping is allowed: keep the previous output.
-        if (($changed & 3) == 2 && $composer.t()) {
-            $composer.A();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         if (a0.p_2.H()) {
@@ -44,7 +44,7 @@ final class HomeLambda11 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be a Number, or the cast throws ClassCastException.
-        content((m_2) obj, ((Number) obj2).intValue());
+        content((Composer) obj, ((Number) obj2).intValue());
         return N_2.a;
     }
 }

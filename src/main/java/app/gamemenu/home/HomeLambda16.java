@@ -10,26 +10,26 @@ import T.q_2;
 
 import W.O_2;
 
-import a0.m_2;
+import androidx.compose.runtime.Composer;
 
 import d9.N_2;
 
-import q9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton for eighthEntryLabel. It calls O_2.b with a q_2 value rather than a
  * Drawables icon.
  */
-final class HomeLambda16 implements p_2 {
+final class HomeLambda16 implements Function2 {
     public static final HomeLambda16 instance = new HomeLambda16();
 
     HomeLambda16() {
     }
 
-    public final void content(m_2 $composer, int $changed) {
+    public final void content(Composer $composer, int $changed) {
         // Nothing changed and skipping is allowed: keep the previous output.
-        if (($changed & 3) == 2 && $composer.t()) {
-            $composer.A();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         if (a0.p_2.H()) {
@@ -46,7 +46,7 @@ final class HomeLambda16 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be a Number, or the cast throws ClassCastException.
-        content((m_2) obj, ((Number) obj2).intValue());
+        content((Composer) obj, ((Number) obj2).intValue());
         return N_2.a;
     }
 }

@@ -143,6 +143,7 @@ abstract class BaseActivity : ComponentActivity() {
         findViewById<ViewGroup>(R.id.game_container)
             .addView(view, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         glView = view
+        if (game.cheats.isNotBlank()) applyCheats(JSONArray(game.cheats))
         applyAspectRatio(view, gameSettings.aspectRatio)
         if (restoreAutoSave) {
             statesManager.getAutoSave(game, systemCoreConfig.core)?.let { view.unserializeState(it) }
@@ -232,7 +233,7 @@ abstract class BaseActivity : ComponentActivity() {
         startActivityForResult(GameMenuActivity.newIntent(this, menuRequest()).setClass(this, getMenuClass()), REQUEST_CODE_MENU)
     }
 
-    /** Hands each cheat switched in the menu to the running core. */
+    /** Hands each cheat to the running core: those stored on the game when it starts, then each one switched in the menu. */
     private fun applyCheats(cheats: JSONArray) {
         for (i in 0 until cheats.length()) {
             val cheat = cheats.getJSONObject(i)

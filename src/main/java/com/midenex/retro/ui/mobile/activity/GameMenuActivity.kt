@@ -6,19 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
 import app.controller.layout.ControllerLayoutItem
+import app.gamemenu.home.GameMenuHomeScreen
 import app.model.Game
 import cheats.ui.GameMenuAutoFireScreen
 import cheats.ui.GameMenuCheatScreen
@@ -32,7 +26,6 @@ import java.io.Serializable
 import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
-import settings.components.settingsMenuLink
 import states.StatesManager
 
 /**
@@ -57,7 +50,7 @@ class GameMenuActivity : ComponentActivity() {
 
     lateinit var request: GameMenuRequest
 
-    // The screen shown: the menu's own page or one of its screens.
+    // The screen shown: the menu's home page or one of its screens.
     private val screen = mutableStateOf(MENU)
 
     // The cheats switched while the menu is open, in the order they were switched.
@@ -70,7 +63,7 @@ class GameMenuActivity : ComponentActivity() {
         setContent { GameMenuScreen(request, screen, ::onCheatSwitched, ::finishWith) }
     }
 
-    // Back leaves a screen for the menu's own page, and the menu from there.
+    // Back leaves a screen for the menu's home page, and the menu from there.
     @Deprecated("Back is handled here as the menu has no navigation of its own")
     override fun onBackPressed() {
         if (screen.value != MENU) screen.value = MENU else super.onBackPressed()
@@ -140,7 +133,7 @@ class GameMenuActivity : ComponentActivity() {
         /** Boolean: apply the touch-mouse settings just set. */
         const val RESULT_APPLY_MOUSE_SETTINGS = "RESULT_APPLY_MOUSE_SETTINGS"
 
-        /** Boolean: close the game (no entry of the menu's own page returns it yet). */
+        /** Boolean: close the game. */
         const val RESULT_QUIT = "RESULT_QUIT"
 
         fun newIntent(context: Context, request: GameMenuRequest): Intent =
@@ -154,8 +147,8 @@ class GameMenuActivity : ComponentActivity() {
 }
 
 /**
- * The menu and its screens, one at a time: [screen] names the one shown. The menu's own page lists
- * the screens; the state slots, as many as the states manager keeps, end the menu with the slot chosen.
+ * The menu and its screens, one at a time: [screen] names the one shown, the menu's home page when it
+ * names none of its screens.
  */
 @Composable
 fun GameMenuScreen(
@@ -165,8 +158,6 @@ fun GameMenuScreen(
     onResult: (Intent) -> Unit,
 ) {
     when (screen.value) {
-        "save" -> SlotList(GameMenuActivity.RESULT_SAVE_SLOT, onResult)
-        "load" -> SlotList(GameMenuActivity.RESULT_LOAD_SLOT, onResult)
         "cheats" -> GameMenuCheatScreen(request, onCheatSwitched, hiltViewModel())
         "autofire" -> GameMenuAutoFireScreen(hiltViewModel())
         "dipswitches" -> GameMenuCoreDipSwitchScreenKt.GameMenuCoreDipSwitchScreen(request, currentComposer, 0)
@@ -176,31 +167,6 @@ fun GameMenuScreen(
             { onResult(Intent().putExtra(GameMenuActivity.RESULT_APPLY_MOUSE_SETTINGS, true)) },
             currentComposer, 0, 0,
         )
-        else -> Column(Modifier.verticalScroll(rememberScrollState())) {
-            MenuLink(R.string.menuSaveState) { screen.value = "save" }
-            MenuLink(R.string.menuLoadState) { screen.value = "load" }
-            MenuLink(R.string.menuCheats) { screen.value = "cheats" }
-            MenuLink(R.string.menuAutoFire) { screen.value = "autofire" }
-            if (request.dipSwitches.isNotEmpty()) MenuLink(R.string.menuDipSwitches) { screen.value = "dipswitches" }
-            MenuLink(R.string.menuEditControls) { screen.value = "controls" }
-        }
-    }
-}
-
-@Composable
-private fun MenuLink(label: Int, onClick: () -> Unit) {
-    settingsMenuLink(title = { Text(stringResource(label)) }, onClick = onClick)
-}
-
-/** One entry per state slot; choosing one ends the menu with it under [resultKey]. */
-@Composable
-private fun SlotList(resultKey: String, onResult: (Intent) -> Unit) {
-    Column {
-        repeat(StatesManager.MAX_STATES) { slot ->
-            settingsMenuLink(
-                title = { Text(stringResource(R.string.slotTitle, (slot + 1).toString())) },
-                onClick = { onResult(Intent().putExtra(resultKey, slot)) },
-            )
-        }
+        else -> GameMenuHomeScreen(request, { screen.value = it }, onResult)
     }
 }

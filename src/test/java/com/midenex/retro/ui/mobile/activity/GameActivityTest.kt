@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.Configuration
@@ -65,9 +66,9 @@ class GameActivityTest {
     private val directories = ProvideDirectoriesManagerFactory.provide(context)
     private val db = ProvideDatabaseFactory.provide(context)
 
-    private fun game(systemId: String, fileName: String): Game {
+    private fun game(systemId: String, fileName: String, cheats: String = ""): Game {
         val rom = File(directories.getInternalRomsDirectory(), fileName).apply { writeText(fileName) }
-        return Game(7, fileName, "file://${rom.path}", fileName, systemId, null, null, 0, null, false, 0, "", 1, 1, 0, "", "", 0, false, false)
+        return Game(7, fileName, "file://${rom.path}", fileName, systemId, null, null, 0, null, false, 0, cheats, 1, 1, 0, "", "", 0, false, false)
     }
 
     private fun launchIntent(game: Game): Intent {
@@ -161,9 +162,9 @@ class GameActivityTest {
         )
     }
 
-    private fun startGame(systemId: String, fileName: String, core: String): GameActivity {
+    private fun startGame(systemId: String, fileName: String, core: String, cheats: String = ""): GameActivity {
         installCore(core)
-        val game = game(systemId, fileName)
+        val game = game(systemId, fileName, cheats)
         val coreConfig = ProvideCoresSelectionFactory.provide { preferences }.select(LaunchingInfo.create(systemId))
         return start(GameActivity.createIntent(Robolectric.buildActivity(Activity::class.java).get(), coreConfig, game, false)).get()
     }
@@ -280,8 +281,7 @@ class GameActivityTest {
         val menu = shadowOf(activity).nextStartedActivityForResult
         var result: Intent? = null
         showIn(activity) { GameMenuScreen(GameMenuActivity.GameMenuRequest.fromIntent(menu.intent), mutableStateOf("menu"), { _, _, _ -> }, { result = it }) }
-        onNodeWithText("menuSaveState").performClick()
-        onNodeWithText("slotTitle 2").performClick()
+        onNodeWithText("secondEntryLabel").performClick()
 
         view.unserializeState(byteArrayOf(4))
         shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, result)
@@ -292,5 +292,28 @@ class GameActivityTest {
         shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(GameMenuActivity.RESULT_LOAD_SLOT, 1).putExtra(GameMenuActivity.RESULT_CHEATS, cheats))
         awaitMain { view.serializeState()[0] == 4.toByte() }
         assertEquals(listOf<Byte>(4) to mapOf(3 to "AB12"), view.serializeState().toList() to view.cheats)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun quitInTheMenuKeepsTheGameAndEndsIt() = runComposeUiTest {
+        val activity = startGame("snes", "Mario.sfc", "snes9x")
+        activity.glView().unserializeState(byteArrayOf(6))
+        activity.openMenu()
+        val menu = shadowOf(activity).nextStartedActivityForResult
+        var result: Intent? = null
+        showIn(activity) { GameMenuScreen(GameMenuActivity.GameMenuRequest.fromIntent(menu.intent), mutableStateOf("menu"), { _, _, _ -> }, { result = it }) }
+        onNodeWithText("fifteenthEntryLabel").performScrollTo().performClick()
+
+        shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, result)
+        awaitMain { activity.isFinishing }
+        assertEquals("Mario.sfc", shadowOf(activity).resultIntent.getParcelableExtra<Game>(BaseActivity.EXTRA_GAME)!!.title)
+        assertTrue(File(directories.getStatesDirectory(), "snes9x/Mario.sfc.state").exists())
+    }
+
+    @Test
+    fun cheatsStoredOnTheGameReachTheCoreAtStart() {
+        val cheats = """[{"index":3,"name":"Lives","value":"AB12","enabled":"true"},{"index":4,"name":"Time","value":"CD34","enabled":"false"}]"""
+        assertEquals(mapOf(3 to "AB12"), startGame("snes", "Mario.sfc", "snes9x", cheats).glView().cheats)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -14,7 +15,9 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.controller.layout.ControllerLayoutItem
 import app.gamemenu.home.AutoFireViewModel
 import app.R
@@ -57,16 +60,36 @@ class GameMenuActivityTest {
     )
 
     @Test
-    fun theMenuHandsTheChosenSaveSlotBackToTheGame() = runComposeUiTest {
+    fun homeEntriesHandTheirChoiceBackToTheGame() = runComposeUiTest {
         val activity = Robolectric.buildActivity(GameMenuActivity::class.java, GameMenuActivity.newIntent(fixture.context, request)).setup().get()
         assertEquals("Zelda", activity.request.game.title)
         assertEquals(Activity.RESULT_OK to "[]", shadowOf(activity).resultCode to shadowOf(activity).resultIntent.getStringExtra(GameMenuActivity.RESULT_CHEATS))
 
-        var result: Intent? = null
-        showIn(fixture.activity) { GameMenuScreen(request, remember { mutableStateOf("menu") }, { _, _, _ -> }, { result = it }) }
-        onNodeWithText("menuSaveState").performClick()
-        onNodeWithText("slotTitle 2").performClick()
-        assertEquals(1, result!!.getIntExtra(GameMenuActivity.RESULT_SAVE_SLOT, -1))
+        val results = mutableListOf<Intent>()
+        val noDipSwitches = GameMenuRequest(request.game, request.system, request.coreConfig, request.controllers, emptyList())
+        showIn(fixture.activity) { GameMenuScreen(noDipSwitches, remember { mutableStateOf("menu") }, { _, _, _ -> }, { results += it }) }
+        onNodeWithText("eleventhEntryLabel").assertDoesNotExist()
+        for (entry in listOf("second", "eighth", "thirteenth", "fourteenth", "fifteenth")) onNodeWithText("${entry}EntryLabel").performScrollTo().performClick()
+        assertEquals(
+            listOf(
+                GameMenuActivity.RESULT_SAVE_SLOT to 1, GameMenuActivity.RESULT_LOAD_SLOT to 3, GameMenuActivity.RESULT_EDIT_TOUCH_CONTROLS to true,
+                GameMenuActivity.RESULT_APPLY_MOUSE_SETTINGS to true, GameMenuActivity.RESULT_QUIT to true,
+            ),
+            results.map { it.extras!!.keySet().single().let { key -> key to it.extras!!.get(key) } },
+        )
+    }
+
+    @Test
+    fun homeEntriesOpenTheMenuPages() = runComposeUiTest {
+        CheatViewModel(fixture.db).saveCheats(fixture.game, JSONArray("""[{"index":3,"name":"Lives","value":"AB12","enabled":"false"}]"""))
+        val menu = Robolectric.buildActivity(GameMenuActivity::class.java, GameMenuActivity.newIntent(fixture.context, request)).setup().get()
+        val screen = mutableStateOf("menu")
+        showIn(menu) { CompositionLocalProvider(LocalViewModelStoreOwner provides menu) { GameMenuScreen(request, screen, { _, _, _ -> }, {}) } }
+        for ((entry, shown) in listOf("ninth" to "Lives", "tenth" to "Fire Term : 100 ms", "eleventh" to "Demo", "twelfth" to "editControlsTitle")) {
+            screen.value = "menu"
+            onNodeWithText("${entry}EntryLabel").performScrollTo().performClick()
+            settle { shows(shown) }
+        }
     }
 
     @Test

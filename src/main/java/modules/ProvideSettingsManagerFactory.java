@@ -3,6 +3,7 @@ package modules;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.settings.SettingsRepository;
 import dagger.Lazy;
 
 import preferences.SettingsManager;
@@ -12,6 +13,6 @@ public final class ProvideSettingsManagerFactory {
     }
 
     public static SettingsManager provide(Context context, Lazy<SharedPreferences> sharedPreferences) {
-        return new SettingsManager(context, sharedPreferences);
+        return new SettingsManager(context, sharedPreferences, new SettingsRepository(context, sharedPreferences::get));
     }
 }

@@ -21,6 +21,8 @@ enum class MainRoute(val route: String) {
     CHEAT("cheat/{gameId}"),
     SETTINGS("settings"),
     ADVANCED_SETTINGS("settings/advanced"),
+    SAVE_SYNC("settings/savesync"),
+    CONTROLS("settings/controls"),
     ABOUT("about"),
     HELP("help"),
     LICENSES("licenses");
@@ -34,8 +36,8 @@ enum class MainRoute(val route: String) {
 /** The routes that the settings screens navigate to. */
 enum class Route(val route: String) {
     Advanced(MainRoute.ADVANCED_SETTINGS.route),
-    SaveSync("settings/savesync"),
-    Controls("settings/controls"),
+    SaveSync(MainRoute.SAVE_SYNC.route),
+    Controls(MainRoute.CONTROLS.route),
 }
 
 /** The routes that the settings screens return to. */

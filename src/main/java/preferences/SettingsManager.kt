@@ -3,21 +3,22 @@ package preferences
 import android.content.Context
 import android.content.SharedPreferences
 import app.cache.DeviceInfo
+import app.settings.SettingsRepository
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SettingsManager(private val context: Context, private val sharedPreferences: Lazy<SharedPreferences>) {
+class SettingsManager(
+    private val context: Context,
+    private val sharedPreferences: Lazy<SharedPreferences>,
+    private val settingsRepository: SettingsRepository,
+) {
 
     /** 0..1: how little tilt reaches the end of a tilted control. */
-    suspend fun tiltSensitivity(): Float = withContext(Dispatchers.IO) {
-        sharedPreferences.get().getFloat(TILT_SENSITIVITY, 0.6f)
-    }
+    suspend fun tiltSensitivity(): Float = settingsRepository.loadRange()
 
     /** "press", "press_release" or anything else for none. */
-    suspend fun hapticFeedbackMode(): String = withContext(Dispatchers.IO) {
-        sharedPreferences.get().getString(HAPTIC_FEEDBACK_MODE, "press")!!
-    }
+    suspend fun hapticFeedbackMode(): String = settingsRepository.loadPressText()
 
     /** The most bytes the game cache may hold; by default about 1% of the device's storage. */
     suspend fun cacheSizeBytes(): Long = withContext(Dispatchers.IO) {
@@ -25,8 +26,6 @@ class SettingsManager(private val context: Context, private val sharedPreference
     }
 
     companion object {
-        const val TILT_SENSITIVITY = "tilt_sensitivity"
-        const val HAPTIC_FEEDBACK_MODE = "haptic_feedback_mode"
         const val CACHE_SIZE = "cache_size"
     }
 }

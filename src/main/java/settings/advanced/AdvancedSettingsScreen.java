@@ -47,7 +47,7 @@ import r9.v_2;
 
 import resources.SettingIds;
 
-import settings.state.SettingState;
+import text.StyledText;
 
 public abstract class AdvancedSettingsScreen {
     /**
@@ -139,7 +139,7 @@ public abstract class AdvancedSettingsScreen {
                                     p_2.Q(-1503496519, groupChanged, -1,
                                             "com.midenex.retro.ui.mobile.settings.advanced.GeneralSettings.<anonymous> (AdvancedSettingsScreen.kt:90)");
                                 }
-                                SettingState infoText = StringResources.styledStringResource(SettingIds.generalInfo, false,
+                                StyledText infoText = StringResources.styledStringResource(SettingIds.generalInfo, false,
                                         groupComposer, 48);
                                 AdvancedSettingsLambdas lambdas = AdvancedSettingsLambdas.INSTANCE;
                                 RetroSettingsComponents.RetroSettingsInfoItem(false, infoText, null, lambdas.getGeneralInfoTitle(),

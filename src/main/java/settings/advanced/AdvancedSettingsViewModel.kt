@@ -14,8 +14,9 @@ class AdvancedSettingsViewModel(private val sharedPreferences: Lazy<SharedPrefer
     /** The page shows nothing until its general settings are set. */
     data class UiState(val generalSettings: GeneralSettingsState? = null)
 
+    /** Nothing in the project names the selector's entries: its one entry stands under the names of the state's fields. */
     val uiState: StateFlow<UiState> =
-        MutableStateFlow(UiState(GeneralSettingsState(listOf("options"), "selection", listOf("selection"))))
+        MutableStateFlow(UiState(GeneralSettingsState(listOf("options"), "selection", listOf("selectionDetail"))))
 
     /** Every setting back to its default. */
     fun factoryReset() {

@@ -4,11 +4,15 @@
 package settings.components
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import settings.state.SettingState
+import text.StyledText
 
 // A composable lambda is a Function2 of the composer and its change flags.
 private typealias Slot = Function2<Composer, Int, Unit>
@@ -67,4 +71,12 @@ fun settingsSlider(
     description: @Composable () -> Unit,
 ) = SettingsComponentsKt.settingsSlider(
     Modifier, state, steps, visible, valueRange, title as Slot, description as Slot, currentComposer, 0, 0,
+)
+
+/** An item that shows its text under its title, beside its icon; there is nothing to set on it. */
+@Composable
+fun settingsInfoItem(icon: @Composable () -> Unit, title: @Composable () -> Unit, text: StyledText) = ListItem(
+    headlineContent = title,
+    supportingContent = { Text(text.text, fontWeight = if (text.emphasized) FontWeight.Bold else null) },
+    leadingContent = icon,
 )

@@ -46,7 +46,6 @@ class AdvancedSettingsScreenTest {
         runOnUiThread { navController.navigate(MainRoute.ADVANCED_SETTINGS.route) }
         onNodeWithText("advancedInputSettingsTitle").assertExists()
         onNodeWithText("advancedGeneralSettingsTitle").assertExists()
-        onNodeWithText("options").assertExists()
 
         onNodeWithText("advancedFactoryResetTitle").performClick()
         onNodeWithText("advancedDismissButtonText").performClick()

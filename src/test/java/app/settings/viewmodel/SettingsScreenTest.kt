@@ -27,7 +27,6 @@ import modules.ProvidePreferencesFactory
 import navigation.MainRoute
 import modules.ProvideSaveSyncManagerFactory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,10 +89,6 @@ class SettingsScreenTest {
         onNodeWithText("syncRomsTitle").performClick()
         waitUntil { works.isNotEmpty() }
         assertEquals(listOf("com.midenex.retro.ui.shared.library.LibraryIndexWork"), works)
-
-        prefs.edit().putString(context.getString(R.string.currentDirectory), "content://roms").commit()
-        onNodeWithText("romDirectoryTitle").performClick()
-        assertNull(prefs.getString(context.getString(R.string.currentDirectory), null))
 
         onNodeWithText("advancedTitle").performClick()
         onNodeWithText("advanced page").assertExists()

@@ -61,6 +61,7 @@ import favorites.FavoritesScreen
 import app.savestates.GameDetailScreen
 import gamelaunch.GameLaunchTaskHandler
 import games.GamesScreen
+import gamepad.GamePadSettingsScreen
 import help.HelpScreen
 import retro.ui.home.HomeScreen
 import htmltext.HtmlText
@@ -79,6 +80,7 @@ import navigation.MainTopBar
 import navigation.composable
 import app.ads.InterstitialLoader
 import resources.R
+import savesyncsettings.SaveSyncSettingsScreen
 import search.SearchScreen
 import app.settings.viewmodel.SettingsScreen
 import systems.SystemsScreen
@@ -418,6 +420,12 @@ class MainActivity : ComponentActivity() {
                             modifier = Modifier.padding(padding),
                             navController = navController
                         )
+                    }
+                    composable(MainRoute.SAVE_SYNC) {
+                        SaveSyncSettingsScreen(Modifier.padding(padding))
+                    }
+                    composable(MainRoute.CONTROLS) {
+                        GamePadSettingsScreen(Modifier.padding(padding))
                     }
                     composable(MainRoute.ABOUT) {
                         AboutScreen(Modifier.padding(padding))

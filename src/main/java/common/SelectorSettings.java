@@ -1,4 +1,4 @@
-// Bridge: the list setting (app.settings.RetroSettingsList) under the name the advanced settings page calls it by.
+// The list setting (app.settings.RetroSettingsList) under the name the advanced settings page calls it by.
 package common;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
-// Bridge: the remembered setting states (app/settings/SettingStates.kt), keyed by a string resource, under the names the
-// advanced settings page calls them by: a switch's state, and a list's state (default value, then the values).
+// The string resources of the advanced settings page under the names it calls them by: a text for an info item, and
+// the remembered state of a list setting whose key is a string resource (default value, then the values).
 package common;
 
 import androidx.compose.runtime.Composer;
@@ -7,10 +7,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.settings.SettingStatesKt;
 import java.util.List;
 import settings.state.SettingState;
+import text.StyledText;
 
 public final class StringResources {
-    public static SettingState styledStringResource(int keyId, boolean defaultValue, Composer composer, int changed) {
-        return SettingStatesKt.rememberBooleanSettingState(StringResources_androidKt.stringResource(keyId, composer, 0), defaultValue, composer, 0);
+    public static StyledText styledStringResource(int textId, boolean emphasized, Composer composer, int changed) {
+        return new StyledText(StringResources_androidKt.stringResource(textId, composer, 0), emphasized);
     }
 
     public static SettingState formatStringResource(int keyId, Object defaultValue, Object values, Composer composer, int changed) {

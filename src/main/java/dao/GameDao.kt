@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of the games table. */
 interface GameDao {
-    fun selectById(id: Int): Flow<Game>
+    fun selectById(id: Int): Flow<Game?>
 
     /** Games of the given systems, by title. */
     fun selectBySystems(systemIds: List<String>): Flow<List<Game>>

@@ -41,10 +41,10 @@ class KeypadScreenTest {
 
     private fun game(systemId: String, padJson: String = ""): Game {
         db.gameDao().insert(Game(0, "f", "uri", "Title", systemId, "", null, 0L, null, false, 0, "", 1, 1, 0, "", padJson, 0, false, false))
-        return runBlocking { db.gameDao().selectById(1).first() }
+        return runBlocking { db.gameDao().selectById(1).first()!! }
     }
 
-    private fun stored(): JSONObject = runCatching { JSONObject(runBlocking { db.gameDao().selectById(1).first() }.padJson) }.getOrDefault(JSONObject())
+    private fun stored(): JSONObject = runCatching { JSONObject(runBlocking { db.gameDao().selectById(1).first() }!!.padJson) }.getOrDefault(JSONObject())
 
     private fun storedSide(side: String) = stored().optJSONArray("layers")?.optJSONObject(0)?.optJSONObject(side + "Config")
 

@@ -33,7 +33,7 @@ class LibraryViewModelTest {
 
         viewModel.toggleFavorite(game, true)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(dao.selectById(game.id).first().isFavorite)
+        assertTrue(dao.selectById(game.id).first()!!.isFavorite)
 
         val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         viewModel.playGame(game, launcher, activity)

@@ -19,6 +19,7 @@ import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -82,6 +83,7 @@ class KeypadEditorViewModel(
             // Each emission of the game flow restarts loadKeypads, replacing its collector, and
             // reparses padJson into _keypadJson.
             retrogradeDb.gameDao().selectById(gameId.toInt())
+                .filterNotNull()
                 .collect { g ->
                     _game.value = g
                     // Load keypads

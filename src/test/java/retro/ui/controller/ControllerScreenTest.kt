@@ -59,8 +59,8 @@ class ControllerScreenTest {
         assertEquals(1, binding.getParcelableExtra("GAME", Game::class.java)!!.id)
 
         onNode(hasText("Pad") and hasClickAction()).performClick()
-        waitUntil { runBlocking { db.gameDao().selectById(1).first().padMapper.isNotEmpty() } }
-        assertFalse(JSONObject(runBlocking { db.gameDao().selectById(1).first().padMapper }).getJSONObject("devices").getBoolean("pad-1"))
+        waitUntil { runBlocking { db.gameDao().selectById(1).first()!!.padMapper.isNotEmpty() } }
+        assertFalse(JSONObject(runBlocking { db.gameDao().selectById(1).first()!!.padMapper }).getJSONObject("devices").getBoolean("pad-1"))
 
         onNodeWithContentDescription("controllerBack").performClick()
         assertEquals(1, backs)

@@ -8,13 +8,22 @@ import systems.RetroSystem
 
 class CoreVariablesManager(private val sharedPreferences: Lazy<SharedPreferences>) {
 
-    /** The core's options for the system, each at the value last set for it, else its starting value. */
-    fun getAll(system: RetroSystem, coreConfig: LaunchResult): List<LayoutOption> =
-        coreConfig.core.defaultVariables.map { it.copy(value = sharedPreferences.get().getString(key(system, it.id), it.value)!!) }
-
-    fun set(system: RetroSystem, option: LayoutOption) {
-        sharedPreferences.get().edit().putString(key(system, option.id), option.value).apply()
+    /**
+     * The core's options, each at the value last set for it (a switch's as "enabled" or "disabled"), else its starting
+     * value.
+     */
+    fun getAll(system: RetroSystem, coreConfig: LaunchResult): List<LayoutOption> = coreConfig.core.defaultVariables.map {
+        when (val value = sharedPreferences.get().all[key(coreConfig, it.id)]) {
+            is Boolean -> it.copy(value = if (value) "enabled" else "disabled")
+            is String -> it.copy(value = value)
+            else -> it
+        }
     }
 
-    private fun key(system: RetroSystem, id: String) = "core_variable_${system.id}_$id"
+    fun set(coreConfig: LaunchResult, option: LayoutOption) {
+        sharedPreferences.get().edit().putString(key(coreConfig, option.id), option.value).apply()
+    }
+
+    /** One key for each option of a core: the one the DIP switch page stores its choice under. */
+    private fun key(coreConfig: LaunchResult, id: String) = CoreOptionKeys.forCore(id, coreConfig.core.coreName)
 }

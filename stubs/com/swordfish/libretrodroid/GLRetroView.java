@@ -1,20 +1,25 @@
 // Stand-in for LibretroDroid's GLRetroView (not served; the libretro renderer is not rebuilt): it records the game and
-// core it was given, the input and cheats sent to it, and draws nothing.
+// core it was given, the input and cheats sent to it, and draws nothing; it reports a game file it cannot read.
 package com.swordfish.libretrodroid;
 
 import android.content.Context;
 import android.view.View;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public class GLRetroView extends View {
     public static final int MOTION_SOURCE_DPAD = 0;
     public static final int MOTION_SOURCE_ANALOG_LEFT = 1;
     public static final int MOTION_SOURCE_ANALOG_RIGHT = 2;
+    public static final int ERROR_LOAD_GAME = 1;
 
     private final GLRetroViewData data;
     private final List<int[]> keyEvents = new ArrayList<>();
@@ -32,6 +37,11 @@ public class GLRetroView extends View {
         for (Variable variable : data.getVariables()) {
             variables.put(variable.getKey(), variable.getValue());
         }
+    }
+
+    /** The errors the core reports: the game file not loaded when it cannot be read. */
+    public Flow<Integer> getGLRetroErrors() {
+        return new File(data.getGameFilePath()).canRead() ? FlowKt.emptyFlow() : FlowKt.flowOf(ERROR_LOAD_GAME);
     }
 
     /** What the view was started with: core, game, folders, variables and save RAM. */

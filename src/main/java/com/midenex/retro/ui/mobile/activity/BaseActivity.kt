@@ -13,6 +13,7 @@ import app.launch.LaunchResult
 import app.model.Game
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import com.midenex.retro.lib.saves.SavesManager
+import com.midenex.retro.ui.shared.gamecrash.GameCrashActivity
 import com.midenex.retro.ui.shared.input.InputDeviceManager
 import com.swordfish.libretrodroid.GLRetroView
 import com.swordfish.libretrodroid.GLRetroViewData
@@ -35,7 +36,6 @@ import preferences.SettingsManager
 import res.R
 import states.StatesManager
 import states.StatesPreviewManager
-import toasts.showToast
 import ui.GameSettings
 import ui.GameSettingsManager
 
@@ -125,8 +125,7 @@ abstract class BaseActivity : ComponentActivity() {
             gameLoader.load(applicationContext, game, systemCoreConfig)
         } catch (e: GameLoaderException) {
             val error = e.error
-            showToast(if (error is LoaderError.MissingBiosFiles) "Missing BIOS files: ${error.missingFiles.joinToString()}" else "The game could not be loaded")
-            finish()
+            crash(if (error is LoaderError.MissingBiosFiles) "Missing BIOS files: ${error.missingFiles.joinToString()}" else "Missing core file: ${systemCoreConfig.core.libretroFileName}")
             return
         }
         val view = GLRetroView(
@@ -143,12 +142,21 @@ abstract class BaseActivity : ComponentActivity() {
         findViewById<ViewGroup>(R.id.game_container)
             .addView(view, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         glView = view
+        lifecycleScope.launch {
+            view.getGLRetroErrors().collect { crash(if (it == GLRetroView.ERROR_LOAD_GAME) "The core could not load ${data.gameFile.path}" else "The core failed with error $it") }
+        }
         if (game.cheats.isNotBlank()) applyCheats(JSONArray(game.cheats))
         applyAspectRatio(view, gameSettings.aspectRatio)
         if (restoreAutoSave) {
             statesManager.getAutoSave(game, systemCoreConfig.core)?.let { view.unserializeState(it) }
         }
         findViewById<View>(R.id.game_loading).visibility = View.GONE
+    }
+
+    /** Opens the crash screen with what failed, and leaves the game. */
+    private fun crash(message: String) {
+        startActivity(GameCrashActivity.newIntent(this, message))
+        finish()
     }
 
     /** The view with that id, which the layout has: views are looked up only by the ids it holds. */
@@ -216,7 +224,10 @@ abstract class BaseActivity : ComponentActivity() {
         }
     }
 
-    /** What the menu is told of the running game: the game offers one touch layout a port and no DIP switches. */
+    /**
+     * What the menu is told of the running game: the game offers one touch layout a port, and no DIP switches, since
+     * nothing tells which of the core's options are DIP switches.
+     */
     private fun menuRequest(): GameMenuActivity.GameMenuRequest {
         val configs = controllerConfigsManager.getControllerConfigs(getGameSystem().retroSystem, systemCoreConfig)
         return GameMenuActivity.GameMenuRequest(

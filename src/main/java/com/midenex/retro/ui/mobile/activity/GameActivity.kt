@@ -468,11 +468,11 @@ class GameActivity : BaseActivity() {
                 }
                 val newOption = current.copy(value = newValue)
                 updated[index] = newOption
-                getControllerLayouts().set(getGameSystem().retroSystem, newOption)
+                getControllerLayouts().set(getSystemCoreConfig(), newOption)
             } else {
                 val defaultOption = LayoutOption("desmume_screens_layout", "left/right")
                 updated.add(defaultOption)
-                getControllerLayouts().set(getGameSystem().retroSystem, defaultOption)
+                getControllerLayouts().set(getSystemCoreConfig(), defaultOption)
             }
             updateLayoutOptions(updated)
         }
@@ -621,11 +621,11 @@ class GameActivity : BaseActivity() {
                 }
                 val newOption = current.copy(value = newValue)
                 updated[index] = newOption
-                getControllerLayouts().set(getGameSystem().retroSystem, newOption)
+                getControllerLayouts().set(getSystemCoreConfig(), newOption)
             } else {
                 val defaultOption = LayoutOption("citra_layout_option", "Side by Side")
                 updated.add(defaultOption)
-                getControllerLayouts().set(getGameSystem().retroSystem, defaultOption)
+                getControllerLayouts().set(getSystemCoreConfig(), defaultOption)
             }
             updateLayoutOptions(updated)
         }
@@ -645,11 +645,11 @@ class GameActivity : BaseActivity() {
                     value = if (current.value == "Top") "Bottom" else "Top"
                 )
                 updated[index] = newOption
-                getControllerLayouts().set(getGameSystem().retroSystem, newOption)
+                getControllerLayouts().set(getSystemCoreConfig(), newOption)
             } else {
                 val defaultOption = LayoutOption("citra_swap_screen", "Bottom")
                 updated.add(defaultOption)
-                getControllerLayouts().set(getGameSystem().retroSystem, defaultOption)
+                getControllerLayouts().set(getSystemCoreConfig(), defaultOption)
             }
             updateLayoutOptions(updated)
         }

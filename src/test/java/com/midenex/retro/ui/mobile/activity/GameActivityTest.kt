@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
@@ -20,9 +21,11 @@ import app.model.Game
 import app.savestates.showIn
 import app.touch.GameLauncher
 import app.touch.TouchMouseView
+import com.midenex.retro.ui.shared.gamecrash.GameCrashActivity
 import com.midenex.retro.ui.shared.storage.cache.CacheCleanerWork
 import com.swordfish.libretrodroid.GLRetroView
 import com.swordfish.radialgamepad.library.RadialGamePad
+import core.CoreOptionKeys
 import dagger.Lazy
 import injectors.GameActivityInjector
 import java.io.File
@@ -178,6 +181,33 @@ class GameActivityTest {
     }
 
     @Test
+    fun aCoreOptionStoredAsTheDipSwitchPageStoresItReachesTheCoreAtTheNextStart() {
+        preferences.edit().putString(CoreOptionKeys.forCore("desmume_screens_layout", "desmume"), "left/right").commit()
+        val options = startGame("nds", "Zelda.nds", "desmume").glView().data.variables
+        assertEquals("left/right", options.single { it.key == "desmume_screens_layout" }.value)
+    }
+
+    @Test
+    fun aGameThatFailsOpensTheCrashScreenWithWhatFailed() {
+        val activity = start(launchIntent(game("snes", "Mario.sfc"))).get()
+        assertTrue(activity.isFinishing)
+        val crash = Robolectric.buildActivity(GameCrashActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val screen = crash.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        assertEquals("Missing core file: libsnes9x_libretro_android.so", (screen.getChildAt(0) as TextView).text)
+        screen.getChildAt(1).performClick()
+        assertTrue(crash.isFinishing)
+
+        // The core reports a game file that it cannot load.
+        installCore("snes9x")
+        val rom = game("snes", "Gone.sfc")
+        File(directories.getInternalRomsDirectory(), "Gone.sfc").delete()
+        val failed = start(launchIntent(rom)).get()
+        awaitMain { failed.isFinishing }
+        val reported = shadowOf(failed).nextStartedActivity.getStringExtra(GameCrashActivity.EXTRA_MESSAGE)
+        assertEquals("The core could not load ${File(directories.getInternalRomsDirectory(), "Gone.sfc").path}", reported)
+    }
+
+    @Test
     fun shortcutButtonsRunTheirActions() {
         val activity = startGame("snes", "Mario.sfc", "snes9x")
         val view = activity.glView()
@@ -220,7 +250,7 @@ class GameActivityTest {
             idle()
             assertEquals(expected, screens())
         }
-        assertEquals("hybrid/bottom", preferences.getString("core_variable_nds_desmume_screens_layout", null))
+        assertEquals("hybrid/bottom", preferences.getString(CoreOptionKeys.forCore("desmume_screens_layout", "desmume"), null))
 
         pad.simulateKeyEvent(ShortcutAction.SWITCH_DIVIDER.keyCode, true)
         idle()
@@ -252,7 +282,7 @@ class GameActivityTest {
         val activity = startGame("pcecd", "Ys.cue", "mednafen_pce_fast")
 
         assertTrue(activity.isFinishing)
-        assertEquals("Missing BIOS files: syscard3.pce", ShadowToast.getTextOfLatestToast())
+        assertEquals("Missing BIOS files: syscard3.pce", shadowOf(activity).nextStartedActivity.getStringExtra(GameCrashActivity.EXTRA_MESSAGE))
     }
 
     @Test

@@ -50,7 +50,10 @@ private fun NavHostController.open(route: MainRoute) = navigate(route.route) {
     launchSingleTop = true
 }
 
-/** The app's title, or the search field on the search tab; back off the tabs, the help dialog and the pages menu. */
+/**
+ * The app's title, or the search field on the search tab; back off the tabs, the help dialog and the pages menu. The
+ * controller page has bars of its own, so it shows none of these.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainTopBar(
@@ -60,6 +63,7 @@ fun MainTopBar(
     onSearchQueryChanged: (String) -> Unit,
     uiState: LibraryViewModel.UiState,
 ) {
+    if (currentRoute == MainRoute.CONTROLLER) return
     TopAppBar(
         title = {
             if (currentRoute == MainRoute.SEARCH) {
@@ -105,9 +109,10 @@ fun MainTopBar(
     )
 }
 
-/** The tabs: home, favourites, search, systems and settings. */
+/** The tabs: home, favourites, search, systems and settings; none on the controller page. */
 @Composable
 fun MainNavigationBar(currentRoute: MainRoute, navController: NavHostController) {
+    if (currentRoute == MainRoute.CONTROLLER) return
     NavigationBar {
         for ((route, label, icon) in TABS) {
             NavigationBarItem(

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.Game
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
+import com.midenex.retro.ui.shared.input.InputDeviceManager
 import com.midenex.retro.ui.shared.input.InputDeviceNames
 import com.midenex.retro.ui.shared.input.InputKey
 import com.midenex.retro.ui.shared.input.RetroKey
@@ -23,8 +24,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
- * The controllers of one game. The game's pad mapper holds its controller config as JSON: for each device name the
- * mapper picked for it ("mappers"), and for each device descriptor whether it is enabled ("devices").
+ * The controllers of one game, kept in its controller config (InputDeviceManager.getControllerConfig).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ControllerViewModel(private val retrogradeDb: RetrogradeDatabase) : ViewModel() {
@@ -67,12 +67,10 @@ class ControllerViewModel(private val retrogradeDb: RetrogradeDatabase) : ViewMo
             games,
             pads.map { EnabledDevice(it.descriptor, InputDeviceNames.getDeviceName(it), true) },
             pads.associateWith { pad ->
-                val selected = GamePadLayouts.mapperOf(pad)
-                val mapper = if (selected == null) null else resolveMapper(config, InputDeviceNames.getDeviceName(pad), selected)
                 DeviceBindingState(
-                    GamePadLayouts.MAPPERS[mapper]?.let { GamePadLayouts(it).getBindings() } ?: emptyMap(),
+                    InputDeviceManager.layoutsOf(config, pad).getBindings(),
                     GamePadLayouts.MAPPERS.keys.toList(),
-                    selected,
+                    GamePadLayouts.mapperOf(pad),
                 )
             },
         )
@@ -82,27 +80,20 @@ class ControllerViewModel(private val retrogradeDb: RetrogradeDatabase) : ViewMo
         gameId.value = id
     }
 
-    fun getControllerConfig(padMapper: String): JSONObject = if (padMapper.isEmpty()) JSONObject() else JSONObject(padMapper)
+    fun getControllerConfig(padMapper: String): JSONObject = InputDeviceManager.getControllerConfig(padMapper)
 
     /** The mapper the config picked for the device, else [selected]. */
     fun resolveMapper(config: JSONObject, deviceName: String, selected: String): String =
-        config.optJSONObject("mappers")?.optString(deviceName, selected) ?: selected
+        InputDeviceManager.resolveMapper(config, deviceName, selected)
 
     fun withMapper(config: JSONObject, deviceName: String, mapper: String): String =
-        with(config, "mappers") { it.put(deviceName, mapper) }
+        InputDeviceManager.edit(config, "mappers") { it.put(deviceName, mapper) }
 
     fun isDeviceEnabled(config: JSONObject, descriptor: String, enabledByDefault: Boolean): Boolean =
-        config.optJSONObject("devices")?.optBoolean(descriptor, enabledByDefault) ?: enabledByDefault
+        InputDeviceManager.isDeviceEnabled(config, descriptor, enabledByDefault)
 
     fun withDeviceEnabled(config: JSONObject, descriptor: String, enabled: Boolean): String =
-        with(config, "devices") { it.put(descriptor, enabled) }
-
-    /** A copy of the config whose [section] is changed by [change], as JSON. */
-    private fun with(config: JSONObject, section: String, change: (JSONObject) -> Unit): String {
-        val copy = JSONObject(config.toString())
-        change(copy.optJSONObject(section) ?: JSONObject().also { copy.put(section, it) })
-        return copy.toString()
-    }
+        InputDeviceManager.edit(config, "devices") { it.put(descriptor, enabled) }
 
     /** Back to the default controllers: the game's config is cleared. */
     fun onGeneralOptionClick() {
@@ -113,15 +104,8 @@ class ControllerViewModel(private val retrogradeDb: RetrogradeDatabase) : ViewMo
     fun setGamePadMapper(config: String) {
         viewModelScope.launch(Dispatchers.IO) {
             for (game in games.value) {
-                retrogradeDb.gameDao().update(
-                    Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0L, null, false, 0, null, 0, 0, 0, config, null, 0, false, false, PAD_MAPPER.inv() and ALL_FIELDS, null),
-                )
+                retrogradeDb.gameDao().update(InputDeviceManager.withControllerConfig(game, config))
             }
         }
-    }
-
-    private companion object {
-        const val ALL_FIELDS = 0xFFFFF
-        const val PAD_MAPPER = 1 shl 15
     }
 }

@@ -1,5 +1,7 @@
 package retro.ui.controller
 
+import android.app.Activity
+import android.content.Intent
 import android.hardware.input.InputManager
 import android.os.Looper
 import android.view.InputDevice
@@ -27,9 +29,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.util.ReflectionHelpers
 
@@ -64,6 +68,26 @@ class ControllerScreenTest {
 
         onNodeWithContentDescription("controllerBack").performClick()
         assertEquals(1, backs)
+    }
+
+    @Test
+    fun aKeyPressedOnTheBindingPageIsStoredAndShownAsThePadsKey() {
+        db.gameDao().insert(Game(1, "Mario.nes", "file:///roms/Mario.nes", "Mario", "nes", null, null, 0L, null, false, 0, "", 0, 0, 0, "", "", 0, false, false))
+        val pad = InputDeviceBuilder.newBuilder().setId(4).setName("Pad").setDescriptor("pad-1").setSources(InputDevice.SOURCE_GAMEPAD).build()
+        shadowOf(context.getSystemService(InputManager::class.java)).addInputDevice(pad)
+        val request = Intent(context, GamePadBindingActivity::class.java).putExtra("REQUEST_DEVICE", pad)
+            .putExtra("REQUEST_RETRO_KEY", KeyEvent.KEYCODE_BUTTON_A).putExtra("GAME", runBlocking { db.gameDao().selectById(1).first() })
+        val binding = Robolectric.buildActivity(GamePadBindingActivity::class.java, request).setup().get()
+
+        binding.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X, 0, 0, pad.id, 0, 0, pad.sources))
+        repeat(500) { if (!binding.isFinishing) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) } }
+        assertTrue(binding.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(binding).resultCode)
+
+        val viewModel = ControllerViewModel(db).apply { setGameId("1") }
+        repeat(500) { if (viewModel.games.value.isEmpty()) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) } }
+        val bindings = runBlocking { viewModel.state.first() }.deviceBindings.values.single().bindings
+        assertEquals(InputKey.box(KeyEvent.KEYCODE_BUTTON_X), bindings[RetroKey.box(KeyEvent.KEYCODE_BUTTON_A)])
     }
 
     @Test

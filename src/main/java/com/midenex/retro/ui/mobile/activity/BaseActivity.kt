@@ -3,12 +3,16 @@ package com.midenex.retro.ui.mobile.activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import app.keymap.KeyMapper
 import app.launch.LaunchResult
 import app.model.Game
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
@@ -81,6 +85,8 @@ abstract class BaseActivity : ComponentActivity() {
     private lateinit var systemCoreConfig: LaunchResult
     private lateinit var gameSettings: GameSettings
     private var glView: GLRetroView? = null
+    private var gamePads = emptyList<InputDevice>()
+    private val controllerConfig by lazy { InputDeviceManager.getControllerConfig(game.padMapper) }
 
     abstract fun getMenuClass(): Class<*>
 
@@ -118,6 +124,7 @@ abstract class BaseActivity : ComponentActivity() {
         gameSettings = gameSettingsManager.games().load(game)
         val restoreAutoSave = intent.getBooleanExtra(EXTRA_LOAD_AUTOSAVE, false)
         lifecycleScope.launch { loadGame(restoreAutoSave) }
+        lifecycleScope.launch { getGamePads().collect { gamePads = it } }
     }
 
     private suspend fun loadGame(restoreAutoSave: Boolean) {
@@ -188,6 +195,9 @@ abstract class BaseActivity : ComponentActivity() {
 
     fun getControllerLayouts(): CoreVariablesManager = coreVariablesManager
 
+    /** The game's pads, by port: the connected ones that its controller config leaves switched on. */
+    fun getGamePads(): Flow<List<InputDevice>> = inputDeviceManager.enabledGamePads(game)
+
     fun getControllerConfigs(): Flow<Map<Int, ControllerConfig?>> = flow {
         emit(controllerConfigsManager.getControllerConfigs(getGameSystem().retroSystem, systemCoreConfig))
     }
@@ -250,6 +260,28 @@ abstract class BaseActivity : ComponentActivity() {
             val cheat = cheats.getJSONObject(i)
             glView?.setCheat(cheat.getInt("index"), cheat.getBoolean("enabled"), cheat.getString("value"))
         }
+    }
+
+    /**
+     * A device's key goes to the core as its key map and the keys bound on it in the game say, on its port: its place
+     * among the game's pads, else 0. A key that no map knows, and one of a pad switched off, stay with the system.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val device = InputDevice.getDevice(event.deviceId) ?: return super.dispatchKeyEvent(event)
+        val code = InputDeviceManager.layoutsOf(controllerConfig, device).retroKeyOf(event.keyCode)
+        if (code == null || !InputDeviceManager.isDeviceEnabled(controllerConfig, device.descriptor, true)) return super.dispatchKeyEvent(event)
+        glView?.sendKeyEvent(event.action, KeyMapper.toRetroKeyCode(code) ?: code, maxOf(0, gamePads.indexOfFirst { it.id == device.id }))
+        return true
+    }
+
+    /** A game pad's hat and sticks go to the core on the pad's port. */
+    override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
+        val port = gamePads.indexOfFirst { it.id == event.deviceId }
+        if (port < 0) return super.dispatchGenericMotionEvent(event)
+        glView?.sendMotionEvent(GLRetroView.MOTION_SOURCE_DPAD, event.getAxisValue(MotionEvent.AXIS_HAT_X), event.getAxisValue(MotionEvent.AXIS_HAT_Y), port)
+        glView?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_LEFT, event.getAxisValue(MotionEvent.AXIS_X), event.getAxisValue(MotionEvent.AXIS_Y), port)
+        glView?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_RIGHT, event.getAxisValue(MotionEvent.AXIS_Z), event.getAxisValue(MotionEvent.AXIS_RZ), port)
+        return true
     }
 
     @Deprecated("The in-game menu opens on back")

@@ -570,7 +570,7 @@ class GameActivity : BaseActivity() {
 
     // Touch controls are shown while no game pad is connected
     private fun touchControllerVisibility(): Flow<Boolean> =
-        inputDeviceManager.enabledGamePads().map { it.isEmpty() }
+        getGamePads().map { it.isEmpty() }
 
     private fun dispatchSensorValues(sensorValues: FloatArray) {
         lastTrackedEvent?.update(

@@ -2,7 +2,9 @@ package com.midenex.retro.ui.mobile.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.hardware.input.InputManager
 import android.os.Looper
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -22,6 +24,7 @@ import app.savestates.showIn
 import app.touch.GameLauncher
 import app.touch.TouchMouseView
 import com.midenex.retro.ui.shared.gamecrash.GameCrashActivity
+import com.midenex.retro.ui.shared.input.InputDeviceManager
 import com.midenex.retro.ui.shared.storage.cache.CacheCleanerWork
 import com.swordfish.libretrodroid.GLRetroView
 import com.swordfish.radialgamepad.library.RadialGamePad
@@ -59,6 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.shadows.ShadowToast
 import touchlayouts.ShortcutAction
 
@@ -126,6 +130,14 @@ class GameActivityTest {
 
     private fun GLRetroView.keys() = keyEvents.map { it.toList() }
 
+    /** A device plugged in: a game pad or a keyboard, by its sources. */
+    private fun plugIn(id: Int, sources: Int): InputDevice =
+        InputDeviceBuilder.newBuilder().setId(id).setName("Device $id").setDescriptor("device-$id").setSources(sources).build()
+            .also { shadowOf(context.getSystemService(InputManager::class.java)).addInputDevice(it) }
+
+    private fun GameActivity.press(device: InputDevice, keyCode: Int) =
+        dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, 0, device.id, 0, 0, device.sources))
+
     @Test
     fun launchedGameRunsInTheGlViewWithItsSaves() {
         installCore("snes9x")
@@ -178,6 +190,46 @@ class GameActivityTest {
             if (condition()) return
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun padAndKeyboardKeysAndAStickReachTheCoreOnTheDevicesPort() {
+        plugIn(1, InputDevice.SOURCE_GAMEPAD)
+        val pad = plugIn(2, InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK)
+        val keyboard = plugIn(3, InputDevice.SOURCE_KEYBOARD)
+        val activity = startGame("snes", "Mario.sfc", "snes9x")
+
+        assertTrue(activity.press(pad, KeyEvent.KEYCODE_BUTTON_A))
+        assertTrue(activity.press(keyboard, KeyEvent.KEYCODE_DPAD_UP))
+        val axes = MotionEvent.PointerCoords().apply { setAxisValue(MotionEvent.AXIS_X, 0.5f); setAxisValue(MotionEvent.AXIS_Y, -1f) }
+        val pointer = MotionEvent.PointerProperties().apply { toolType = MotionEvent.TOOL_TYPE_UNKNOWN }
+        assertTrue(activity.dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, arrayOf(pointer), arrayOf(axes), 0, 0, 1f, 1f, pad.id, 0, InputDevice.SOURCE_JOYSTICK, 0)))
+
+        val down = KeyEvent.ACTION_DOWN
+        assertEquals(listOf(listOf(down, KeyEvent.KEYCODE_BUTTON_A, 1), listOf(down, 273, 0)), activity.glView().keys())
+        assertEquals(listOf(listOf(0f, 0f, 0f, 1f), listOf(1f, 0.5f, -1f, 1f), listOf(2f, 0f, 0f, 1f)), activity.glView().motionEvents.map { it.toList() })
+        // A key that no map knows, such as Back, stays with the system: it opens the menu.
+        assertTrue(activity.press(keyboard, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, keyboard.id, 0, 0, keyboard.sources))
+        assertEquals(GameMenuActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun theGamesControllerConfigLeavesASwitchedOffPadOutAndBindsKeys() {
+        val off = plugIn(1, InputDevice.SOURCE_GAMEPAD)
+        val pad = plugIn(2, InputDevice.SOURCE_GAMEPAD)
+        val config = """{"devices":{"device-1":false},"bindings":{"Device 2":{"${KeyEvent.KEYCODE_BUTTON_A}":${KeyEvent.KEYCODE_BUTTON_X}}}}"""
+        installCore("snes9x")
+        val game = InputDeviceManager.withControllerConfig(game("snes", "Mario.sfc"), config)
+        val activity = start(launchIntent(game)).get()
+
+        activity.press(off, KeyEvent.KEYCODE_BUTTON_A)
+        activity.press(pad, KeyEvent.KEYCODE_BUTTON_X)
+        activity.press(pad, KeyEvent.KEYCODE_BUTTON_A)
+        activity.press(pad, KeyEvent.KEYCODE_BUTTON_B)
+
+        val down = KeyEvent.ACTION_DOWN
+        assertEquals(listOf(listOf(down, KeyEvent.KEYCODE_BUTTON_A, 0), listOf(down, KeyEvent.KEYCODE_BUTTON_B, 0)), activity.glView().keys())
     }
 
     @Test

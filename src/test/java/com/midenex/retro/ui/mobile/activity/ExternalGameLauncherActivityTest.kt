@@ -3,10 +3,8 @@ package com.midenex.retro.ui.mobile.activity
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ShortcutManager
-import android.os.Looper
 import app.intents.GameIntentFactory
 import app.model.Game
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,14 +24,6 @@ class ExternalGameLauncherActivityTest {
 
     private fun launch(game: Game): ExternalGameLauncherActivity =
         Robolectric.buildActivity(ExternalGameLauncherActivity::class.java, GameIntentFactory.createIntent(context, game)).setup().get()
-
-    private fun awaitMain(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aShortcutToARemovedGameClosesQuietlyAndOneToAPresentGameEndsThroughHandleGameFinish() {

@@ -66,6 +66,15 @@ import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.shadows.ShadowToast
 import touchlayouts.ShortcutAction
 
+/** Runs the main looper until the condition holds, for work done off the main thread (up to about ten seconds). */
+internal fun awaitMain(condition: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+        if (condition()) return
+        Thread.sleep(10)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class GameActivityTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -182,14 +191,6 @@ class GameActivityTest {
         val game = game(systemId, fileName, cheats)
         val coreConfig = ProvideCoresSelectionFactory.provide { preferences }.select(LaunchingInfo.create(systemId))
         return start(GameActivity.createIntent(Robolectric.buildActivity(Activity::class.java).get(), coreConfig, game, false)).get()
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -2,6 +2,8 @@ package games
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ListItem
@@ -9,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.model.Game
 import metadata.GameSystem
 import settings.components.FavoriteToggle
@@ -36,8 +39,9 @@ fun GameList(
             ListItem(
                 headlineContent = { Text(game.title) },
                 supportingContent = { Text(GameSystem.findById(game.systemId).title) },
+                // The toggle fills the size it is given: here, its icon's, beside the title.
                 trailingContent = onFavoriteToggle?.let { toggle ->
-                    { FavoriteToggle.Content(game.isFavorite, { on: Boolean -> toggle(game, on) }, currentComposer, 0) }
+                    { Box(Modifier.size(24.dp)) { FavoriteToggle.Content(game.isFavorite, { on: Boolean -> toggle(game, on) }, currentComposer, 0) } }
                 },
                 modifier = Modifier.combinedClickable(
                     onClick = { onGameClick(game) },

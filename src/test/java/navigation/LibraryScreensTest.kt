@@ -13,7 +13,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -41,6 +43,7 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +119,18 @@ class LibraryScreensTest {
 
         screen = { GamesScreen(Modifier, MetaSystemId.NES, {}, {}, { _, _ -> }, hiltViewModel()) }
         expect("Mario", "Zelda")
+    }
+
+    @Test
+    fun listRowsShowTheTitleBesideASmallToggle() = runComposeUiTest {
+        showInActivity { GamesScreen(Modifier, MetaSystemId.NES, {}, {}, { _, _ -> }, hiltViewModel()) }
+        waitUntil { shownTitles() == listOf("Mario", "Zelda") }
+
+        // The second row's title on one line, its toggle as big as its icon.
+        val title = onNodeWithText("Zelda", useUnmergedTree = true).assertIsDisplayed().fetchSemanticsNode().size
+        val toggle = onAllNodesWithContentDescription("favoriteDescription")[1].fetchSemanticsNode().size
+        assertTrue(title.width > title.height)
+        assertEquals(24f, toggle.width / density.density)
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import app.launch.CoreId
 import app.model.Game
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import storage.DirectoriesManager
 
 /** The screenshot kept beside each state slot, as `<previews>/<core>/<game file>.slot<n>.png`. */
@@ -16,4 +18,9 @@ class StatesPreviewManager(private val directoriesManager: DirectoriesManager) {
     /** Null when the slot has no screenshot. */
     fun getPreviewForSlot(game: Game, coreId: CoreId, slot: Int): Bitmap? =
         getPreviewFile(game, coreId, slot).takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }
+
+    /** Keeps the screenshot of a slot just saved. */
+    suspend fun setPreviewForSlot(game: Game, bitmap: Bitmap, coreId: CoreId, slot: Int) = withContext(Dispatchers.IO) {
+        getPreviewFile(game, coreId, slot).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 }

@@ -1,8 +1,10 @@
 // Stand-in for LibretroDroid's GLRetroView (not served; the libretro renderer is not rebuilt): it records the game and
-// core it was given, the input and cheats sent to it, and draws nothing.
+// core it was given, the input and cheats sent to it, and draws nothing: its frame is plain.
 package com.swordfish.libretrodroid;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -125,6 +127,16 @@ public class GLRetroView extends View {
     /** The codes of the cheats switched on, by index. */
     public Map<Integer, String> getCheats() {
         return cheats;
+    }
+
+    /**
+     * The frame shown now: plain black (no renderer runs here), of the view's size, one pixel at least (the
+     * ConstraintLayout stand-in, solving no constraints, leaves the game area 0 x 0).
+     */
+    public Bitmap takeScreenshot() {
+        Bitmap frame = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.BLACK);
+        return frame;
     }
 
     public byte[] serializeSRAM() {

@@ -17,6 +17,9 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.launching.LaunchingInfo
 import app.model.Game
+import app.savestates.GameDetailScreen
+import app.savestates.GameFixture
+import app.savestates.settle
 import app.savestates.showIn
 import app.touch.GameLauncher
 import app.touch.TouchMouseView
@@ -315,5 +318,30 @@ class GameActivityTest {
     fun cheatsStoredOnTheGameReachTheCoreAtStart() {
         val cheats = """[{"index":3,"name":"Lives","value":"AB12","enabled":"true"},{"index":4,"name":"Time","value":"CD34","enabled":"false"}]"""
         assertEquals(mapOf(3 to "AB12"), startGame("snes", "Mario.sfc", "snes9x", cheats).glView().cheats)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aSlotSavedInTheGameShowsItsPreviewOnTheGamePage() = runComposeUiTest {
+        val activity = startGame("snes", "Mario.sfc", "snes9x")
+        activity.glView().layout(0, 0, 64, 48)
+        activity.openMenu()
+        val menu = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(GameMenuActivity.RESULT_SAVE_SLOT, 0))
+        awaitMain { File(directories.getStatesPreviewDirectory(), "snes9x/Mario.sfc.slot1.png").exists() }
+
+        // The game's page shows the slot with the game view's frame.
+        db.gameDao().insert(game("snes", "Mario.sfc"))
+        val viewModel = GameFixture().detailViewModel()
+        showIn(activity) {
+            GameDetailScreen(
+                viewModel = viewModel, gameId = "7", onGameClick = {}, onKeypadClick = {}, onControllerClick = {},
+                onCheatClick = {}, onPlayClick = {}, onResumeClick = {}, shortcutSupported = false, onCreateShortcut = {},
+                isCompactWidth = true,
+            )
+        }
+        settle { viewModel.slotInfos.value.entries.firstOrNull()?.preview != null }
+        val preview = viewModel.slotInfos.value.entries[0].preview!!
+        assertEquals(64 to 48, preview.width to preview.height)
     }
 }

@@ -7,6 +7,7 @@ public final class ProvideNetworkClientFactory {
     }
 
     public static Retrofit provide() {
-        return new Retrofit.Builder().baseUrl("https://downloads.example/").build();
+        // The download server's address: the system property downloads.url, by default the app's own host.
+        return new Retrofit.Builder().baseUrl(System.getProperty("downloads.url", "https://downloads.example/")).build();
     }
 }

@@ -4,13 +4,13 @@ import app.launch.CoreId
 
 /**
  * A system that the game screen runs: its id is the games table's systemId, with the cores that run it
- * (the first is the default) and the BIOS files the system folder must hold.
+ * (the first is the default, the last the new core a game can be set to) and the BIOS files the system folder must hold.
  */
 enum class RetroSystem(val id: String, val cores: List<CoreId>, val requiredBios: List<String> = emptyList()) {
     NES("nes", listOf(CoreId.FCEUMM)),
     SNES("snes", listOf(CoreId.SNES9X)),
-    GB("gb", listOf(CoreId.GAMBATTE)),
-    GBC("gbc", listOf(CoreId.GAMBATTE)),
+    GB("gb", listOf(CoreId.GAMBATTE, CoreId.MGBA)),
+    GBC("gbc", listOf(CoreId.GAMBATTE, CoreId.MGBA)),
     GBA("gba", listOf(CoreId.MGBA)),
     GENESIS("md", listOf(CoreId.GENESIS_PLUS_GX)),
     SEGACD("scd", listOf(CoreId.GENESIS_PLUS_GX)),

@@ -103,6 +103,8 @@ private fun GameOptionsSection(
 ) {
     val favoriteToggle = remember(viewModel) { FavoriteToggleAdapter(viewModel) }
     FavoriteToggle.Content(game.isFavorite, { on: Boolean -> favoriteToggle.invoke(game, on) }, currentComposer, 0)
+    val portrait = remember(viewModel) { PortraitScreenAdapter(viewModel) }
+    GameSwitch(R.string.detailPortrait, game.onPortrait != 0) { portrait.invoke(game, if (game.onPortrait != 0) 0 else 1) }
     GameSwitch(R.string.detailScreenOverlay, game.isScreenOverlay) { OverlayToggleAdapter(viewModel).invoke(game) }
     GameSwitch(R.string.detailNewCore, game.isNewCore) { CoreOldAndNewToggleAdapter(viewModel).invoke(game) }
     val aspect = remember(viewModel) { AspectRatioAdapter(viewModel) }
@@ -110,6 +112,12 @@ private fun GameOptionsSection(
         state = gameSetting(game.aspect) { aspect.invoke(game, it) },
         title = { Text(stringResource(R.string.detailAspectRatio)) },
         items = aspectRatios,
+    )
+    val language = remember(viewModel) { SelectLanguageAdapter(viewModel) }
+    RetroSettingsList(
+        state = gameSetting(game.languages) { language.invoke(game, it) },
+        title = { Text(stringResource(R.string.detailLanguage)) },
+        items = languages,
     )
     settingsMenuLink(title = { Text(stringResource(R.string.detailKeypad)) }, onClick = { onKeypadClick(game) })
     settingsMenuLink(title = { Text(stringResource(R.string.detailController)) }, onClick = { onControllerClick(game) })
@@ -123,6 +131,12 @@ private fun GameOptionsSection(
 
 // The aspect ratios in the order the game screen cycles them.
 private val aspectRatios = listOf("Default", "Full Screen", "16:9", "4:3", "1:1", "9:16", "3:4")
+
+// The languages in libretro's order (retro_language), the index a core is told.
+private val languages = listOf(
+    "English", "Japanese", "French", "Spanish", "German", "Italian", "Dutch", "Portuguese (Brazil)",
+    "Portuguese (Portugal)", "Russian", "Korean", "Chinese (Traditional)", "Chinese (Simplified)",
+)
 
 private fun gameSetting(current: Int, onChange: (Int) -> Unit) = object : SettingState<Int> {
     override var value: Int

@@ -65,7 +65,7 @@ class GameDetailViewModel(
      * quits early when the value is null.
      */
     private val gameState = coreStateFlow.map { launchRequest ->
-        launchRequest?.let { coresSelection.getCoreConfigForSystem(it) }
+        launchRequest?.let { coresSelection.getCoreConfigForSystem(it, selectedGame.value?.isNewCore == true) }
     } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
@@ -369,7 +369,12 @@ class GameDetailViewModel(
             isLoading = true
             val core = gameState.value?.core
             // The core passed here may be null when no core config is resolved.
-            coreUpdater.downloadCores(appContext, core)
+            // A download that fails (no host, no server) ends in the failure toast.
+            try {
+                coreUpdater.downloadCores(appContext, core)
+            } catch (e: Exception) {
+                showToast("Download Failed")
+            }
             isLoading = false
         }
     }

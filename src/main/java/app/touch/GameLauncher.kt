@@ -26,7 +26,7 @@ class GameLauncher(
         val launchingInfo = LaunchingInfo.create(game.systemId)
 
         // Select the core to run the game
-        val coreConfig = coresSelection.select(launchingInfo)
+        val coreConfig = coresSelection.select(launchingInfo, game.isNewCore)
 
         // Prepare for launching game
         gameLaunchTaskHandler.prepare(activity.applicationContext)

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -17,9 +19,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.launch.LaunchResult
 import app.model.Game
+import com.midenex.retro.ui.mobile.MainActivity
+import com.midenex.retro.ui.mobile.activity.BaseActivity
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import mainscreen.LibraryViewModel
 import modules.ProvideCoreUpdaterFactory
 import modules.ProvideCoresSelectionFactory
 import modules.ProvideDatabaseFactory
@@ -30,12 +40,14 @@ import modules.ProvideStatesManagerFactory
 import modules.ProvideStatesPreviewManagerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** A game in the graph's database, and its states in the graph's states manager. */
 class GameFixture {
@@ -56,6 +68,17 @@ class GameFixture {
         ProvideCoreUpdaterFactory.provide(directories, ProvideNetworkClientFactory.provide()),
         ProvideCoresSelectionFactory.provide { ProvidePreferencesFactory.provide(context) },
     )
+}
+
+/** A download server on this machine, where the setting `downloads.url` points: each file it serves holds its own name. */
+fun downloadServer(): HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+    createContext("/") { exchange ->
+        val body = exchange.requestURI.path.substringAfterLast('/').toByteArray()
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+    start()
+    System.setProperty("downloads.url", "http://127.0.0.1:${address.port}/")
 }
 
 /** Runs the composition inside the activity, as its setContent does. */
@@ -93,6 +116,14 @@ class GameDetailScreenTest {
         )
     }
 
+    @After
+    fun defaultDownloadServer() {
+        System.clearProperty("downloads.url")
+    }
+
+    // The page's toggles: favourite, portrait, screen overlay, new core.
+    private fun ComposeUiTest.toggle(index: Int) = onAllNodes(isToggleable())[index].performScrollTo()
+
     private fun ComposeUiTest.importButtons() = onAllNodesWithContentDescription("slotImport").fetchSemanticsNodes().size
 
     @Test
@@ -128,5 +159,64 @@ class GameDetailScreenTest {
 
         onNodeWithContentDescription("favoriteDescription").performScrollTo().performClick()
         settle { fixture.db.gameDao().selectByFileUri("file:///Zelda.nes")!!.isFavorite }
+    }
+
+    @Test
+    fun portraitAndLanguageAreStoredAndTheNewCoreIsTheCoreTheGameIsGiven() = runComposeUiTest {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val library = ViewModelProvider.create(activity)[LibraryViewModel::class]
+        val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        val dao = activity.database.gameDao()
+        dao.insert(Game(0, "Tetris.gb", "file:///Tetris.gb", "Tetris", "gb", null, null, 0, null, false, 0, "", 1, 1, 0, "", "", 0, false, false))
+        fun stored() = dao.selectByFileUri("file:///Tetris.gb")!!
+        showIn(activity) {
+            GameDetailScreen(
+                viewModel = ViewModelProvider.create(activity)[GameDetailViewModel::class], gameId = stored().id.toString(),
+                onGameClick = {}, onKeypadClick = {}, onControllerClick = {}, onCheatClick = {},
+                onPlayClick = { library.playGame(it, launcher, activity) }, onResumeClick = {},
+                shortcutSupported = false, onCreateShortcut = {}, isCompactWidth = true,
+            )
+        }
+        fun coreOnPlay(): String {
+            onNodeWithText("detailPlay").performScrollTo().performClick()
+            settle { shadowOf(activity).peekNextStartedActivity() != null }
+            val core = shadowOf(activity).nextStartedActivity.getSerializableExtra(BaseActivity.EXTRA_SYSTEM_CORE_CONFIG) as LaunchResult
+            return core.core.coreName
+        }
+        settle { shows("Tetris") }
+        assertEquals("gambatte", coreOnPlay())
+
+        toggle(1).performClick()
+        settle { stored().onPortrait == 1 }
+        onNodeWithText("detailLanguage").performScrollTo().performClick()
+        onNodeWithText("Japanese").performClick()
+        settle { stored().languages == 1 }
+        toggle(3).performClick()
+        settle { stored().isNewCore }
+        assertEquals("mgba", coreOnPlay())
+    }
+
+    @Test
+    fun coreDownloadFetchesTheCoreAndAFailedOneEndsInTheFailureToast() = runComposeUiTest {
+        val server = downloadServer()
+        val viewModel = fixture.detailViewModel()
+        showIn(fixture.activity) {
+            GameDetailScreen(
+                viewModel = viewModel, gameId = fixture.game.id.toString(), onGameClick = {}, onKeypadClick = {},
+                onControllerClick = {}, onCheatClick = {}, onPlayClick = {}, onResumeClick = {},
+                shortcutSupported = false, onCreateShortcut = {}, isCompactWidth = true,
+            )
+        }
+        val core = File(fixture.directories.getCoresDirectory(), "libfceumm_libretro_android.so")
+        settle { shows("slotTitle 4") }
+        onNodeWithText("detailDownloadCore").performScrollTo().performClick()
+        settle { core.exists() && !viewModel.isLoading }
+        assertEquals("libfceumm_libretro_android.so", core.readText())
+
+        // With the server gone, the download fails: the page stays, with its failure toast.
+        server.stop(0)
+        onNodeWithText("detailDownloadCore").performScrollTo().performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "Download Failed" }
+        onNodeWithText("detailPlay").assertExists()
     }
 }

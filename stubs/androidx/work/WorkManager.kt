@@ -16,9 +16,14 @@ abstract class ListenableWorker(appContext: Context, workerParams: WorkerParamet
     abstract class Result {
         class Success : Result()
 
+        class Failure : Result()
+
         companion object {
             @JvmStatic
             fun success(): Result = Success()
+
+            @JvmStatic
+            fun failure(): Result = Failure()
         }
     }
 }

@@ -11,11 +11,15 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import app.model.Game
+import app.savestates.downloadServer
 import com.midenex.retro.ui.mobile.MainActivity
+import com.midenex.retro.ui.shared.library.CoreUpdateWork
 import com.midenex.retro.ui.shared.library.LibraryIndexWork
 import com.midenex.retro.ui.shared.settings.StorageFrameworkPickerLauncher
 import home.HomeViewModel
 import java.io.File
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -73,5 +77,27 @@ class AppComponentTest {
 
         val games = withTimeout(10_000) { activity.database.gameDao().selectBySystems(listOf("nes")).first { it.isNotEmpty() } }
         assertEquals(listOf("Mario"), games.map { it.title })
+    }
+
+    @Test
+    fun coreUpdateWorkFetchesTheCoresOfTheLibrarysSystems() = runBlocking<Unit> {
+        val server = downloadServer()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val picker = Robolectric.buildActivity(StorageFrameworkPickerLauncher::class.java).setup().get()
+        for ((file, system) in listOf("Mario.nes" to "nes", "Tetris.gb" to "gb", "Zelda.nes" to "nes")) {
+            activity.database.gameDao().insert(Game(0, file, "file:///$file", file, system, null, null, 0, null, false, 0, "", 1, 1, 0, "", "", 0, false, false))
+        }
+
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(OneTimeWorkRequest.from(CoreUpdateWork::class.java))
+
+        val cores = picker.directoriesManager.getCoresDirectory()
+        val fetched = listOf("libfceumm_libretro_android.so", "libgambatte_libretro_android.so")
+        try {
+            withTimeout(10_000) { while (cores.list()!!.sorted() != fetched || fetched.any { File(cores, it).length() == 0L }) delay(20) }
+            assertEquals(fetched, fetched.map { File(cores, it).readText() })
+        } finally {
+            server.stop(0)
+            System.clearProperty("downloads.url")
+        }
     }
 }

@@ -4,9 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.cores.CoresSelection
+import app.launching.LaunchingInfo
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import core.CoreUpdater
+import kotlinx.coroutines.flow.first
 
+/** Background work that fetches, for each system of the library, the core that the core selection picks for it. */
 class CoreUpdateWork(
     context: Context,
     workerParams: WorkerParameters,
@@ -15,5 +18,12 @@ class CoreUpdateWork(
     private val coresSelection: CoresSelection,
 ) : CoroutineWorker(context, workerParams) {
 
-    override suspend fun doWork(): Result = Result.success()
+    private val appContext = context.applicationContext
+
+    override suspend fun doWork(): Result {
+        for (system in retrogradeDb.gameDao().selectSystemCounts().first()) {
+            coreUpdater.downloadCores(appContext, coresSelection.select(LaunchingInfo.create(system.systemId)).core)
+        }
+        return Result.success()
+    }
 }

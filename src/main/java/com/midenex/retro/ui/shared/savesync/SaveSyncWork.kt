@@ -13,5 +13,6 @@ class SaveSyncWork(
     private val settingsManager: SettingsManager,
 ) : CoroutineWorker(context, workerParams) {
 
-    override suspend fun doWork(): Result = Result.success()
+    /** Save sync needs the manager's support, which it never has here (its service is not rebuilt): the work fails. */
+    override suspend fun doWork(): Result = if (saveSyncManager.isSaveSyncSupported()) Result.success() else Result.failure()
 }

@@ -169,9 +169,10 @@ class GameDetailScreenTest {
         val dao = activity.database.gameDao()
         dao.insert(Game(0, "Tetris.gb", "file:///Tetris.gb", "Tetris", "gb", null, null, 0, null, false, 0, "", 1, 1, 0, "", "", 0, false, false))
         fun stored() = dao.selectByFileUri("file:///Tetris.gb")!!
+        val viewModel = ViewModelProvider.create(activity)[GameDetailViewModel::class]
         showIn(activity) {
             GameDetailScreen(
-                viewModel = ViewModelProvider.create(activity)[GameDetailViewModel::class], gameId = stored().id.toString(),
+                viewModel = viewModel, gameId = stored().id.toString(),
                 onGameClick = {}, onKeypadClick = {}, onControllerClick = {}, onCheatClick = {},
                 onPlayClick = { library.playGame(it, launcher, activity) }, onResumeClick = {},
                 shortcutSupported = false, onCreateShortcut = {}, isCompactWidth = true,
@@ -186,13 +187,16 @@ class GameDetailScreenTest {
         settle { shows("Tetris") }
         assertEquals("gambatte", coreOnPlay())
 
+        // Each change is stored, then the page shows the stored game.
+        fun shown() = viewModel.selectedGame.value!!
         toggle(1).performClick()
-        settle { stored().onPortrait == 1 }
+        settle { shown().onPortrait == 1 }
         onNodeWithText("detailLanguage").performScrollTo().performClick()
         onNodeWithText("Japanese").performClick()
-        settle { stored().languages == 1 }
+        settle { shown().languages == 1 }
         toggle(3).performClick()
-        settle { stored().isNewCore }
+        settle { shown().isNewCore }
+        assertEquals(listOf(1, 1), stored().run { listOf(onPortrait, languages) })
         assertEquals("mgba", coreOnPlay())
     }
 

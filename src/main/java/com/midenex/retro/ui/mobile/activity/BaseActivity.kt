@@ -196,8 +196,8 @@ abstract class BaseActivity : ComponentActivity() {
 
     suspend fun saveStateToSlot(index: Int) {
         val view = glView ?: return
-        statesManager.setSlotSave(game, systemCoreConfig.core, index, view.serializeState())
         statesPreviewManager.setPreviewForSlot(game, view.takeScreenshot(), systemCoreConfig.core, index)
+        statesManager.setSlotSave(game, systemCoreConfig.core, index, view.serializeState())
     }
 
     suspend fun loadStateFromSlot(index: Int) {

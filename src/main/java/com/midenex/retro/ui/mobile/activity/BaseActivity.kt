@@ -214,6 +214,7 @@ abstract class BaseActivity : ComponentActivity() {
 
     suspend fun saveStateToSlot(index: Int) {
         val view = glView ?: return
+        statesPreviewManager.setPreviewForSlot(game, view.takeScreenshot(), systemCoreConfig.core, index)
         statesManager.setSlotSave(game, systemCoreConfig.core, index, view.serializeState())
     }
 

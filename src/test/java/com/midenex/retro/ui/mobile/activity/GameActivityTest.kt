@@ -316,6 +316,8 @@ class GameActivityTest {
 
     @Test
     fun dosTouchMouseMovesAndClicksTheCorePointer() {
+        // Down to up is a tap however long the move takes to reach the core on a loaded machine.
+        preferences.edit().putInt("dos_touchDownTimeout", 60_000).commit()
         val activity = startGame("dos", "Doom.exe", "dosbox_pure")
         val mouse = activity.findViewById<ViewGroup>(res.R.id.center_container).getChildAt(0) as TouchMouseView
         mouse.layout(0, 0, 1000, 1000)

@@ -281,12 +281,12 @@ class GameActivityTest {
         view.unserializeState(byteArrayOf(9))
         press(ShortcutAction.QUICK_SAVE)
         val slot = File(directories.getStatesDirectory(), "snes9x/Mario.sfc.slot1")
-        awaitMain { slot.exists() }
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Save State to 1 Slot" }
         view.unserializeState(byteArrayOf(1))
         press(ShortcutAction.QUICK_LOAD)
-        awaitMain { view.serializeState()[0] == 9.toByte() }
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Load State to 1 Slot" }
+        assertEquals(9.toByte(), view.serializeState()[0])
         assertArrayEquals(byteArrayOf(9), slot.readBytes())
-        assertEquals("Load State to 1 Slot", ShadowToast.getTextOfLatestToast())
 
         press(ShortcutAction.CHANGE_ASPECT)
         assertEquals(0f, view.aspectRatioOverride)
@@ -374,7 +374,7 @@ class GameActivityTest {
         view.unserializeState(byteArrayOf(4))
         shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, result)
         val slot = File(directories.getStatesDirectory(), "snes9x/Mario.sfc.slot2")
-        awaitMain { slot.exists() }
+        awaitMain { slot.length() > 0 }
         view.unserializeState(byteArrayOf(1))
         val cheats = """[{"index":3,"enabled":true,"value":"AB12"}]"""
         shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(GameMenuActivity.RESULT_LOAD_SLOT, 1).putExtra(GameMenuActivity.RESULT_CHEATS, cheats))
@@ -413,7 +413,8 @@ class GameActivityTest {
         activity.openMenu()
         val menu = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(GameMenuActivity.RESULT_SAVE_SLOT, 0))
-        awaitMain { File(directories.getStatesPreviewDirectory(), "snes9x/Mario.sfc.slot1.png").exists() }
+        // The preview is written whole before the slot's state.
+        awaitMain { File(directories.getStatesDirectory(), "snes9x/Mario.sfc.slot1").length() > 0 }
 
         // The game's page shows the slot with the game view's frame.
         db.gameDao().insert(game("snes", "Mario.sfc"))

@@ -84,8 +84,17 @@ class ActivityComposeScene internal constructor(width: Int, height: Int, density
     fun close() = scene.close()
 }
 
-/** Snapshot changes are sent on the main looper, the thread that composes, as Android's own manager does. */
+/**
+ * Snapshot changes are sent on the main looper, the thread that composes, as Android's own manager does. Compose for
+ * the desktop's manager, which each scene starts, would send them on the AWT thread as well: it is started here first
+ * and its write observer taken off, so that it sends none.
+ */
 private val snapshotNotifications by lazy {
+    val desktopManager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+    desktopManager.getMethod("ensureStarted").invoke(desktopManager.getField("INSTANCE").get(null))
+    val writeObservers = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers")
+    writeObservers.isAccessible = true
+    writeObservers.set(null, (writeObservers.get(null) as List<*>).filterNot { it!!.javaClass.name.startsWith(desktopManager.name) })
     Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() } }
 }
 

@@ -39,13 +39,6 @@ class MainActivityTest {
         controller.destroy()
     }
 
-    /** Texts of the page once [text] shows on it, or what shows after some seconds without it. */
-    private fun MainActivity.pageWith(text: String): List<String> {
-        val end = System.currentTimeMillis() + 5_000
-        while (text !in shownTexts() && System.currentTimeMillis() < end) settle(50)
-        return shownTexts()
-    }
-
     @Test
     fun aSyncedGameOpensItsPageAndBackShowsTheLibraryAgain() = runBlocking {
         val roms = ProvideDirectoriesManagerFactory.provide(RuntimeEnvironment.getApplication()).getInternalRomsDirectory()
@@ -54,14 +47,15 @@ class MainActivityTest {
         activity.tap("Settings")
         activity.tap("syncRomsTitle")
         val games = activity.database.gameDao().selectBySystems(GameSystem.all().map { it.id })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (games.first().size < 3 && System.currentTimeMillis() < deadline) activity.settle(100)
+        activity.settleUntil { games.first().size >= 3 }
         activity.tap("Home")
 
         repeat(3) {
-            assertTrue(activity.pageWith("Zelda").containsAll(listOf("Mario", "Tetris", "Zelda")))
+            activity.settleUntil(5_000) { "Zelda" in activity.shownTexts() }
+            assertTrue(activity.shownTexts().containsAll(listOf("Mario", "Tetris", "Zelda")))
             activity.tap("Zelda")
-            assertTrue("detailPlay" in activity.pageWith("detailPlay"))
+            activity.settleUntil(5_000) { "detailPlay" in activity.shownTexts() }
+            assertTrue("detailPlay" in activity.shownTexts())
             activity.tap("Back")
         }
     }

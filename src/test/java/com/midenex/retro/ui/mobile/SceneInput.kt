@@ -32,6 +32,12 @@ fun ComponentActivity.settle(millis: Long = 800) {
     } while (System.currentTimeMillis() < end)
 }
 
+/** Lets the screen settle until [condition] holds, for at most [millis]. */
+inline fun ComponentActivity.settleUntil(millis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!condition() && System.currentTimeMillis() < end) settle(50)
+}
+
 /** Taps the middle of what shows [text], scrolling its page down to it first, then lets the screen settle. */
 fun ComponentActivity.tap(text: String) {
     repeat(20) {

@@ -105,8 +105,7 @@ class SettingsPagesTest {
         assertTrue(picker.isFinishing)
         assertEquals(tree.toString(), prefs.getString(context.getString(R.string.currentDirectory), null))
         val games = activity.database.gameDao().selectBySystems(GameSystem.all().map { it.id })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (games.first().size < 2 && System.currentTimeMillis() < deadline) activity.settle(100)
+        activity.settleUntil { games.first().size >= 2 }
         assertEquals(listOf("Sonic" to "md", "Tetris" to "gb"), games.first().map { it.title to it.systemId }.sortedBy { it.first })
         activity.settle()
         assertTrue("MyRoms" in activity.shownTexts())

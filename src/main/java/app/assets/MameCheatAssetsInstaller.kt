@@ -46,8 +46,7 @@ class MameCheatAssetsInstaller : InstallerRegistry.AssetInstaller {
                 } else if (entry.isDirectory) {
                     dest.mkdirs()
                 } else {
-                    val outputStream = FileOutputStream(dest)
-                    inputStream.copyTo(outputStream)
+                    FileOutputStream(dest).use { outputStream -> inputStream.copyTo(outputStream) }
                 }
                 entry = inputStream.nextEntry
             }

@@ -45,8 +45,7 @@ class PpssppAssetsInstaller : InstallerRegistry.AssetInstaller {
                 } else if (entry.isDirectory) {
                     dest.mkdirs()
                 } else {
-                    val outputStream = FileOutputStream(dest)
-                    inputStream.copyTo(outputStream)
+                    FileOutputStream(dest).use { outputStream -> inputStream.copyTo(outputStream) }
                 }
                 entry = inputStream.nextEntry
             }

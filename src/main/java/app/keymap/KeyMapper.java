@@ -16,7 +16,7 @@ public abstract class KeyMapper {
     /**
      * Each listed Android key maps to exactly one RetroKey, and any key not listed has no
      * translation. Letters map to the lowercase entries, for example KEYCODE_A to RETROK_a (97).
-     * KEYCODE_DEL maps to RETROK_DELETE, and RETROK_BACKSPACE has no source key here.
+     * KEYCODE_DEL (the backspace key) maps to RETROK_BACKSPACE, and RETROK_DELETE has no source key here.
      * KEYCODE_SYSRQ maps to RETROK_PRINT and KEYCODE_BREAK to RETROK_PAUSE. Numpad keys, F13 to
      * F15 and the meta keys have no entry.
      */
@@ -68,7 +68,7 @@ public abstract class KeyMapper {
            TuplesKt.to(KeyEvent.KEYCODE_X, RetroKey.RETROK_x),
            TuplesKt.to(KeyEvent.KEYCODE_Y, RetroKey.RETROK_y),
            TuplesKt.to(KeyEvent.KEYCODE_Z, RetroKey.RETROK_z),
-           TuplesKt.to(KeyEvent.KEYCODE_DEL, RetroKey.RETROK_DELETE),
+           TuplesKt.to(KeyEvent.KEYCODE_DEL, RetroKey.RETROK_BACKSPACE),
            TuplesKt.to(KeyEvent.KEYCODE_CAPS_LOCK, RetroKey.RETROK_CAPSLOCK),
            TuplesKt.to(KeyEvent.KEYCODE_SHIFT_RIGHT, RetroKey.RETROK_RSHIFT),
            TuplesKt.to(KeyEvent.KEYCODE_SHIFT_LEFT, RetroKey.RETROK_LSHIFT),

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 class GameDetailViewModel(
@@ -150,7 +151,7 @@ class GameDetailViewModel(
         ov.put(MediaStore.MediaColumns.DATA, destination.path)
 
         val contentResolver = appContext.contentResolver
-        val renameMap = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ov)
+        val renameMap = contentResolver.insert(MediaStore.Files.getContentUri("external"), ov)
 
         if (renameMap != null) {
             contentResolver.openOutputStream(renameMap)?.use { copyFileToStream(file, it) }
@@ -171,10 +172,9 @@ class GameDetailViewModel(
         val contentResolver = appContext.contentResolver
         val renameMap = contentResolver.insert(collection, ov)
 
-        // A null URI means the provider refused the row, so no bytes are copied and the failure
-        // toast is shown.
-        if (renameMap != null) {
-            contentResolver.openOutputStream(renameMap)?.use { copyFileToStream(file, it) }
+        // A null URI means the provider refused the row, and a null stream that the row cannot be
+        // written; either way no bytes are copied and the failure toast is shown.
+        if (renameMap != null && contentResolver.openOutputStream(renameMap)?.use { copyFileToStream(file, it) } != null) {
             showToast("Download Save State Success")
         } else {
             showToast("Download Failed")
@@ -290,19 +290,23 @@ class GameDetailViewModel(
             val destination = statesManager.getStateFile(
                 stateName,
                 core.coreName)
-            val inputStream = appContext.contentResolver.openInputStream(uri)
-            val bufferArray = ByteArray(8196)
-            if (inputStream != null) {
-                val outputStream = FileOutputStream(destination)
-                while (true) {
-                    val read = inputStream.read(bufferArray)
-                    // read returns -1 at end of stream, which ends the copy.
-                    if (read <= 0) break
-                    outputStream.write(bufferArray, 0, read)
+            // A URI that cannot be opened or read, or a file that cannot be written, ends the copy;
+            // both streams are closed and the slot list below is rebuilt all the same.
+            try {
+                val bufferArray = ByteArray(8196)
+                appContext.contentResolver.openInputStream(uri)?.use { inputStream ->
+                    FileOutputStream(destination).use { outputStream ->
+                        while (true) {
+                            val read = inputStream.read(bufferArray)
+                            // read returns -1 at end of stream, which ends the copy.
+                            if (read <= 0) break
+                            outputStream.write(bufferArray, 0, read)
+                        }
+                    }
                 }
-                outputStream.close()
+            } catch (e: IOException) {
+                showToast("Import Failed")
             }
-            inputStream?.close()
 
             val cacheStatusList2 = statesManager.getSavedSlotsInfo(game, core)
             val slotList2 = cacheStatusList2.mapIndexed { index, it ->

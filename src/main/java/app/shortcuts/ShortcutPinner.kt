@@ -42,7 +42,7 @@ class ShortcutPinner(
         runCatching {
             val url = game.getCoverFrontUrl()!!
             val stream = service.fetchImageStream(url).body()!!.byteStream()
-            val bitmap: Bitmap = BitmapFactory.decodeStream(stream)
+            val bitmap: Bitmap = stream.use { BitmapFactory.decodeStream(it) }
             BitmapUtils.toIconBitmap(bitmap)
         }.getOrNull() ?: createIconBitmap(game)
     }

@@ -35,7 +35,7 @@ class TouchMouseView
         private var lastX = -1f
         private var lastY = -1f
 
-        private val _touchEvents = MutableSharedFlow<TouchEvent>()
+        private val _touchEvents = MutableSharedFlow<TouchEvent>(extraBufferCapacity = Int.MAX_VALUE)
 
         val touchEvents: SharedFlow<TouchEvent>
             get() = _touchEvents
@@ -69,9 +69,8 @@ class TouchMouseView
         }
 
         private fun emitTouchEvent(touchEvent: TouchEvent) {
-            // Each event is emitted in its own coroutine, so the order seen by collectors is not
-            // guaranteed to match the touch order.
-            scope?.launch(Dispatchers.IO) { _touchEvents.emit(touchEvent) }
+            // Events are buffered in touch order, so collectors receive them in that order.
+            scope?.let { _touchEvents.tryEmit(touchEvent) }
         }
 
         // Keys are scoped per game, so the same setting name stores separate values for each

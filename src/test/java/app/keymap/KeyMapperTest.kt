@@ -29,6 +29,8 @@ class KeyMapperTest {
         assertTrue(KeyEvent.KEYCODE_A in keyboard.keyCodes)
         assertEquals(97, KeyMapper.toRetroKeyCode(KeyEvent.KEYCODE_A))
         assertEquals(282, KeyMapper.toRetroKeyCode(KeyEvent.KEYCODE_F1))
+        // Android's DEL is the backspace key.
+        assertEquals(RetroKey.RETROK_BACKSPACE.code, KeyMapper.toRetroKeyCode(KeyEvent.KEYCODE_DEL))
         assertNull(KeyMapper.toRetroKeyCode(KeyEvent.KEYCODE_BUTTON_A))
         assertSame(EmptyKeyMap.INSTANCE, KeyMapper.forDevice(device(InputDevice.SOURCE_TOUCHSCREEN)))
     }

@@ -156,6 +156,12 @@ class GameDetailScreenTest {
         shadowOf(fixture.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         settle { importButtons() == 3 }
         assertEquals(listOf<Byte>(7, 8), fixture.slotFile(3).readBytes().toList())
+        // A picked file that cannot be read ends the import with its toast and leaves the slot empty.
+        onAllNodesWithContentDescription("slotImport")[2].performScrollTo().performClick()
+        val unreadable = shadowOf(fixture.activity).nextStartedActivityForResult.intent
+        shadowOf(fixture.activity).receiveResult(unreadable, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(picked.path + ".gone"))))
+        settle { ShadowToast.getTextOfLatestToast() == "Import Failed" && !viewModel.isLoading }
+        assertFalse(fixture.slotFile(4).exists())
 
         onNodeWithContentDescription("favoriteDescription").performScrollTo().performClick()
         settle { fixture.db.gameDao().selectByFileUri("file:///Zelda.nes")!!.isFavorite }

@@ -458,6 +458,8 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
 // -------------------------------------
     fun savePrimaryDial(keypadJson: JSONObject, console: String, selectedLayer: Int, location: String, primaryType: String, primaryBtnList: List<PrimaryButtonData>, centerBtnVisible: Boolean, primaryBtnVisible: Boolean, centerButton: PrimaryButtonData?, onReload:(String) -> Unit
     ) {
+        // The edits go to a copy, so a dial that is not saved leaves the keypad in memory as it was.
+        val keypadJson = JSONObject(keypadJson.toString())
         val layer = keypadJson.getJSONArray("layers").getJSONObject(selectedLayer)
         val cfg = layer.getJSONObject(location + "Config")
         cfg.put ("primaryDialVisible", primaryBtnVisible)
@@ -476,9 +478,9 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
                 btn.ids.forEach { idVal -> idsJson.put(idVal) }
                 jo.put("ids", idsJson)
                 jo.put("label", btn.label)
-                // A primary button whose first id is 0 is written with "visible" set to the string
-                // "false". An empty ids list makes get(0) throw here.
-                if (idsJson.get(0) == 0) {
+                // A primary button whose first id is 0, or that has no ids, is written with
+                // "visible" set to the string "false".
+                if (idsJson.optInt(0) == 0) {
                     jo.put("visible", "false")
                 }
                 arr.put(jo)
@@ -496,7 +498,7 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
                     // A center button is kept only when its first id is non-zero. Otherwise any
                     // stored center is dropped, so the placeholder from setCenterVisible (ids =
                     // [0]) never persists.
-                    if (centerIdsJson.get(0) != 0) {
+                    if (centerIdsJson.optInt(0) != 0) {
                         primary.put("center", centerJson)
                     } else {
                         primary.remove("center")
@@ -506,8 +508,8 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
                 primary.remove("center")
             }
 
-            // With zero buttons the method returns before saving or reloading, but type,
-            // visibility and buttons are already written into keypadJson in memory.
+            // With zero buttons the method returns before saving or reloading, and the copy is
+            // dropped.
             if (arr.length() == 0) return
         } else {
             primary.remove("buttons")

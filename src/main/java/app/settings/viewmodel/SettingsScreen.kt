@@ -210,8 +210,8 @@ fun SettingsScreen(
         RomsSettings(
             state = state,
             onDeleteData = viewModel::resetSettings,
-            enableRomsLegacySync = enableSaveSync,
-            isLegacyWriteEnabled = enableRomsLegacySync,
+            enableRomsLegacySync = enableRomsLegacySync,
+            isLegacyWriteEnabled = enableSaveSync,
             onSyncRoms = viewModel::startSync
         )
         GeneralSettings()

@@ -94,9 +94,16 @@ public abstract class CommonUiKt {
             composer.startReplaceGroup(949635180);
             String adUnitId = O0.g_2.a(resources.SettingIds.bannerAdUnitId, composer, 0);
             composer.endReplaceGroup();
-            // A new AdRequest is built on every composition; composer.l compares it with the last
-            // one, so a new instance can rebuild both lambdas below.
-            AdRequest adRequest = new AdRequest.Builder().build();
+            // The AdRequest is built once and remembered: the lambdas below are rebuilt for a new
+            // instance, and the new update lambda would load the ad again on every recomposition.
+            composer.startReplaceGroup(949638870);
+            Object request = composer.rememberedValue();
+            if (request == Composer.Companion.getEmpty()) {
+                request = new AdRequest.Builder().build();
+                composer.updateRememberedValue(request);
+            }
+            composer.endReplaceGroup();
+            AdRequest adRequest = (AdRequest) request;
             Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
             Modifier fillWidthModifier = r_2.h(Modifier.Companion, 0.0f, 1, null);
             composer.startReplaceGroup(949642560);

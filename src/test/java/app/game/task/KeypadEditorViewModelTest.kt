@@ -37,12 +37,15 @@ class KeypadEditorViewModelTest {
 
     @Test
     fun aButtonWithoutCodesIsSavedHidden() {
-        val keypad = JSONObject("""{"layers":[{"layerId":1,"rightConfig":{"primaryDial":{"type":"PrimaryButtons","buttons":[{"label":"Z"}]}}}]}""")
+        val keypad = JSONObject("""{"layers":[{"layerId":1,"rightConfig":{"primaryDial":{"type":"PrimaryButtons","buttons":[{"label":"Z"},{"label":"Y","ids":[]}]}}}]}""")
         var written = ""
         vm.loadPrimaryDial(keypad, 0, "right")
         vm.savePrimaryDial(keypad, "snes", 0, "right", "PrimaryButtons", vm.buttonList.value, false, true, null) { written = it }
-        val button = JSONObject(written).getJSONArray("layers").getJSONObject(0).getJSONObject("rightConfig")
-            .getJSONObject("primaryDial").getJSONArray("buttons").getJSONObject(0)
-        assertEquals("[0] Z false", "${button.getJSONArray("ids")} ${button.getString("label")} ${button.getString("visible")}")
+        val buttons = JSONObject(written).getJSONArray("layers").getJSONObject(0).getJSONObject("rightConfig")
+            .getJSONObject("primaryDial").getJSONArray("buttons")
+        assertEquals(
+            listOf("[0] Z false", "[] Y false"),
+            List(buttons.length()) { buttons.getJSONObject(it).run { "${getJSONArray("ids")} ${getString("label")} ${getString("visible")}" } },
+        )
     }
 }

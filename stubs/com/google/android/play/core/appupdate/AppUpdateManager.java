@@ -23,6 +23,9 @@ public class AppUpdateManager {
     public void registerListener(InstallStateUpdatedListener listener) {
     }
 
+    public void unregisterListener(InstallStateUpdatedListener listener) {
+    }
+
     public Task<Void> completeUpdate() {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         source.setResult(null);

@@ -116,10 +116,9 @@ class MainActivity : ComponentActivity() {
      * Registering it later, for example inside a Play Core callback, would throw.
      */
     private val updateResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-        if (result.data == null) return@registerForActivityResult
-        // 101 is the same request code passed to startUpdateFlowForResult in checkForUpdate.
-        // Results without data are ignored before this check.
-        if (result.resultCode == 101) {
+        // The flow returns no data: RESULT_OK means the user accepted the flexible update, whose
+        // download then starts.
+        if (result.resultCode == RESULT_OK) {
             ma.a_2.a.g("InAppUpdate").a("Download Started")
         }
     }
@@ -267,6 +266,11 @@ class MainActivity : ComponentActivity() {
             val windowSizeClass = calculateWindowSizeClass(this@MainActivity)
             MainScreen(navController, windowSizeClass)
         }
+    }
+
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(installStateListener)
+        super.onDestroy()
     }
 
     @Composable

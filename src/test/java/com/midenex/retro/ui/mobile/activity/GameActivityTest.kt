@@ -324,9 +324,9 @@ class GameActivityTest {
         val view = activity.glView()
         fun touch(action: Int, x: Float) = mouse.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
 
+        // The whole gesture at once: the core gets the move before the tap's click.
         touch(MotionEvent.ACTION_DOWN, 10f)
         touch(MotionEvent.ACTION_MOVE, 15f)
-        awaitMain { view.motionEvents.isNotEmpty() }
         touch(MotionEvent.ACTION_UP, 15f)
         awaitMain { view.keyEvents.size == 2 }
 
@@ -344,7 +344,9 @@ class GameActivityTest {
     }
 
     @Test
-    fun menuOpensTheTouchControlsEditorWhoseSaveKeepsThePadSettings() {
+    fun menuOpensTheTouchControlsEditorWhoseResetAndSaveStoreThePadDefaults() {
+        val keys = listOf("Scale", "Rotation", "MarginX", "ScaleRight", "RotationRight", "MarginXRight").map { "controller${it}_snes_0" }
+        preferences.edit().apply { keys.forEach { putInt(it, 30) } }.commit()
         val activity = startGame("snes", "Mario.sfc", "snes9x")
         val game = activity.findViewById<android.view.View>(res.R.id.game_container).layoutParams as ConstraintLayout.LayoutParams
         assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, game.topToTop)
@@ -354,10 +356,13 @@ class GameActivityTest {
         assertEquals(GameMenuActivity::class.java.name, menu.intent.component!!.className)
         shadowOf(activity).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra(GameMenuActivity.RESULT_EDIT_TOUCH_CONTROLS, true))
         awaitMain { shadowOf(context).latestPopupWindow != null }
-        shadowOf(context).latestPopupWindow!!.contentView.findViewById<android.view.View>(res.R.id.saveZoomButton)!!.performClick()
+        val popup = shadowOf(context).latestPopupWindow!!.contentView
+        // Reset returns both pads to a scale of 0.5 with no rotation and no offset.
+        popup.findViewById<android.view.View>(res.R.id.resetZoomButton)!!.performClick()
+        popup.findViewById<android.view.View>(res.R.id.saveZoomButton)!!.performClick()
         awaitMain { activity.findViewById<android.view.View>(res.R.id.game_loading).visibility == android.view.View.GONE }
 
-        assertEquals(50, preferences.getInt("controllerScale_snes_0", 0))
+        assertEquals(listOf(50, 0, 0, 50, 0, 0), keys.map { preferences.getInt(it, -1) })
     }
 
     @OptIn(ExperimentalTestApi::class)

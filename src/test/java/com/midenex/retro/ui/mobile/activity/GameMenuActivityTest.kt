@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -101,6 +102,8 @@ class GameMenuActivityTest {
         onNode(isToggleable()).performClick()
         assertEquals(listOf(Triple(3, true, "AB12")), switched)
         settle { fixture.db.gameDao().selectByFileUri("file:///Zelda.nes")!!.cheats.contains("\"enabled\":\"true\"") }
+        // The stored game comes back with its cheats, and the switch shows them.
+        settle { onAllNodes(isOn()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.model.Game
 import com.midenex.retro.ui.mobile.MainActivity
 import com.midenex.retro.ui.mobile.activity.GameActivity
+import com.midenex.retro.ui.mobile.settleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,7 +33,7 @@ class LibraryViewModelTest {
         val game = dao.selectByFileUri("file:///Tetris.gb")!!
 
         viewModel.toggleFavorite(game, true)
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.settleUntil { dao.selectById(game.id).first()!!.isFavorite }
         assertTrue(dao.selectById(game.id).first()!!.isFavorite)
 
         val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}

@@ -1,12 +1,12 @@
-package F6;
+package app.json;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-public interface o_2 {
+public interface TypeAdapterFactory {
     /**
      * Builds an adapter for the given type using gson; it takes gson and a type and has to hand
-     * back an n_2.
+     * back a TypeAdapter.
      */
-    n_2 a(Gson gson, TypeToken type);
+    TypeAdapter create(Gson gson, TypeToken type);
 }

@@ -1,21 +1,21 @@
-@file:JvmName("l_2")
+@file:JvmName("CollectionToArray")
 
-package r9
+package kotlinutils
 
 /**
  * One shared empty array, returned for every empty collection.
  */
-private val a: Array<Any?> = arrayOfNulls<Any>(0)
+private val EMPTY: Array<Any?> = arrayOfNulls<Any>(0)
 
 /**
  * The reported size is only a first guess; the iterator may yield more or fewer elements.
  */
-fun a(collection: Collection<*>): Array<Any?> {
+fun toArray(collection: Collection<*>): Array<Any?> {
     val size = collection.size
-    if (size == 0) return a
+    if (size == 0) return EMPTY
     val iterator = collection.iterator()
     // Size can be nonzero while the iterator is already empty.
-    if (!iterator.hasNext()) return a
+    if (!iterator.hasNext()) return EMPTY
     var result = arrayOfNulls<Any>(size)
     var i = 0
     while (true) {
@@ -40,16 +40,16 @@ fun a(collection: Collection<*>): Array<Any?> {
     }
 }
 
-fun b(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+fun toArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
     val size = collection.size
     if (size == 0) {
         // With no elements, a null in slot 0 marks the end.
-        if (array.size > 0) array[0] = (null as Any?)
+        if (array.size > 0) array[0] = null
         return array
     }
     val iterator = collection.iterator()
     if (!iterator.hasNext()) {
-        if (array.size > 0) array[0] = (null as Any?)
+        if (array.size > 0) array[0] = null
         return array
     }
     // A new array keeps the runtime component type of the given array.
@@ -74,7 +74,7 @@ fun b(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
             if (!iterator.hasNext()) {
                 // the caller's array was big enough: mark the end with null
                 if (result === array) {
-                    array[count] = (null as Any?)
+                    array[count] = null
                     return array
                 }
                 return result.copyOf(count)

@@ -2,7 +2,7 @@ package app.cache
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import U6.ByteSize
+import app.util.ByteSize
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs

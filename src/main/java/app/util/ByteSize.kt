@@ -1,4 +1,4 @@
-package U6
+package app.util
 
 /** Byte counts of binary size units. */
 object ByteSize {

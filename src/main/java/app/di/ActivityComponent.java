@@ -19,7 +19,7 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
 
     public abstract Map viewModelKeys();
 
-    public abstract ViewModelComponentBuilder viewModelComponentBuilderFactory();
+    public abstract ViewModelComponentBuilder viewModelComponentBuilder();
 
     public abstract void inject(GameActivity activity);
 

@@ -34,7 +34,7 @@ object ActivityComponents : Application.ActivityLifecycleCallbacks {
         val retained = (activity.application as ComponentHolder).component.activityRetainedBuilder()
             .savedStateHandleHolder(SavedStateHandleHolder())
             .build() as ActivityRetainedComponent
-        retained.retainedBuilder().activity(activity).build() as ActivityComponent
+        retained.activityComponentBuilder().activity(activity).build() as ActivityComponent
     }
 
     /** Creates a view model of the map by its class, each with a view-model component of its own. */
@@ -43,7 +43,7 @@ object ActivityComponents : Application.ActivityLifecycleCallbacks {
         val component = of(activity)
         return object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-                val viewModels = (component.viewModelComponentBuilderFactory()
+                val viewModels = (component.viewModelComponentBuilder()
                     .savedStateHandle(SavedStateHandle())
                     .viewModelLifecycle(object : ViewModelLifecycle {})
                     .build() as ViewModelComponent).viewModelMap()

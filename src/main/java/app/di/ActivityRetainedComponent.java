@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /** Lives as long as an activity across configuration changes; builds the activity's component. */
 public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent {
-    public abstract ActivityRetainedLifecycle retainedHelper();
+    public abstract ActivityRetainedLifecycle activityRetainedLifecycle();
 
-    public abstract ActivityComponentBuilder retainedBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 }

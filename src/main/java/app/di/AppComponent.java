@@ -562,7 +562,7 @@ public abstract class AppComponent {
      * the activity and view model components, reach app singletons through impl.
      */
     private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-        private Provider retainedProvider;
+        private Provider activityRetainedLifecycleProvider;
 
         private final ActivityRetainedComponentImpl self = this;
 
@@ -577,16 +577,16 @@ public abstract class AppComponent {
         private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
             // Cached with DoubleCheck, so all callers within one retained component see the same
             // lifecycle object.
-            this.retainedProvider = DoubleCheck.provider(new SwitchingProvider(impl, self, 0));
+            this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(impl, self, 0));
         }
 
         @Override
-        public ActivityRetainedLifecycle retainedHelper() {
-            return (ActivityRetainedLifecycle) retainedProvider.get();
+        public ActivityRetainedLifecycle activityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ActivityComponentBuilder retainedBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(impl, self);
         }
 
@@ -761,7 +761,7 @@ public abstract class AppComponent {
          * Always returns an empty map. Callers get no bindings of this kind from this component.
          */
         @Override
-        public Map emptyMap() {
+        public Map assistedViewModelMap() {
             return ImmutableMap.of();
         }
 
@@ -965,7 +965,7 @@ public abstract class AppComponent {
             MainActivityInjector.injectGameLaunchTaskHandler(instance, (GameLaunchTaskHandler) impl.gameLaunchTaskHandlerProvider.get());
             MainActivityInjector.injectDatabase(instance, (RetrogradeDatabase) impl.retrogradeDatabaseProvider.get());
             // Gets its own interactor instance, separate from those created for view models.
-            MainActivityInjector.injectSettingsController(instance, createSettings());
+            MainActivityInjector.injectSettingsController(instance, settingsInteractor());
             MainActivityInjector.injectInputController(instance, (InputDeviceManager) impl.inputDeviceManagerProvider.get());
             return instance;
         }
@@ -976,7 +976,7 @@ public abstract class AppComponent {
             return instance;
         }
 
-        private SettingsInteractor createSettings() {
+        private SettingsInteractor settingsInteractor() {
             return new SettingsInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(impl.module), (DirectoriesManager) impl.directoriesManagerProvider.get());
         }
 
@@ -1059,7 +1059,7 @@ public abstract class AppComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilderFactory() {
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder() {
             return new ViewModelComponentBuilder(impl, retainedImpl);
         }
 

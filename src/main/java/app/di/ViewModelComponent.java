@@ -6,5 +6,5 @@ import java.util.Map;
 public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent {
     public abstract Map viewModelMap();
 
-    public abstract Map emptyMap();
+    public abstract Map assistedViewModelMap();
 }

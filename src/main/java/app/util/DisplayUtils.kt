@@ -5,6 +5,6 @@ import android.util.TypedValue
 
 object DisplayUtils {
     /** The pixels that dp density-independent pixels span on this display. */
-    fun dpFromPx(dp: Float, context: Context): Float =
+    fun pxFromDp(dp: Float, context: Context): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
 }

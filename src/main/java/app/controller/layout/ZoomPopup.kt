@@ -100,7 +100,7 @@ class ZoomPopup {
         touchDetector = TouchDetector(
             activity,
             object : TouchDetector.GestureListener() {
-                private val density = DisplayUtils.dpFromPx(96f, activity.applicationContext)
+                private val density = DisplayUtils.pxFromDp(96f, activity.applicationContext)
                 private val maxOffsetY = 1f
                 // The lower bounds come from the insets, scaled by the same density used for pan
                 // deltas. The bottom inset limits Y, and the larger side inset limits X. Both

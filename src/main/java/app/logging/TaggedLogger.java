@@ -9,48 +9,48 @@ import com.google.android.gms.common.internal.GmsLogger;
 public class TaggedLogger {
     private final String prefix;
     private final String tag;
-    private final GmsLogger tagHelper;
+    private final GmsLogger gmsLogger;
     private final int logLevel;
 
     /**
-     * With exts "a" and "b" the prefix is "[a,b] ". With no exts the prefix is empty.
+     * With subtags "a" and "b" the prefix is "[a,b] ". With no subtags the prefix is empty.
      */
-    public TaggedLogger(String tag, String... exts) {
+    public TaggedLogger(String tag, String... subtags) {
         String fullPrefix;
-        int count = exts.length;
+        int count = subtags.length;
         if (count == 0) {
             fullPrefix = "";
         } else {
             StringBuilder builder = new StringBuilder().append('[');
             for (int i = 0; i < count; i++) {
-                String it = exts[i];
+                String subtag = subtags[i];
                 if (builder.length() > 1) {
                     builder.append(",");
                 }
-                builder.append(it);
+                builder.append(subtag);
             }
             fullPrefix = builder.append("] ").toString();
         }
 
         this.prefix = fullPrefix;
         this.tag = tag;
-        this.tagHelper = new GmsLogger(this.tag);
+        this.gmsLogger = new GmsLogger(this.tag);
         // Find the lowest log level enabled for the tag
-        int logLvl = 2;
-        while (logLvl <= 7) {
+        int level = Log.VERBOSE;
+        while (level <= Log.ASSERT) {
 
-            if (Log.isLoggable(this.tag, logLvl)) {
+            if (Log.isLoggable(this.tag, level)) {
                 break;
             }
 
-            logLvl++;
+            level++;
         }
-        this.logLevel = logLvl;
+        this.logLevel = level;
     }
 
     public void debug(String message, Object... params) {
         // Only debug checks the level. warn and error always log.
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d(this.tag, formatMessage(message, params));
         }
     }

@@ -2,6 +2,7 @@ package app.drawablepainter;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import drawscope.DrawingScope;
 
@@ -137,15 +138,15 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     protected boolean applyLayoutDirection(LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Drawable drawable = this.drawable;
-        int i;
+        int direction;
         // Uses the framework constants 0 for LTR and 1 for RTL. The drawable's result reports
         // whether the change was visible.
         switch (layoutDirection) {
-            case Ltr: i = 0; break;
-            case Rtl: i = 1; break;
+            case Ltr: direction = View.LAYOUT_DIRECTION_LTR; break;
+            case Rtl: direction = View.LAYOUT_DIRECTION_RTL; break;
             default: throw new NoWhenBranchMatchedException();
         }
-        return drawable.setLayoutDirection(i);
+        return drawable.setLayoutDirection(direction);
     }
 
     @Override
@@ -176,13 +177,13 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     /**
      * These static accessors let PainterCallback read and write the painter's private state.
      */
-    public static final int readInvalidateCount(DrawablePainter other) {
-        return other.getInvalidateCount();
+    public static final int readInvalidateCount(DrawablePainter painter) {
+        return painter.getInvalidateCount();
     }
-    public static final void writeInvalidateCount(DrawablePainter other, int value) {
-        other.setInvalidateCount(value);
+    public static final void writeInvalidateCount(DrawablePainter painter, int value) {
+        painter.setInvalidateCount(value);
     }
-    public static final void writeIntrinsicSize(DrawablePainter other, long value) {
-        other.setIntrinsicSize(value);
+    public static final void writeIntrinsicSize(DrawablePainter painter, long value) {
+        painter.setIntrinsicSize(value);
     }
 }

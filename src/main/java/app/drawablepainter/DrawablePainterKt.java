@@ -71,9 +71,9 @@ public abstract class DrawablePainterKt {
             } else {
                 // mutate() keeps the alpha, colour filter and bounds set here from affecting
                 // drawables that share the same constant state.
-                Drawable mutate = drawable.mutate();
-                Intrinsics.checkNotNullExpressionValue(mutate, "mutate(...)");
-                cached = new DrawablePainter(mutate);
+                Drawable mutated = drawable.mutate();
+                Intrinsics.checkNotNullExpressionValue(mutated, "mutate(...)");
+                cached = new DrawablePainter(mutated);
             }
             composer.updateRememberedValue(cached);
         }

@@ -35,11 +35,11 @@ public final class AccessibilityBox {
         if (!(other instanceof AccessibilityBox)) {
             return false;
         }
-        AccessibilityBox it = (AccessibilityBox) other;
-        if (!Intrinsics.areEqual(this.bounds, it.bounds)) {
+        AccessibilityBox box = (AccessibilityBox) other;
+        if (!Intrinsics.areEqual(this.bounds, box.bounds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, it.text)) {
+        if (!Intrinsics.areEqual(this.text, box.text)) {
             return false;
         }
         return true;
@@ -53,9 +53,7 @@ public final class AccessibilityBox {
 
     @Override
     public String toString() {
-        Rect rect = this.bounds;
-        String str = this.text;
         // For example: AccessibilityBox(rect=Rect(0, 0 - 10, 10), text=OK).
-        return "AccessibilityBox(rect=" + ((Object) rect) + ", text=" + str + ")";
+        return "AccessibilityBox(rect=" + this.bounds + ", text=" + this.text + ")";
     }
 }

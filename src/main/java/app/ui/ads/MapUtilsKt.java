@@ -12,7 +12,7 @@ public abstract class MapUtilsKt {
      */
     public static final String findKeyByValue(Map map, Integer num) {
         Intrinsics.checkNotNullParameter(map, "map");
-        Iterator iterator = ((Iterable) map.entrySet()).iterator();
+        Iterator iterator = map.entrySet().iterator();
         Object next = null;
         while (true) {
             if (!iterator.hasNext()) {
@@ -31,11 +31,10 @@ public abstract class MapUtilsKt {
         }
         Map.Entry entry = (Map.Entry) next;
         if (entry != null) {
-            Object key = entry.getKey();
-            String str = (String) key;
+            String key = (String) entry.getKey();
             // A null key is reported the same way as having no match: "" is returned.
-            if (str != null) {
-                return str;
+            if (key != null) {
+                return key;
             }
         }
         return "";

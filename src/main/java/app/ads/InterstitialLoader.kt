@@ -29,9 +29,9 @@ class InterstitialLoader {
     // Below five minutes (300000 ms) nothing is shown, even with an ad loaded.
     if (elapsedMillis < CACHE_INTERVAL_MILLIS) return
     val ad = loadedAd ?: return
-    val p = provider ?: return
+    val adProvider = provider ?: return
     // A null task from show is skipped rather than awaited.
-    p.show(activity, ad)?.await()
+    adProvider.show(activity, ad)?.await()
   }
 
   companion object {

@@ -74,13 +74,13 @@ class BlueMsxAssetInstaller : InstallerRegistry.AssetInstaller {
      */
     private suspend fun needsUpdate(appDirs: AppDirs, preferences: SharedPreferences): Boolean {
         val assetDir = loadAssetDir(appDirs)
-        val firmware = File(assetDir, "Machines")
-        if (!firmware.exists()) {
+        val machines = File(assetDir, "Machines")
+        if (!machines.exists()) {
             return true
         }
-        val patches = File(loadAssetDir(appDirs), "Databases").exists()
-        val version = preferences.getString(BLUEMSX_ASSETS_VERSION_KEY, "none") == "1.0"
-        return !patches || !version
+        val databasesExist = File(loadAssetDir(appDirs), "Databases").exists()
+        val assetVersionLatest = preferences.getString(BLUEMSX_ASSETS_VERSION_KEY, "none") == "1.0"
+        return !databasesExist || !assetVersionLatest
     }
 
     override suspend fun install(config: Downloader.Config, appDirs: AppDirs, preferences: SharedPreferences, force: Boolean) {

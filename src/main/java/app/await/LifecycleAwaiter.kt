@@ -18,15 +18,15 @@ suspend fun Lifecycle.awaitStarted() {
     try {
         // The lambda runs synchronously, so observer is set before the finally block can run.
         suspendCancellableCoroutine<Unit> { cont ->
-            val o = object : DefaultLifecycleObserver {
+            val startedObserver = object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
                     cont.resume(Unit)
                 }
             }
-            observer = o
+            observer = startedObserver
             // An observer added later is still brought up to the current state, so onStart fires
             // if the lifecycle is already past it.
-            addObserver(o)
+            addObserver(startedObserver)
         }
     } finally {
         // Runs on resume and on cancellation alike, so the observer never outlives the wait.

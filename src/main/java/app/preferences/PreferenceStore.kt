@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class PreferenceStore(private val prefs: SharedPreferences) {
     inner class Preference<T>(private val key: String, private val read: SharedPreferences.() -> T) {
         fun asFlow(): Flow<T> = callbackFlow {
-            val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, k -> if (k == key) trySend(p.read()) }
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, changedKey -> if (changedKey == key) trySend(preferences.read()) }
             prefs.registerOnSharedPreferenceChangeListener(listener)
             send(prefs.read())
             awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }

@@ -23,14 +23,14 @@ public final class MutableStateDelegate implements ReadWriteProperty {
     }
 
     @Override
-    public Object getValue(Object obj, KProperty property) {
+    public Object getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         return this.state.getValue();
     }
 
     @Override
-    public void setValue(Object obj, KProperty property, Object obj2) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        this.state.setValue(obj2);
+        this.state.setValue(value);
     }
 }

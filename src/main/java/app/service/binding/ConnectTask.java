@@ -5,14 +5,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 final class ConnectTask extends ServiceAction {
 
     final ServiceBinder owner;
-    final TaskCompletionSource connection;
+    final TaskCompletionSource task;
     final ServiceAction next;
 
 
-    ConnectTask(final ServiceBinder owner, final TaskCompletionSource key, final TaskCompletionSource connection, final ServiceAction next) {
-        super(key);
+    ConnectTask(final ServiceBinder owner, final TaskCompletionSource actionTask, final TaskCompletionSource task, final ServiceAction next) {
+        super(actionTask);
         this.owner = owner;
-        this.connection = connection;
+        this.task = task;
         this.next = next;
     }
 
@@ -21,7 +21,7 @@ final class ConnectTask extends ServiceAction {
         // Everything runs under the binder's lock so the task list, the bind count and the next
         // action stay consistent with a concurrent unbind.
         synchronized (ServiceBinder.getLock(owner)) {
-            ServiceBinder.addTask(owner, connection);
+            ServiceBinder.addTask(owner, task);
 
             // getAndIncrement returns the old count, so only a count above zero means an earlier
             // connection already holds the service open.

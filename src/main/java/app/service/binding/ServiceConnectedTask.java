@@ -26,8 +26,8 @@ final class ServiceConnectedTask extends ServiceAction {
 
         // Pending actions run in the order they were queued, and the list is cleared only after
         // all of them have run.
-        for (Runnable i : (List<Runnable>) ServiceBinder.getPendingActions(owner.serviceBinder)) {
-            i.run();
+        for (Runnable action : (List<Runnable>) ServiceBinder.getPendingActions(owner.serviceBinder)) {
+            action.run();
         }
 
         ServiceBinder.getPendingActions(owner.serviceBinder).clear();

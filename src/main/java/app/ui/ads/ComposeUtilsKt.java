@@ -123,8 +123,8 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    private static final DisposableEffectResult createLifecycleEffect(LifecycleOwner owner, Function2 onEvent, DisposableEffectScope DisposableEffect) {
-        Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+    private static final DisposableEffectResult createLifecycleEffect(LifecycleOwner owner, Function2 onEvent, DisposableEffectScope effectScope) {
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         LifecycleEventObserver observer = (source, event) -> ComposeUtilsKt.dispatchLifecycleEvent(onEvent, source, event);
         // The observer is added here, and the LifecycleDisposable that is returned removes it when
         // the effect leaves the composition.

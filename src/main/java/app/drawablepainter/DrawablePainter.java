@@ -107,7 +107,6 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     public void onForgotten() {
         // Stops the animation before hiding the drawable and detaching the callback, so later
         // invalidations no longer reach this painter.
-        Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
         }
@@ -121,7 +120,6 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
         // invalidations from the first frames are observed.
         this.drawable.setCallback(getCallback());
         this.drawable.setVisible(true, true);
-        Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).start();
         }
@@ -129,7 +127,6 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
 
     @Override
     protected boolean applyColorFilter(ColorFilter colorFilter) {
-        Drawable drawable = this.drawable;
         drawable.setColorFilter(colorFilter != null ? ColorFilterInterop.toAndroidColorFilter(colorFilter) : null);
         return true;
     }
@@ -137,7 +134,6 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     @Override
     protected boolean applyLayoutDirection(LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Drawable drawable = this.drawable;
         int direction;
         // Uses the framework constants 0 for LTR and 1 for RTL. The drawable's result reports
         // whether the change was visible.

@@ -46,7 +46,7 @@ public abstract class SpanNameStore {
       public static SpanNameStore.SampleCounts create(Map numbersOfLatencySampledSpans, Map numbersOfErrorSampledSpans) {
          // Both maps are copied before being wrapped, so later changes to the caller's maps never
          // appear in the counts. The result cannot be modified.
-         return new AutoValue_SpanNameStore_SampleCounts(Collections.unmodifiableMap(new HashMap((Map)Utils.checkNotNull(numbersOfLatencySampledSpans, "numbersOfLatencySampledSpans"))), Collections.unmodifiableMap(new HashMap((Map)Utils.checkNotNull(numbersOfErrorSampledSpans, "numbersOfErrorSampledSpans"))));
+         return new AutoValue_SpanNameStore_SampleCounts(Collections.unmodifiableMap(new HashMap(Utils.checkNotNull(numbersOfLatencySampledSpans, "numbersOfLatencySampledSpans"))), Collections.unmodifiableMap(new HashMap(Utils.checkNotNull(numbersOfErrorSampledSpans, "numbersOfErrorSampledSpans"))));
       }
 
       public abstract Map getNumbersOfErrorSampledSpans();

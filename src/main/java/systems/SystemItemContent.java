@@ -40,12 +40,12 @@ final class SystemItemContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void renderSystemItem(LazyGridItemScope items, int index, Composer $composer, int $dirty) {
-        v_2.g(items, "$this$items");
+    public final void renderSystemItem(LazyGridItemScope scope, int index, Composer $composer, int $dirty) {
+        v_2.g(scope, "$this$items");
         // Bits 6 and 48 hold the changed state of the scope and of the index; when the caller has
         // not set them, they are filled in by comparing with the composer.
         if (($dirty & 6) == 0) {
-            $dirty |= $composer.changed(items) ? 4 : 2;
+            $dirty |= $composer.changed(scope) ? 4 : 2;
         }
         if (($dirty & 48) == 0) {
             $dirty |= $composer.changed(index) ? 32 : 16;
@@ -60,22 +60,21 @@ final class SystemItemContent implements Function4 {
             p_2.Q(-988884228, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen.<anonymous>.<anonymous>.<anonymous> (MetaSystemScreen.kt:52)");
         }
         SystemItem item = (SystemItem) this.items.get(index);
-        Modifier modifier = items.animateItemPlacement(Modifier.Companion, AnimationSpecKt.spring(1f, 400f, null));
+        Modifier modifier = scope.animateItemPlacement(Modifier.Companion, AnimationSpecKt.spring(1f, 400f, null));
         $composer.startReplaceGroup(-1917265087);
         // The click lambda is rebuilt only when the callback or the item changes; otherwise the
         // remembered one is reused, so the card does not recompose needlessly.
-        boolean changedInstance$i$a$CapturedonSystemClick$$iv$iv = $composer.changed(onItemClick)
+        boolean clickChanged = $composer.changed(onItemClick)
                 | $composer.changed(item);
-        Function1 function1 = onItemClick;
-        Object value$iv$iv = $composer.rememberedValue();
-        if (changedInstance$i$a$CapturedonSystemClick$$iv$iv || value$iv$iv == Composer.Companion.getEmpty()) {
-            value$iv$iv = (Function0) (() -> invokeSystemClick(function1, item));
-            $composer.updateRememberedValue(value$iv$iv);
+        Object rememberedClick = $composer.rememberedValue();
+        if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+            rememberedClick = (Function0) (() -> invokeSystemClick(onItemClick, item));
+            $composer.updateRememberedValue(rememberedClick);
         }
 
-        Function0 action$iv = (Function0) value$iv$iv;
+        Function0 onClick = (Function0) rememberedClick;
         $composer.endReplaceGroup();
-        SystemItemCard.Card(modifier, item, action$iv, $composer, 0, 0);
+        SystemItemCard.Card(modifier, item, onClick, $composer, 0, 0);
         if (p_2.H()) {
             p_2.P();
         }
@@ -83,8 +82,8 @@ final class SystemItemContent implements Function4 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        this.renderSystemItem((LazyGridItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        this.renderSystemItem((LazyGridItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

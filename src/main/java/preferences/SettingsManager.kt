@@ -2,7 +2,7 @@ package preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.cache.DeviceInfo
+import app.cache.CacheCleaner
 import app.settings.SettingsRepository
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class SettingsManager(
 
     /** The most bytes the game cache may hold; by default about 1% of the device's storage. */
     suspend fun cacheSizeBytes(): Long = withContext(Dispatchers.IO) {
-        sharedPreferences.get().getLong(CACHE_SIZE, DeviceInfo.computeSizeLimit())
+        sharedPreferences.get().getLong(CACHE_SIZE, CacheCleaner.computeSizeLimit())
     }
 
     companion object {

@@ -12,7 +12,7 @@ import timber.log.Timber as Log
 import java.io.File
 import kotlin.math.roundToLong
 
-object DeviceInfo {
+object CacheCleaner {
     private val maxSize: Long
     private val baseSize: Long
     private fun totalStorage(): Long {
@@ -29,14 +29,14 @@ object DeviceInfo {
     }
 
     private fun findNearestSize(target: Long): Long {
-        val list = sizeSteps()
+        val steps = sizeSteps()
         // With 64 MB doubling up to 10 GB, the list runs 64 MB through 8 GB and is never empty.
         // Ties go to the smaller step.
-        return list.minByOrNull { kotlin.math.abs(it - target) }
+        return steps.minByOrNull { kotlin.math.abs(it - target) }
             ?: 0
     }
 
-    private fun formatFileSize2(context: Context, bytes: Long): String {
+    private fun formatFileSize(context: Context, bytes: Long): String {
         return Formatter.formatFileSize(context, bytes)
     }
 
@@ -73,30 +73,30 @@ object DeviceInfo {
                 File(context.cacheDir, "local-storage-games").walkTopDown()
             )
 
-            var freeSpace = cacheDirs
+            var cacheFiles = cacheDirs
                 .flatten()
                 .filter { it.isFile }
                 .sortedWith(LastAccessComparator())
                 .toMutableList()
 
-            val cacheUsed =  freeSpace.map { it.length() }.sum()
-            Log.d("Space used by cache: ${formatFileSize2(context, cacheUsed)} / ${formatFileSize2(context, targetSize)}")
+            val cacheUsed =  cacheFiles.map { it.length() }.sum()
+            Log.d("Space used by cache: ${formatFileSize(context, cacheUsed)} / ${formatFileSize(context, targetSize)}")
 
             // Clamped at zero, so nothing is deleted when usage is already within the target.
-            var freeSpaceForRealJ = kotlin.math.max(cacheUsed - targetSize, 0)
-            Log.d("Freeing cache space: ${formatFileSize2(context, freeSpaceForRealJ)}")
+            var bytesToFree = kotlin.math.max(cacheUsed - targetSize, 0)
+            Log.d("Freeing cache space: ${formatFileSize(context, bytesToFree)}")
 
-            while (freeSpaceForRealJ > 0) {
-                val curr = freeSpace.removeAt(0)
+            while (bytesToFree > 0) {
+                val file = cacheFiles.removeAt(0)
 
-                val currSize = curr.length()
+                val fileSize = file.length()
 
                 // A failed delete does not reduce the remaining amount; the loop moves on to the
                 // next file.
-                if (curr.delete()) {
-                    freeSpaceForRealJ -= currSize
+                if (file.delete()) {
+                    bytesToFree -= fileSize
 
-                    Log.d("Cache file deleted ${curr.name}, size: ${formatFileSize2(context, currSize)}")
+                    Log.d("Cache file deleted ${file.name}, size: ${formatFileSize(context, fileSize)}")
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.midenex.retro.ui.shared.storage.cache
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.cache.DeviceInfo
+import app.cache.CacheCleaner
 import preferences.SettingsManager
 
 class CacheCleanerWork(
@@ -15,7 +15,7 @@ class CacheCleanerWork(
     private val appContext = context.applicationContext
 
     override suspend fun doWork(): Result {
-        DeviceInfo.trimCache(appContext, settingsManager.cacheSizeBytes())
+        CacheCleaner.trimCache(appContext, settingsManager.cacheSizeBytes())
         return Result.success()
     }
 }

@@ -1,6 +1,6 @@
 package app.storage
 
-import storage.DirectoriesManager as AppDirs
+import storage.DirectoriesManager
 import app.launch.LaunchResult
 import app.model.Game
 import app.provider.ProviderRegistry
@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Disk cache of per-game save data, one `<rom-stem>.srm` file per game in the directory of [AppDirs].
+ * Disk cache of per-game save data, one `<rom-stem>.srm` file per game in the saves directory of [DirectoriesManager].
  */
 class SrmCache(
-    private val directoriesManager: AppDirs,
+    private val directoriesManager: DirectoriesManager,
 ) {
     /** File name without its last extension, plus `.srm`: `ABCD.zip` → `ABCD.srm`. */
     private fun buildFileName(game: Game): String = "${game.fileName.substringBeforeLast(".")}.srm"
@@ -68,7 +68,7 @@ class SrmCache(
     }
 
     /**
-     * File construction does no I/O itself, but keeping it on IO lets directory() touch the disk
+     * File construction does no I/O itself, but keeping it on IO lets getSavesDirectory() touch the disk
      * safely.
      */
     private suspend fun findFile(name: String): File = withContext(Dispatchers.IO) { File(directoriesManager.getSavesDirectory(), name) }

@@ -19,7 +19,6 @@ import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
-import java.io.InputStream
 
 class ShortcutPinner(
     private val appContext: Context,
@@ -31,8 +30,8 @@ class ShortcutPinner(
      * When the activity service is unavailable the size falls back to 256 pixels.
      */
     private fun getLauncherIconSize(): Int {
-        val am = appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
-        return am?.launcherLargeIconSize ?: 256
+        val activityManager = appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
+        return activityManager?.launcherLargeIconSize ?: 256
     }
 
     // Downloads the cover image; any failure falls back to a locally rendered icon.
@@ -40,7 +39,7 @@ class ShortcutPinner(
         // Any throw inside, including the !! on a null cover URL or a failed cast of a null body,
         // yields null and falls through to the rendered icon.
         runCatching {
-            val url = game.getCoverFrontUrl()!!
+            val url = game.coverFrontUrl!!
             val stream = service.fetchImageStream(url).body()!!.byteStream()
             val bitmap: Bitmap = stream.use { BitmapFactory.decodeStream(it) }
             BitmapUtils.toIconBitmap(bitmap)
@@ -60,9 +59,9 @@ class ShortcutPinner(
         val iconBitmap = fetchIcon(game)
         // The id is derived from the game id, so pinning the same game twice reuses one shortcut
         // id, e.g. id 42 gives "game_42".
-        val shortcutInfo = ShortcutInfo.Builder(appContext, "game_${game.getId()}")
-            .setShortLabel(game.getTitle())
-            .setLongLabel(game.getTitle())
+        val shortcutInfo = ShortcutInfo.Builder(appContext, "game_${game.id}")
+            .setShortLabel(game.title)
+            .setLongLabel(game.title)
             .setIntent(GameIntentFactory.createIntent(appContext, game))
             .setIcon(Icon.createWithBitmap(iconBitmap))
             .build()

@@ -33,7 +33,7 @@ public final class Game implements Parcelable {
     private final int onPortrait;
     private final boolean screenOverlay;
     private final boolean newCore;
-    public static final Game.Companion Companion = new Game.Companion((DefaultConstructorMarker)null);
+    public static final Game.Companion Companion = new Game.Companion(null);
     public static final Parcelable.Creator<Game> CREATOR = new Game.GameCreator();
     private static final DiffUtil.ItemCallback<Game> DEFAULT_CALLBACK = new DiffUtil.ItemCallback<Game>() {};
 

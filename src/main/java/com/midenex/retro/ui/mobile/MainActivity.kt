@@ -101,7 +101,7 @@ class MainActivity : ComponentActivity() {
     @Inject
     lateinit var inputController: InputDeviceManager
 
-    private val initializer = InterstitialLoader()
+    private val interstitialLoader = InterstitialLoader()
 
     private val viewModel: LibraryViewModel by viewModels()
 
@@ -228,7 +228,7 @@ class MainActivity : ComponentActivity() {
         // The interstitial loader is initialized on every onCreate, whatever the consent state is.
         // It is separate from the consent-gated MobileAds initialization below.
         lifecycleScope.launch() {
-            initializer.loadAd(applicationContext)
+            interstitialLoader.loadAd(applicationContext)
         }
 
         firebaseAnalytics = Firebase.analytics
@@ -241,7 +241,7 @@ class MainActivity : ComponentActivity() {
             this,
             params,
             { this@MainActivity.requestConsentUpdate(this@MainActivity) },
-            { c -> logConsentError(c) })
+            { formError -> logConsentError(formError) })
         // Consent stored from an earlier session can already allow ads here, before
         // requestConsentInfoUpdate finishes. When it does, ads start at once. The consent callback
         // may later call initializeMobileAdsSdk again, and the adsInitialized guard turns that

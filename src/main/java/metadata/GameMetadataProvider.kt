@@ -25,7 +25,7 @@ class GameMetadataProvider(private val romDao: RomDao) {
 
     private fun crc32(provider: StorageProvider, file: StorageFile): String =
         CheckedInputStream(provider.getInputStream(file.uri), CRC32()).use { input ->
-            val buffer = ByteArray(8192)
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             while (input.read(buffer) >= 0) Unit
             "%08x".format(input.checksum.value)
         }

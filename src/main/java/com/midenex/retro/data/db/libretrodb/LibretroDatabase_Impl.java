@@ -59,7 +59,7 @@ public final class LibretroDatabase_Impl extends LibretroDatabase {
         // The callback list may be null when none were registered, so it is checked before
         // iterating.
         if (LibretroDatabase_Impl.this.mCallbacks != null) {
-          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) LibretroDatabase_Impl.this.mCallbacks) {
+          for (RoomDatabase.Callback _callback : LibretroDatabase_Impl.this.mCallbacks) {
             _callback.onDestructiveMigration(db);
           }
         }
@@ -69,7 +69,7 @@ public final class LibretroDatabase_Impl extends LibretroDatabase {
       @Override
       public void onCreate(SupportSQLiteDatabase db) {
         if (LibretroDatabase_Impl.this.mCallbacks != null) {
-          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) LibretroDatabase_Impl.this.mCallbacks) {
+          for (RoomDatabase.Callback _callback : LibretroDatabase_Impl.this.mCallbacks) {
             _callback.onCreate(db);
           }
         }
@@ -82,7 +82,7 @@ public final class LibretroDatabase_Impl extends LibretroDatabase {
         LibretroDatabase_Impl.this.mDatabase = db;
         LibretroDatabase_Impl.this.internalInitInvalidationTracker(db);
         if (LibretroDatabase_Impl.this.mCallbacks != null) {
-          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) LibretroDatabase_Impl.this.mCallbacks) {
+          for (RoomDatabase.Callback _callback : LibretroDatabase_Impl.this.mCallbacks) {
             _callback.onOpen(db);
           }
         }

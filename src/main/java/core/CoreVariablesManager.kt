@@ -2,7 +2,7 @@ package core
 
 import android.content.SharedPreferences
 import app.launch.LaunchResult
-import corevariables.LayoutOption
+import corevariables.CoreVariable
 import dagger.Lazy
 import systems.RetroSystem
 
@@ -12,7 +12,7 @@ class CoreVariablesManager(private val sharedPreferences: Lazy<SharedPreferences
      * The core's options, each at the value last set for it (a switch's as "enabled" or "disabled"), else its starting
      * value.
      */
-    fun getAll(system: RetroSystem, coreConfig: LaunchResult): List<LayoutOption> = coreConfig.core.defaultVariables.map {
+    fun getAll(system: RetroSystem, coreConfig: LaunchResult): List<CoreVariable> = coreConfig.core.defaultVariables.map {
         when (val value = sharedPreferences.get().all[key(coreConfig, it.id)]) {
             is Boolean -> it.copy(value = if (value) "enabled" else "disabled")
             is String -> it.copy(value = value)
@@ -20,7 +20,7 @@ class CoreVariablesManager(private val sharedPreferences: Lazy<SharedPreferences
         }
     }
 
-    fun set(coreConfig: LaunchResult, option: LayoutOption) {
+    fun set(coreConfig: LaunchResult, option: CoreVariable) {
         sharedPreferences.get().edit().putString(key(coreConfig, option.id), option.value).apply()
     }
 

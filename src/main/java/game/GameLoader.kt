@@ -10,7 +10,7 @@ import bios.BiosManager
 import com.midenex.retro.data.db.retrogradedb.RetrogradeDatabase
 import com.midenex.retro.lib.saves.SavesManager
 import core.CoreVariablesManager
-import corevariables.LayoutOption
+import corevariables.CoreVariable
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,7 +39,7 @@ class GameLoader(
         val coreLibrary: File,
         val gameFile: File,
         val saveRAMData: ByteArray?,
-        val coreVariables: List<LayoutOption>,
+        val coreVariables: List<CoreVariable>,
         val systemDirectory: File,
         val savesDirectory: File,
     )

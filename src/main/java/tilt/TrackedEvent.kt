@@ -27,7 +27,7 @@ sealed class TrackedEvent {
 }
 
 /** A cross: each axis is pressed one way or the other, or not at all. */
-data class TrackedEventType0(val id: Int) : TrackedEvent() {
+data class TrackedCross(val id: Int) : TrackedEvent() {
     override fun update(xTilt: Float, yTilt: Float, pads: Sequence<RadialGamePad>) =
         pads.forEach { it.simulateMotionEvent(id, digital(xTilt), digital(yTilt)) }
 
@@ -35,7 +35,7 @@ data class TrackedEventType0(val id: Int) : TrackedEvent() {
 }
 
 /** A stick: it follows the tilt in full. */
-data class TrackedEventType1(val id: Int) : TrackedEvent() {
+data class TrackedStick(val id: Int) : TrackedEvent() {
     override fun update(xTilt: Float, yTilt: Float, pads: Sequence<RadialGamePad>) =
         pads.forEach { it.simulateMotionEvent(id, axis(xTilt), axis(yTilt)) }
 
@@ -43,7 +43,7 @@ data class TrackedEventType1(val id: Int) : TrackedEvent() {
 }
 
 /** Two buttons: tilting left holds the first, tilting right the second. */
-data class TrackedEventPair(val leftId: Int, val rightId: Int) : TrackedEvent() {
+data class TrackedButtonPair(val leftId: Int, val rightId: Int) : TrackedEvent() {
     override fun update(xTilt: Float, yTilt: Float, pads: Sequence<RadialGamePad>) = pads.forEach {
         it.simulateKeyEvent(leftId, digital(xTilt) < 0f)
         it.simulateKeyEvent(rightId, digital(xTilt) > 0f)

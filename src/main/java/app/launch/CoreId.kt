@@ -1,12 +1,12 @@
 package app.launch
 
-import corevariables.LayoutOption
+import corevariables.CoreVariable
 
 /**
  * A libretro core: its name, the library file it is loaded from, and the core options that the game
  * screen cycles, with their starting values.
  */
-enum class CoreId(val coreName: String, val defaultVariables: List<LayoutOption> = emptyList()) {
+enum class CoreId(val coreName: String, val defaultVariables: List<CoreVariable> = emptyList()) {
     FCEUMM("fceumm"),
     SNES9X("snes9x"),
     GAMBATTE("gambatte"),
@@ -16,10 +16,10 @@ enum class CoreId(val coreName: String, val defaultVariables: List<LayoutOption>
     YABAUSE("yabause"),
     PCSX_REARMED("pcsx_rearmed"),
     PPSSPP("ppsspp"),
-    DESMUME("desmume", listOf(LayoutOption("desmume_screens_layout", "top/bottom"))),
+    DESMUME("desmume", listOf(CoreVariable("desmume_screens_layout", "top/bottom"))),
     CITRA(
         "citra",
-        listOf(LayoutOption("citra_layout_option", "Default Top-Bottom Screen"), LayoutOption("citra_swap_screen", "Top")),
+        listOf(CoreVariable("citra_layout_option", "Default Top-Bottom Screen"), CoreVariable("citra_swap_screen", "Top")),
     ),
     BLUEMSX("bluemsx"),
     FBNEO("fbneo"),

@@ -25,7 +25,7 @@ import com.swordfish.libretrodroid.Variable
 import controller.ControllerConfigsManager
 import controllers.ControllerConfig
 import core.CoreVariablesManager
-import corevariables.LayoutOption
+import corevariables.CoreVariable
 import dagger.Lazy
 import game.GameLoader
 import javax.inject.Inject
@@ -175,8 +175,6 @@ abstract class BaseActivity : ComponentActivity() {
         gameSettings = settings
     }
 
-    fun getConfigStore(): GameSettingsManager = gameSettingsManager
-
     fun getPreferencesSource(): Lazy<SharedPreferences> = preferences
 
     fun getGlView(): GLRetroView? = glView
@@ -193,8 +191,6 @@ abstract class BaseActivity : ComponentActivity() {
 
     fun getSystemCoreConfig(): LaunchResult = systemCoreConfig
 
-    fun getControllerLayouts(): CoreVariablesManager = coreVariablesManager
-
     /** The game's pads, by port: the connected ones that its controller config leaves switched on. */
     fun getGamePads(): Flow<List<InputDevice>> = inputDeviceManager.enabledGamePads(game)
 
@@ -203,8 +199,8 @@ abstract class BaseActivity : ComponentActivity() {
     }
 
     /** Hands the core options to the running core. */
-    fun updateLayoutOptions(options: List<LayoutOption>) {
-        glView?.updateVariables(*options.map { Variable(it.id, it.value) }.toTypedArray())
+    fun updateCoreVariables(variables: List<CoreVariable>) {
+        glView?.updateVariables(*variables.map { Variable(it.id, it.value) }.toTypedArray())
     }
 
     /** 0 the core's own ratio, 1 the whole game area, then 16:9, 4:3, 1:1, 9:16 and 3:4. */

@@ -27,7 +27,7 @@ import com.swordfish.radialgamepad.library.RadialGamePad
 import com.swordfish.radialgamepad.library.event.Event
 import com.swordfish.radialgamepad.library.haptics.HapticConfig
 import controllers.ControllerConfig
-import corevariables.LayoutOption
+import corevariables.CoreVariable
 import flowutils.launchOnState
 import flowutils.safeCollect
 import graphics.GraphicsUtils
@@ -68,9 +68,9 @@ import sensors.TiltSensorHelper
 import state.StateFlows
 import systems.RetroSystem
 import tilt.TrackedEvent
-import tilt.TrackedEventPair
-import tilt.TrackedEventType0
-import tilt.TrackedEventType1
+import tilt.TrackedButtonPair
+import tilt.TrackedCross
+import tilt.TrackedStick
 import timber.log.Timber
 import toasts.showToast
 import app.input.layout.ControllerLayouts
@@ -123,7 +123,6 @@ class GameActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getGameSettings().id
         // Seeded from the saved game so cycleAspectRatio steps on from the stored ratio.
         screenAspectState.intValue = getGameSettings().aspectRatio
         // Seeded from resources, since onConfigurationChanged only reports later changes.
@@ -248,8 +247,8 @@ class GameActivity : BaseActivity() {
         val merged = merge(leftDialView.events(), rightDialView.events())
             .shareIn(lifecycleScope, SharingStarted.Eagerly)
 
-        attachTouchController(merged)
-        attachTouchControllers(merged)
+        attachButtonHandler(merged)
+        attachDirectionHandler(merged)
         attachGestureHandler(merged)
         bindShortcutActions(merged)
 
@@ -258,14 +257,14 @@ class GameActivity : BaseActivity() {
         rightDial = rightDialView
     }
 
-    private fun attachTouchController(touchControllerEvents: Flow<Event>) {
+    private fun attachButtonHandler(touchControllerEvents: Flow<Event>) {
         val job = lifecycleScope.launch {
             touchControllerEvents.filterIsInstance<Event.Button>().collect { handleButtonEvent(it) }
         }
         activeJobs.add(job)
     }
 
-    private fun attachTouchControllers(touchControllerEvents: Flow<Event>) {
+    private fun attachDirectionHandler(touchControllerEvents: Flow<Event>) {
         val directionJob = lifecycleScope.launch {
             touchControllerEvents.filterIsInstance<Event.Direction>().collect { handleDirectionEvent(it) }
         }
@@ -370,7 +369,7 @@ class GameActivity : BaseActivity() {
     /**
      * Any orientation other than portrait, including undefined, uses the LANDSCAPE settings.
      */
-    private fun createControllerHelper(controllerConfig: ControllerConfig, orientation: Int) = ControllerLayoutPrefs(
+    private fun createControllerLayoutPrefs(controllerConfig: ControllerConfig, orientation: Int) = ControllerLayoutPrefs(
         applicationContext,
         controllerConfig.getSettingsLayout(),
         getPreferencesSource(),
@@ -449,7 +448,7 @@ class GameActivity : BaseActivity() {
 
     private fun cycleDesmumeScreens() {
         lifecycleScope.launch {
-            val updated = getControllerLayouts()
+            val updated = coreVariablesManager
                 .getAll(getGameSystem().retroSystem, getSystemCoreConfig())
                 .toMutableList()
             val index = updated.indexOfFirst { it.id == "desmume_screens_layout" }
@@ -468,13 +467,13 @@ class GameActivity : BaseActivity() {
                 }
                 val newOption = current.copy(value = newValue)
                 updated[index] = newOption
-                getControllerLayouts().set(getSystemCoreConfig(), newOption)
+                coreVariablesManager.set(getSystemCoreConfig(), newOption)
             } else {
-                val defaultOption = LayoutOption("desmume_screens_layout", "left/right")
+                val defaultOption = CoreVariable("desmume_screens_layout", "left/right")
                 updated.add(defaultOption)
-                getControllerLayouts().set(getSystemCoreConfig(), defaultOption)
+                coreVariablesManager.set(getSystemCoreConfig(), defaultOption)
             }
-            updateLayoutOptions(updated)
+            updateCoreVariables(updated)
         }
     }
 
@@ -484,16 +483,16 @@ class GameActivity : BaseActivity() {
         // Only an exact set of keys matches. Anything else yields null and leaves tracking as it
         // is.
         val result = when {
-            keys == setOf(1) -> TrackedEventType1(1)
-            keys == setOf(2) -> TrackedEventType1(2)
-            keys == setOf(0) -> TrackedEventType0(0)
-            keys == setOf(3) -> TrackedEventType0(3)
-            keys == setOf(4) -> TrackedEventType0(4)
-            keys == setOf(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1) -> TrackedEventPair(
+            keys == setOf(1) -> TrackedStick(1)
+            keys == setOf(2) -> TrackedStick(2)
+            keys == setOf(0) -> TrackedCross(0)
+            keys == setOf(3) -> TrackedCross(3)
+            keys == setOf(4) -> TrackedCross(4)
+            keys == setOf(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1) -> TrackedButtonPair(
                 KeyEvent.KEYCODE_BUTTON_L1,
                 KeyEvent.KEYCODE_BUTTON_R1
             )
-            keys == setOf(KeyEvent.KEYCODE_BUTTON_L2, KeyEvent.KEYCODE_BUTTON_R2) -> TrackedEventPair(
+            keys == setOf(KeyEvent.KEYCODE_BUTTON_L2, KeyEvent.KEYCODE_BUTTON_R2) -> TrackedButtonPair(
                 KeyEvent.KEYCODE_BUTTON_L2,
                 KeyEvent.KEYCODE_BUTTON_R2
             )
@@ -581,7 +580,7 @@ class GameActivity : BaseActivity() {
     }
 
     private suspend fun loadPadSettings(controllerConfig: ControllerConfig, orientation: Int) {
-        padSettingsState.value = createControllerHelper(controllerConfig, orientation).loadSettings()
+        padSettingsState.value = createControllerLayoutPrefs(controllerConfig, orientation).loadSettings()
     }
 
     private suspend fun savePadSettings(
@@ -589,7 +588,7 @@ class GameActivity : BaseActivity() {
         orientation: Int,
         settings: ControllerLayoutPrefs.Settings
     ) {
-        createControllerHelper(controllerConfig, orientation).saveSettings(settings)
+        createControllerLayoutPrefs(controllerConfig, orientation).saveSettings(settings)
     }
 
     private suspend fun loadControls(controllerConfig: ControllerConfig, orientation: Int) {
@@ -604,7 +603,7 @@ class GameActivity : BaseActivity() {
 
     override fun cycleCitraLayout() {
         lifecycleScope.launch {
-            val updated = getControllerLayouts()
+            val updated = coreVariablesManager
                 .getAll(getGameSystem().retroSystem, getSystemCoreConfig())
                 .toMutableList()
             val index = updated.indexOfFirst { it.id == "citra_layout_option" }
@@ -621,19 +620,19 @@ class GameActivity : BaseActivity() {
                 }
                 val newOption = current.copy(value = newValue)
                 updated[index] = newOption
-                getControllerLayouts().set(getSystemCoreConfig(), newOption)
+                coreVariablesManager.set(getSystemCoreConfig(), newOption)
             } else {
-                val defaultOption = LayoutOption("citra_layout_option", "Side by Side")
+                val defaultOption = CoreVariable("citra_layout_option", "Side by Side")
                 updated.add(defaultOption)
-                getControllerLayouts().set(getSystemCoreConfig(), defaultOption)
+                coreVariablesManager.set(getSystemCoreConfig(), defaultOption)
             }
-            updateLayoutOptions(updated)
+            updateCoreVariables(updated)
         }
     }
 
     override fun toggleSwapScreen() {
         lifecycleScope.launch {
-            val updated = getControllerLayouts()
+            val updated = coreVariablesManager
                 .getAll(getGameSystem().retroSystem, getSystemCoreConfig())
                 .toMutableList()
             val index = updated.indexOfFirst { it.id == "citra_swap_screen" }
@@ -645,13 +644,13 @@ class GameActivity : BaseActivity() {
                     value = if (current.value == "Top") "Bottom" else "Top"
                 )
                 updated[index] = newOption
-                getControllerLayouts().set(getSystemCoreConfig(), newOption)
+                coreVariablesManager.set(getSystemCoreConfig(), newOption)
             } else {
-                val defaultOption = LayoutOption("citra_swap_screen", "Bottom")
+                val defaultOption = CoreVariable("citra_swap_screen", "Bottom")
                 updated.add(defaultOption)
-                getControllerLayouts().set(getSystemCoreConfig(), defaultOption)
+                coreVariablesManager.set(getSystemCoreConfig(), defaultOption)
             }
-            updateLayoutOptions(updated)
+            updateCoreVariables(updated)
         }
     }
 
@@ -695,7 +694,7 @@ class GameActivity : BaseActivity() {
             val currentConfig = getGameSettings().copy(
                 hasAspect = !getGameSettings().hasAspect
             )
-            getConfigStore().games().saveDefault(currentConfig)
+            gameSettingsManager.games().saveDefault(currentConfig)
             updateGame(currentConfig)
             observeSettings()
         }
@@ -1037,36 +1036,36 @@ class GameActivity : BaseActivity() {
         }
     }
 
-    class PipelineRunner {
+    class JoinControlsAndLayout {
         /**
-         * Returns whatever the pipeline's run yields for this sink, without inspecting it.
+         * Joins the controls' config and orientation with the layout's visibility, pad settings and insets.
          */
-        suspend fun invokeWithArgs(
-            source: Tuple2<ControllerConfig, Int>,
-            sink: Tuple3<Boolean, ControllerLayoutPrefs.Settings, Rect>,
-        ): Any? = Tuple5(source.first, source.second, sink.first, sink.second, sink.third)
+        suspend fun join(
+            controls: Tuple2<ControllerConfig, Int>,
+            layout: Tuple3<Boolean, ControllerLayoutPrefs.Settings, Rect>,
+        ): Any? = Tuple5(controls.first, controls.second, layout.first, layout.second, layout.third)
     }
 
-    object ArrangeRef {
-        suspend fun arrange(
-            enabled: Boolean,
-            settings: ControllerLayoutPrefs.Settings,
-            rect: Rect,
-        ): Any? = Tuple3(enabled, settings, rect)
+    object LayoutInputs {
+        suspend fun join(
+            visible: Boolean,
+            padSettings: ControllerLayoutPrefs.Settings,
+            insets: Rect,
+        ): Any? = Tuple3(visible, padSettings, insets)
     }
 
-    object ShowPageRef {
-        suspend fun showPage(
-            layout: ControllerConfig,
-            index: Int,
-        ): Any? = Tuple2(layout, index)
+    object ControlsInputs {
+        suspend fun join(
+            config: ControllerConfig,
+            orientation: Int,
+        ): Any? = Tuple2(config, orientation)
     }
 
     /**
      * Maps each list from the source to whether it is empty, keeping the source's order and
      * timing.
      */
-    class LayoutFlow(
+    class NoGamePadsFlow(
         private val source: Flow<List<*>>,
     ) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
@@ -1076,69 +1075,68 @@ class GameActivity : BaseActivity() {
         }
     }
 
-    class ApplyLayout(
+    class RebuildControls(
         private val activity: GameActivity,
-        private val layout: ControllerConfig,
-        private val text: String,
-        private val index: Int,
+        private val controllerConfig: ControllerConfig,
+        private val hapticFeedbackType: String,
+        private val orientation: Int,
     ) {
         suspend fun invoke(scope: CoroutineScope) {
-            GameActivity.applyLayout(
+            GameActivity.rebuildControls(
                 activity,
-                layout,
-                text,
-                index,
+                controllerConfig,
+                hapticFeedbackType,
+                orientation,
             )
         }
     }
 
-    class ObserveLayout(
+    class ObserveShortcut(
         private val source: Flow<Event>,
-        private val layout: ShortcutAction,
+        private val action: ShortcutAction,
         private val block: () -> Unit,
     ) {
         suspend fun invoke(scope: CoroutineScope) {
-            // Only successes for this layout's key at index 0 trigger the block.
-            val successes =
+            // Only presses of this shortcut's key trigger the block.
+            val buttons =
                 flow<Event.Button> {
-                    // Non-success outcomes are dropped here, before the key comparison, so Failure
-                    // never reaches the block.
+                    // Events other than buttons are dropped here, before the key comparison, so a
+                    // direction never reaches the block.
                     source.collect {
                         if (it is Event.Button) emit(it)
                     }
                 }
             val matchingKey =
                 flow {
-                    successes.collect {
-                        if (it.id == layout.keyCode) emit(it)
+                    buttons.collect {
+                        if (it.id == action.keyCode) emit(it)
                     }
                 }
-            val firstIndex =
+            val presses =
                 flow {
                     matchingKey.collect {
-                        // A success at any index other than 0 is ignored, even when its key
-                        // matches.
+                        // A release is ignored, even when its key matches.
                         if (it.action == KeyEvent.ACTION_DOWN) emit(it)
                     }
                 }
             // The chained flows are cold, so no filtering happens until this observe call collects
             // them.
-            StateFlows.observe(firstIndex) { block() }
+            StateFlows.observe(presses) { block() }
         }
     }
 
-    class ObserveOutcome(
+    class ObserveDialEvents(
         private val source: Flow<Event>,
         private val activity: GameActivity,
     ) {
         suspend fun invoke(scope: CoroutineScope) {
-            // Outcomes that are neither Success nor Failure fall through both branches and are
+            // Events that are neither buttons nor directions fall through both branches and are
             // ignored.
-            StateFlows.observe(source) { outcome ->
-                if (outcome is Event.Button) {
-                    GameActivity.handleSuccess(activity, outcome)
-                } else if (outcome is Event.Direction) {
-                    GameActivity.handleFailure(activity, outcome)
+            StateFlows.observe(source) { event ->
+                if (event is Event.Button) {
+                    GameActivity.handleButton(activity, event)
+                } else if (event is Event.Direction) {
+                    GameActivity.handleDirection(activity, event)
                 }
             }
         }
@@ -1160,12 +1158,12 @@ class GameActivity : BaseActivity() {
                 .putExtra(EXTRA_SYSTEM_CORE_CONFIG, coreConfig)
                 .putExtra(EXTRA_LOAD_AUTOSAVE, restoreAutoSave)
 
-        suspend fun applyLayout(activity: GameActivity, layout: ControllerConfig, text: String, index: Int) =
-            withContext(Dispatchers.Main) { activity.rebuildControls(layout, text, index) }
+        suspend fun rebuildControls(activity: GameActivity, controllerConfig: ControllerConfig, hapticFeedbackType: String, orientation: Int) =
+            withContext(Dispatchers.Main) { activity.rebuildControls(controllerConfig, hapticFeedbackType, orientation) }
 
-        suspend fun handleSuccess(activity: GameActivity, event: Event.Button) = activity.handleButtonEvent(event)
+        suspend fun handleButton(activity: GameActivity, event: Event.Button) = activity.handleButtonEvent(event)
 
-        fun handleFailure(activity: GameActivity, event: Event.Direction) = activity.handleDirectionEvent(event)
+        fun handleDirection(activity: GameActivity, event: Event.Direction) = activity.handleDirectionEvent(event)
 
         /**
          * The touch mouse as the core's pointer: a move moves it, a tap clicks, and a long press ends the

@@ -26,9 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import tilt.TrackedEventPair
-import tilt.TrackedEventType0
-import tilt.TrackedEventType1
+import tilt.TrackedButtonPair
+import tilt.TrackedCross
+import tilt.TrackedStick
 import touchlayouts.LayoutCatalog
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +42,12 @@ class GameRulesTest {
         val collector = launch(Dispatchers.Unconfined) { pad.events().collect { events += it } }
         val pads = sequenceOf(pad)
 
-        TrackedEventType1(1).update(0.75f, 0.5f, pads)
-        TrackedEventType0(0).update(0.7f, 0.2f, pads)
-        TrackedEventType0(0).update(0.8f, 0.5f, pads)
-        TrackedEventPair(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1).update(0.1f, 0.5f, pads)
-        TrackedEventPair(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1).update(0.9f, 0.5f, pads)
-        TrackedEventPair(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1).apply(pads)
+        TrackedStick(1).update(0.75f, 0.5f, pads)
+        TrackedCross(0).update(0.7f, 0.2f, pads)
+        TrackedCross(0).update(0.8f, 0.5f, pads)
+        TrackedButtonPair(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1).update(0.1f, 0.5f, pads)
+        TrackedButtonPair(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1).update(0.9f, 0.5f, pads)
+        TrackedButtonPair(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1).apply(pads)
         collector.cancel()
 
         val (down, up) = KeyEvent.ACTION_DOWN to KeyEvent.ACTION_UP

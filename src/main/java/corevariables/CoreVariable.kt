@@ -1,4 +1,4 @@
 package corevariables
 
 /** One libretro core option: its key and the value it is set to. */
-data class LayoutOption(val id: String, val value: String)
+data class CoreVariable(val id: String, val value: String)

@@ -71,7 +71,7 @@ class ZoomPopup {
         val offsetX = Ref.FloatRef()
         offsetX.element = settings.marginX
         val offsetY = Ref.FloatRef()
-        offsetY.element = settings.margin
+        offsetY.element = settings.marginY
         // Passing a null parent means the inflated root's layout params are not applied. The
         // popup's MATCH_PARENT size is used instead.
         val contentView = layoutInflater.inflate(R.layout.l_controller_manager_zoom, null)
@@ -111,7 +111,7 @@ class ZoomPopup {
                 private var direction = 1f
                 override fun onBegin(detector: TouchDetector): Boolean {
                     // Gestures starting on the right half of the popup are mirrored
-                    direction = (if (detector.x() < (popupWindow?.contentView?.measuredWidth?.let { it }
+                    direction = (if (detector.x() < (popupWindow?.contentView?.measuredWidth
                             ?: 0) / 2) 1f else -1f)
                     return super.onBegin(detector)
                 }
@@ -266,12 +266,12 @@ class ZoomPopup {
         val scale: Float,
         val rotation: Float,
         val marginX: Float,
-        val margin: Float
+        val marginY: Float
     ) {
         override fun toString(): String = "Settings(" +
                 "scale=$scale, " +
                 "rotation=$rotation, " +
                 "marginX=$marginX," +
-                " margin=$margin)"
+                " margin=$marginY)"
     }
 }

@@ -20,7 +20,7 @@ import com.swordfish.radialgamepad.library.event.GestureType;
  */
 public final class EmptyTouchOverlay implements TouchOverlay {
     @Override // app.gesture.TouchOverlay
-    public void onLayout(RectF drawingBox, Sector context) {
+    public void onLayout(RectF drawingBox, Sector sector) {
         // Only the null check runs; layout changes nothing here.
         Intrinsics.checkNotNullParameter(drawingBox, "drawingBox");
     }

@@ -14,7 +14,7 @@ import java.util.Set;
  * gestures into events appended to outEvents.
  */
 public interface TouchOverlay {
-    void onLayout(RectF drawingBox, Sector context);
+    void onLayout(RectF drawingBox, Sector sector);
 
     boolean onTouchGesture(float drawingX, float drawingY, GestureType gestureType, List outEvents);
 

@@ -118,10 +118,10 @@ public abstract class KeyMapper {
     public static Integer toRetroKeyCode(int keyCode) {
         // The int is boxed to Integer for the lookup, matching the Integer keys built from the
         // KeyEvent constants.
-        RetroKey ret = (RetroKey) keyMap.get(keyCode);
+        RetroKey retroKey = (RetroKey) keyMap.get(keyCode);
 
-        if (ret != null) {
-            return ret.getCode();
+        if (retroKey != null) {
+            return retroKey.getCode();
         }
 
         return null;

@@ -59,13 +59,10 @@ public final class GameMetadata {
 
     @Override
     public int hashCode() {
-        String name = this.name;
         // Standard 31-multiplier fold in field order name, system, romName, developer, thumbnail,
         // with null counted as 0. Keep this order in line with equals so equal objects hash alike.
         int upToSystem = ((name == null ? 0 : name.hashCode()) * 31) + (this.system == null ? 0 : this.system.hashCode());
-        String romName = this.romName;
         int upToDeveloper = (((upToSystem * 31) + (this.romName == null ? 0 : romName.hashCode())) * 31) + (this.developer == null ? 0 : this.developer.hashCode());
-        String thumbnail = this.thumbnail;
         // Overflow wraps silently, which is fine for a hash.
         return (upToDeveloper * 31) + (thumbnail != null ? thumbnail.hashCode() : 0);
     }

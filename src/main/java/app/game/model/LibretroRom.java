@@ -70,15 +70,10 @@ public final class LibretroRom {
         // counted as 0. With only id=1 and every string null, the result is 1 times 31 to the
         // sixth power, wrapped to int.
         int upToName = ((Integer.hashCode(this.id) * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31;
-        String system = this.system;
         int upToSystem = (upToName + (system == null ? 0 : system.hashCode())) * 31;
-        String romName = this.romName;
         int upToRomName = (upToSystem + (romName == null ? 0 : romName.hashCode())) * 31;
-        String developer = this.developer;
         int upToDeveloper = (upToRomName + (developer == null ? 0 : developer.hashCode())) * 31;
-        String crc32 = this.crc32;
         int upToCrc32 = (upToDeveloper + (crc32 == null ? 0 : crc32.hashCode())) * 31;
-        String serial = this.serial;
         // The last field is added without a further multiply by 31, which ends the fold.
         return upToCrc32 + (serial != null ? serial.hashCode() : 0);
     }

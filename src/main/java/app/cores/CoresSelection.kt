@@ -1,7 +1,6 @@
 package app.cores
 
 import android.content.SharedPreferences
-import app.launch.LaunchRequest
 import app.launch.LaunchResult
 import app.launching.LaunchingInfo
 import dagger.Lazy
@@ -20,5 +19,5 @@ class CoresSelection(private val sharedPreferences: Lazy<SharedPreferences>) {
     }
 
     /** The same choice, under the name the game detail page asks for it by. */
-    fun getCoreConfigForSystem(request: LaunchRequest, newCore: Boolean = false): LaunchResult = select(request, newCore)
+    fun getCoreConfigForSystem(request: LaunchingInfo, newCore: Boolean = false): LaunchResult = select(request, newCore)
 }

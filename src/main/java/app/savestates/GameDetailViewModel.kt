@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cores.CoresSelection
 import core.CoreUpdater
-import app.launch.LaunchRequest
+import app.launching.LaunchingInfo
 import app.launch.LaunchResult
 import app.model.Game
 import app.previews.SlotPreviews
@@ -54,11 +54,11 @@ class GameDetailViewModel(
 
     /**
      * This stays null until a game is selected or when the game's systemId matches no
-     * LaunchRequest. WhileSubscribed(5000) keeps the upstream alive for 5 s after the last
+     * LaunchingInfo. WhileSubscribed(5000) keeps the upstream alive for 5 s after the last
      * collector leaves, so a brief resubscribe does not restart it.
      */
-    val coreStateFlow: StateFlow<LaunchRequest?> = selectedGame.map { game ->
-        game?.systemId?.let { LaunchRequest.findById(it) }
+    val coreStateFlow: StateFlow<LaunchingInfo?> = selectedGame.map { game ->
+        game?.systemId?.let { LaunchingInfo.findById(it) }
     } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**

@@ -417,28 +417,28 @@ class GameActivity : BaseActivity() {
     }
 
     private fun handleDirectionEvent(event: Event.Direction) {
-        // Value 3 sends the same motion to 1 and then 0. Value 4 is sent as 2. Any other value is
-        // dropped.
+        // Value 3 sends the same motion to the left stick and then the d-pad. Value 4 is sent as the
+        // right stick. Any other value is dropped.
         when (event.id) {
-            0 -> getGlView()?.sendMotionEvent(0, event.xAxis, event.yAxis)
-            1 -> getGlView()?.sendMotionEvent(1, event.xAxis, event.yAxis)
-            2 -> getGlView()?.sendMotionEvent(2, event.xAxis, event.yAxis)
+            0 -> getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_DPAD, event.xAxis, event.yAxis)
+            1 -> getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_LEFT, event.xAxis, event.yAxis)
+            2 -> getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_RIGHT, event.xAxis, event.yAxis)
             3 -> {
-                getGlView()?.sendMotionEvent(1, event.xAxis, event.yAxis)
-                getGlView()?.sendMotionEvent(0, event.xAxis, event.yAxis)
+                getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_LEFT, event.xAxis, event.yAxis)
+                getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_DPAD, event.xAxis, event.yAxis)
             }
-            4 -> getGlView()?.sendMotionEvent(2, event.xAxis, event.yAxis)
+            4 -> getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_RIGHT, event.xAxis, event.yAxis)
         }
     }
 
     private suspend fun handlePointerEvent(event: MouseEvent) {
         when (event) {
             is MouseEvent.Idle -> Unit
-            is MouseEvent.Move -> getGlView()?.sendMotionEvent(1, event.dx(), event.dy(), 0)
-            is MouseEvent.Release -> getGlView()?.sendMotionEvent(1, 0f, 0f, 0)
-            is MouseEvent.Cancel -> getGlView()?.sendMotionEvent(1, 0f, 0f, 0)
+            is MouseEvent.Move -> getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_LEFT, event.dx(), event.dy(), 0)
+            is MouseEvent.Release -> getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_LEFT, 0f, 0f, 0)
+            is MouseEvent.Cancel -> getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_LEFT, 0f, 0f, 0)
             is MouseEvent.Click -> {
-                getGlView()?.sendMotionEvent(1, 0f, 0f, 0)
+                getGlView()?.sendMotionEvent(GLRetroView.MOTION_SOURCE_ANALOG_LEFT, 0f, 0f, 0)
                 getGlView()?.sendKeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B)
                 delay(20)
                 getGlView()?.sendKeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_B)

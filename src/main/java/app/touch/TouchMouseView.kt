@@ -51,7 +51,7 @@ class TouchMouseView
         }
 
         // Distance between the event position and the last recorded position.
-        private fun distanceFromStart(event: MotionEvent): Float {
+        private fun distanceFromLastPosition(event: MotionEvent): Float {
             val dx = event.x - lastX
             val dy = event.y - lastY
             return sqrt(dx * dx + dy * dy)
@@ -129,7 +129,7 @@ class TouchMouseView
                     if (currentTime - lastMoveTime >= moveIntervalMs) {
                         lastMoveTime = currentTime // Update the last move time
 
-                        val distance = distanceFromStart(event)
+                        val distance = distanceFromLastPosition(event)
                         Logger
                             .tag("TouchEvent")
                             .log(

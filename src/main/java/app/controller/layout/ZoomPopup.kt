@@ -64,10 +64,10 @@ class ZoomPopup {
         val stateFlow = MutableStateFlow<ZoomState>(InitState)
         // The values live in Ref holders so that the gesture listener and the reset handler share
         // and mutate the same values.
-        val mScale = Ref.FloatRef()
-        mScale.element = settings.scale
-        val mRotation = Ref.FloatRef()
-        mRotation.element = settings.rotation
+        val scale = Ref.FloatRef()
+        scale.element = settings.scale
+        val rotation = Ref.FloatRef()
+        rotation.element = settings.rotation
         val offsetX = Ref.FloatRef()
         offsetX.element = settings.marginX
         val offsetY = Ref.FloatRef()
@@ -83,8 +83,8 @@ class ZoomPopup {
         )
         (popupWindow?.contentView?.findViewById<Button>(R.id.resetZoomButton))?.setOnClickListener {
             onResetClicked(
-                mScale = mScale,
-                mRotation = mRotation,
+                scale = scale,
+                rotation = rotation,
                 offsetX = offsetX,
                 offsetY = offsetY,
                 stateFlow = stateFlow,
@@ -120,10 +120,10 @@ class ZoomPopup {
                     // Rotation is stored as a 0..1 fraction of 45 units. For example, 0.5 is 22.5;
                     // a delta of 9 with direction 1 gives (22.5 - 9) / 45 = 0.3. Mirrored gestures
                     // invert the delta's sign.
-                    mRotation.element = ((mRotation.element * 45f - direction * detector.rotationDelta()) / 45f)
+                    rotation.element = ((rotation.element * 45f - direction * detector.rotationDelta()) / 45f)
                         .coerceIn(0f, 1f)
                     stateFlow.value = RotateState(
-                        rotation = mRotation.element,
+                        rotation = rotation.element,
                         direction = direction,
                     )
                 }
@@ -145,10 +145,10 @@ class ZoomPopup {
                 override fun onScale(detector: TouchDetector) {
                     // Only half of the pinch change is applied. A scale factor of 1.2 adds 0.1,
                     // and the result is clamped to 0..1.
-                    mScale.element = (mScale.element + (detector.scaleFactor() - 1f) * 0.5f)
+                    scale.element = (scale.element + (detector.scaleFactor() - 1f) * 0.5f)
                         .coerceIn(0f, 1f)
                     stateFlow.value = ScaleState(
-                        scale = mScale.element,
+                        scale = scale.element,
                         direction = direction,
                     )
                 }
@@ -164,8 +164,8 @@ class ZoomPopup {
     }
 
     private fun onResetClicked(
-        mScale: Ref.FloatRef,
-        mRotation: Ref.FloatRef,
+        scale: Ref.FloatRef,
+        rotation: Ref.FloatRef,
         offsetX: Ref.FloatRef,
         offsetY: Ref.FloatRef,
         stateFlow: MutableStateFlow<ZoomState>,
@@ -173,18 +173,18 @@ class ZoomPopup {
     ) {
         // Reset returns to a scale of 0.5, which is the midpoint of the 0..1 range, with no
         // rotation and no offset.
-        mScale.element = 0.5f
-        mRotation.element = 0f
+        scale.element = 0.5f
+        rotation.element = 0f
         offsetX.element = 0f
         offsetY.element = 0f
         // Every value is emitted once with the default direction and once with -1, so both
         // mirrored sides receive the reset.
         stateFlow.value = PanState(offsetX = offsetX.element, offsetY = offsetY.element)
-        stateFlow.value = RotateState(rotation = mRotation.element)
-        stateFlow.value = ScaleState(scale = mScale.element)
+        stateFlow.value = RotateState(rotation = rotation.element)
+        stateFlow.value = ScaleState(scale = scale.element)
         stateFlow.value = PanState(offsetX = offsetX.element, offsetY = offsetY.element, direction = -1f)
-        stateFlow.value = RotateState(rotation = mRotation.element, direction = -1f)
-        stateFlow.value = ScaleState(scale = mScale.element, direction = -1f)
+        stateFlow.value = RotateState(rotation = rotation.element, direction = -1f)
+        stateFlow.value = ScaleState(scale = scale.element, direction = -1f)
     }
 
     private fun onSaveClicked(

@@ -1,8 +1,5 @@
 package app.keymap;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Key identifiers, each carrying a fixed integer code. toRetroKeyCode returns the code, not the
  * ordinal.
@@ -167,16 +164,11 @@ public enum RetroKey {
 
     private final int code;
 
-    RetroKey(int i) {
-        this.code = i;
+    RetroKey(int code) {
+        this.code = code;
     }
 
     public final int getCode() {
         return this.code;
     }
-
-    /**
-     * Built once from values(), in declaration order.
-     */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

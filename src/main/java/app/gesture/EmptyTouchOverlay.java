@@ -19,13 +19,13 @@ import com.swordfish.radialgamepad.library.event.GestureType;
  * hold one instead of null.
  */
 public final class EmptyTouchOverlay implements TouchOverlay {
-    @Override // app.gesture.TouchOverlay
+    @Override
     public void onLayout(RectF drawingBox, Sector sector) {
         // Only the null check runs; layout changes nothing here.
         Intrinsics.checkNotNullParameter(drawingBox, "drawingBox");
     }
 
-    @Override // app.gesture.TouchOverlay
+    @Override
     public boolean onTouchGesture(float drawingX, float drawingY, GestureType gestureType, List outEvents) {
         Intrinsics.checkNotNullParameter(gestureType, "gestureType");
         Intrinsics.checkNotNullParameter(outEvents, "outEvents");
@@ -34,19 +34,19 @@ public final class EmptyTouchOverlay implements TouchOverlay {
         return false;
     }
 
-    @Override // app.gesture.TouchOverlay
+    @Override
     public RectF getBounds() {
         // A fresh empty rectangle each call, so a caller that mutates it cannot affect later
         // calls.
         return new RectF();
     }
 
-    @Override // app.gesture.TouchOverlay
+    @Override
     public List getFingers() {
         return CollectionsKt.emptyList();
     }
 
-    @Override // app.gesture.TouchOverlay
+    @Override
     public boolean processFingers(List fingers, List outEvents) {
         Intrinsics.checkNotNullParameter(fingers, "fingers");
         Intrinsics.checkNotNullParameter(outEvents, "outEvents");
@@ -54,12 +54,12 @@ public final class EmptyTouchOverlay implements TouchOverlay {
         return false;
     }
 
-    @Override // app.gesture.TouchOverlay
+    @Override
     public Set getSupportedGestures() {
         return SetsKt.emptySet();
     }
 
-    @Override // app.gesture.TouchOverlay
+    @Override
     public void drawOverlay(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
     }

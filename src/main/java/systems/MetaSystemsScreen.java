@@ -20,7 +20,7 @@ import settings.components.RetroEmptyView;
 
 import kotlin.Unit;
 
-import e9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import g2.c_2;
 
@@ -32,7 +32,7 @@ import model.SystemItem;
 
 import kotlin.jvm.functions.Function1;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -48,7 +48,7 @@ public abstract class MetaSystemsScreen {
      */
     public static final void SystemsScreen(Modifier modifier, NavController navController, SystemsViewModel viewModel, Composer $composer, int $changed, int $default) {
         int $dirty;
-        v_2.g(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         Composer $composer3 = $composer.startRestartGroup(2019126442);
         int modifierDefault = $default & 1;
         if (modifierDefault != 0) {
@@ -107,7 +107,7 @@ public abstract class MetaSystemsScreen {
             }
             // An empty list is the initial value until the systems flow emits, so the empty view
             // shows first.
-            List systemItems = (List) p1_2.a(viewModel.getSystems(), s_2.m(), null, $composer3, 48, 2).getValue();
+            List systemItems = (List) p1_2.a(viewModel.getSystems(), CollectionsKt.emptyList(), null, $composer3, 48, 2).getValue();
             $composer3.startReplaceGroup(-1317259612);
             boolean changedInstance$i$a$CapturednavController$ = $composer3.changedInstance(navController);
             Object value$iv = $composer3.rememberedValue();
@@ -230,7 +230,7 @@ public abstract class MetaSystemsScreen {
     }
 
     private static final Unit navigateToSystem(NavController navController, SystemItem it) {
-        v_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Navigates to a route of the form "systems/" + the enum name. For example, a system named
         // NES gives "systems/NES".
         navController.navigate("systems/" + it.getSystem().name(), null, null);
@@ -249,7 +249,7 @@ public abstract class MetaSystemsScreen {
     }
 
     private static final Unit buildSystemsGrid(List systemItems, Function1 onSystemClick, LazyGridScope $this$LazyVerticalGrid) {
-        v_2.g($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         $this$LazyVerticalGrid.items(systemItems.size(), (p0) -> systemItemKey(systemItems, (Integer) p0), null, (p0) -> null, i0.c_2.c(-988884228, true, new SystemItemContent(systemItems, onSystemClick)));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import model.SystemItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ final class SystemItemContent implements Function4 {
     }
 
     public final void renderSystemItem(LazyGridItemScope items, int index, Composer $composer, int $dirty) {
-        v_2.g(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 6 and 48 hold the changed state of the scope and of the index; when the caller has
         // not set them, they are filled in by comparing with the composer.
         if (($dirty & 6) == 0) {

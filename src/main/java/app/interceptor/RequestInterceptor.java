@@ -1,6 +1,6 @@
 package app.interceptor;
 
-import aa.g_2;
+import okhttp3.internal.http.RealInterceptorChainBridge;
 
 import java.io.IOException;
 
@@ -24,6 +24,6 @@ public final class RequestInterceptor implements Interceptor {
       Intrinsics.checkNotNullParameter(chain, "chain");
       RealInterceptorChain interceptorChain = (RealInterceptorChain)chain;
       // The chain is cast to RealInterceptorChain, so any other chain implementation throws ClassCastException.
-      return g_2.c(interceptorChain, 0, interceptorChain.getCall$okhttp().initExchange$okhttp(interceptorChain), null, 0, 0, 0, 61, null).proceed(interceptorChain.request());
+      return RealInterceptorChainBridge.copy(interceptorChain, 0, interceptorChain.getCall$okhttp().initExchange$okhttp(interceptorChain), null, 0, 0, 0, 61, null).proceed(interceptorChain.request());
    }
 }

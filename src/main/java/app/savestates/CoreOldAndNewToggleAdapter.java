@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SaveSlotViewModel.onCoreOldAndNewToggle as a one-argument function; the descriptor must
@@ -18,7 +18,7 @@ final class CoreOldAndNewToggleAdapter extends FunctionReferenceImpl implements 
         super(1, obj, GameDetailViewModel.class, "toggleGameFlag", "toggleGameFlag(Lapp/model/Game;)V", 0);
     }
 
-    @Override // q9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
         invoke((Game) p1);
         return Unit.INSTANCE;

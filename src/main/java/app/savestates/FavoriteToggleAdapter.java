@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SaveSlotViewModel.onFavoriteToggle as a two-argument function; the descriptor string names
@@ -18,7 +18,7 @@ final class FavoriteToggleAdapter extends FunctionReferenceImpl implements Funct
         super(2, obj, GameDetailViewModel.class, "setGameFlag", "setGameFlag(Lapp/model/Game;Z)V", 0);
     }
 
-    @Override // q9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         // Unboxes the Boolean argument; a non-Boolean second argument fails here with
         // ClassCastException.

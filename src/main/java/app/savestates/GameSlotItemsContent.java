@@ -43,7 +43,7 @@ import androidx.compose.foundation.ClickableBridge;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.O_2;
 
@@ -65,7 +65,7 @@ final class GameSlotItemsContent implements Function4 {
         this.onSelect = onSelect;
     }
 
-    @Override // q9.Function4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         invoke((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;

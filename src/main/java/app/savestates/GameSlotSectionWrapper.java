@@ -4,8 +4,8 @@ import a0.Composer;
 
 import m0.Modifier;
 
-import q9.Function1;
-import q9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of showGameDetailScreen so the call can be replayed as a composable
@@ -50,7 +50,7 @@ public final class GameSlotSectionWrapper implements Function2 {
         this.index = i3;
     }
 
-    @Override // q9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // The second argument must be an Integer; any other type throws ClassCastException. The
         // result of the call is returned unchanged.

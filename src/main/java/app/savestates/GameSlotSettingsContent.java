@@ -35,7 +35,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 
-import e9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import f1.Dp;
 
@@ -55,7 +55,7 @@ import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.Color;
 import t0.O_2;
@@ -81,7 +81,7 @@ final class GameSlotSettingsContent implements Function3 {
         this.fileLauncher = fileLauncher;
     }
 
-    @Override // q9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
@@ -108,7 +108,7 @@ final class GameSlotSettingsContent implements Function3 {
             int i3 = i2 + 1;
             // A negative position means the counter overflowed, which is reported as an error.
             if (i2 < 0) {
-                s_2.v();
+                CollectionsKt.throwIndexOverflow();
             }
             Modifier.Companion companion = Modifier.Companion;
             // Each row gets 12 dp horizontal padding.

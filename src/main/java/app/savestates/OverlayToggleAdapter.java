@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SaveSlotViewModel.onOverlayToggle as a one-argument function; the descriptor string must
@@ -18,7 +18,7 @@ final class OverlayToggleAdapter extends FunctionReferenceImpl implements Functi
         super(1, obj, GameDetailViewModel.class, "toggleGameEnabled", "toggleGameEnabled(Lapp/model/Game;)V", 0);
     }
 
-    @Override // q9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
         invoke((Game) p1);
         return Unit.INSTANCE;

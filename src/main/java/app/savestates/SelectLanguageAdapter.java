@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SaveSlotViewModel.onSelectLanguage as a two-argument function taking a Game and an int;
@@ -18,7 +18,7 @@ final class SelectLanguageAdapter extends FunctionReferenceImpl implements Funct
         super(2, obj, GameDetailViewModel.class, "setGameIndex", "setGameIndex(Lapp/model/Game;I)V", 0);
     }
 
-    @Override // q9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         // Accepts any Number for the second argument and narrows it with intValue.
         invoke((Game) p1, ((Number) p2).intValue());

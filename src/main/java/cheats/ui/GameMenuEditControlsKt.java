@@ -38,10 +38,10 @@ import com.midenex.retro.ui.mobile.activity.GameMenuActivity;
 import controllers.ControllerLabels;
 
 import kotlin.Pair;
-import d9.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import e9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -64,11 +64,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.m_2;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.components.SettingsComponentsKt;
 
-import w9.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import Y1.HiltViewModelKt;
 
@@ -361,7 +361,7 @@ public abstract class GameMenuEditControlsKt {
                             }
                             // The first layout id is the default choice and all ids are the
                             // options; labels come from the same list, in the same order.
-                            RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(title, (String) CollectionsKt.g0(arrayList5), arrayList6, composer2, 0), ComposableLambdaKt.e(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
+                            RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(title, (String) CollectionsKt.first(arrayList5), arrayList6, composer2, 0), ComposableLambdaKt.e(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
                         }
                         if (ComposerKt.H()) {
                             ComposerKt.P();

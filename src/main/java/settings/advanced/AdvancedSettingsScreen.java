@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.SettingIds;
 
@@ -129,7 +129,7 @@ public abstract class AdvancedSettingsScreen {
                         }
 
                         public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer groupComposer, int groupChanged) {
-                            v_2.g($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                            Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
                             // 0x11 masks the receiver pair and bit 0; the value 16 means the
                             // receiver is unchanged and no forced run was asked for.
                             if ((groupChanged & 0x11) == 16 && groupComposer.getSkipping()) {
@@ -230,7 +230,7 @@ public abstract class AdvancedSettingsScreen {
         int dirty = changed;
         // navController is the only argument checked for null here; modifier and viewModel may be
         // replaced by defaults below.
-        v_2.g(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         Composer restartComposer = composer.startRestartGroup(-2120081186);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
@@ -324,7 +324,7 @@ public abstract class AdvancedSettingsScreen {
             RetroSettingsComponents.RetroSettingsPage(r_2.f(currentModifier, 0.0F, 1, null),
                     i0.c_2.e(-1621340630, true, new Function3() {
                         public final void content(ColumnScope $this$RetroSettingsPage, Composer pageComposer, int pageChanged) {
-                            v_2.g($this$RetroSettingsPage, "$this$RetroSettingsPage");
+                            Intrinsics.checkNotNullParameter($this$RetroSettingsPage, "$this$RetroSettingsPage");
                             if ((pageChanged & 0x11) == 16 && pageComposer.getSkipping()) {
                                 pageComposer.skipToGroupEnd();
                             } else {

@@ -11,7 +11,7 @@ import i0.c_2;
 
 import kotlin.jvm.functions.Function2;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.SettingIds;
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class ComposableSingletonsDialog {
         }
 
         public final void Content(RowScope this$TextButton, Composer composer, int $changed) {
-            v_2.g(this$TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
             // Bit pattern 16 under mask 17 means the receiver argument is unchanged; if the
             // composer also allows skipping, the previous output is kept and nothing is emitted.
             if (($changed & 17) == 16 && composer.getSkipping()) {
@@ -86,7 +86,7 @@ public final class ComposableSingletonsDialog {
         }
 
         public final void Content(RowScope this$TextButton, Composer composer, int $changed) {
-            v_2.g(this$TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
             if (($changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;

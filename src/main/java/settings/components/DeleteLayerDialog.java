@@ -15,7 +15,7 @@ import f1.h_2;
 
 import i0.c_2;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +26,8 @@ public abstract class DeleteLayerDialog {
      * dismiss buttons.
      */
     public static final void show(final Function0 onPositiveClick, final Function0 onNegativeClick, Composer $composer, final int $changed) {
-        v_2.g(onPositiveClick, "onPositiveClick");
-        v_2.g(onNegativeClick, "onNegativeClick");
+        Intrinsics.checkNotNullParameter(onPositiveClick, "onPositiveClick");
+        Intrinsics.checkNotNullParameter(onNegativeClick, "onNegativeClick");
         Composer $composer2 = $composer.startRestartGroup(-1132065975);
         int $dirty = $changed;
         // A caller that has not already supplied a stability bit for a callback gets one from

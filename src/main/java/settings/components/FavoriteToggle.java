@@ -17,7 +17,7 @@ import i0.c_2;
 
 import kotlin.jvm.functions.Function1;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.SettingIds;
 
@@ -33,7 +33,7 @@ public abstract class FavoriteToggle {
      */
     public static final void Content(final boolean isFavorite, final Function1 onFavoriteToggle, Composer $composer, final int $changed) {
         int $dirty;
-        v_2.g(onFavoriteToggle, "onFavoriteToggle");
+        Intrinsics.checkNotNullParameter(onFavoriteToggle, "onFavoriteToggle");
         Composer $composer2 = $composer.startRestartGroup(872962352);
         // The Boolean goes through c() rather than l(), so it is compared by value when the change
         // bits are worked out.

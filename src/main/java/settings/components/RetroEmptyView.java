@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import m0.h_2;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.SettingIds;
 import androidx.compose.runtime.Composer;
@@ -122,7 +122,7 @@ public abstract class RetroEmptyView {
             Function2 block = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written again only when a node is inserted or when the stored hash
             // has changed.
-            if (nodeComposer.getInserting() || !v_2.b(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, block);
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -27,7 +27,7 @@ final class SettingsCardContent
 
   public final void drawCard(ColumnScope $this$OutlinedCard, Composer $composer, int $changed)
   {
-    v_2.g($this$OutlinedCard, "$this$OutlinedCard");
+    Intrinsics.checkNotNullParameter($this$OutlinedCard, "$this$OutlinedCard");
     if (($changed & 6) == 0)
       $changed |= ($composer.changed($this$OutlinedCard) ? 4 : 2);
     // Skips when the scope slot is unchanged and nothing is forced. 0x13 covers the scope slot and

@@ -28,7 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.r0_2;
 import androidx.compose.runtime.Composer;
@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import settings.state.SettingState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -111,7 +112,7 @@ public abstract class SettingsComponentsKt {
     */
    public static final void cardSettingsGroup(Modifier modifier, Function2 header, Function3 content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer restartComposer = composer.startRestartGroup(260413278);
       // Each parameter owns two bits of `dirty`. 01 means unchanged, 10 means changed, and 11
       // means static or defaulted. A defaulted parameter is marked static so it never triggers
@@ -211,7 +212,7 @@ public abstract class SettingsComponentsKt {
                   Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
                   // The composite key hash is written only when inserting or when it differs from
                   // the stored one. This avoids a redundant update on every recomposition.
-                  if (updater.getInserting() || !v_2.b(updater.rememberedValue(), keyHash)) {
+                  if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
@@ -260,7 +261,7 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsGroup(Modifier modifier, Function2 header, Function3 content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer restartComposer = composer.startRestartGroup(1771480110);
       int modifierDefault = defaults & 1;
       Modifier modifierValue;
@@ -342,7 +343,7 @@ public abstract class SettingsComponentsKt {
                   F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
                   F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
                   Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-                  if (updater.getInserting() || !v_2.b(updater.rememberedValue(), keyHash)) {
+                  if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
@@ -399,8 +400,8 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsMenuLink(boolean enabled, Function2 leadingIcon, Function2 title, Function2 subtitle, Function2 trailingIcon, Function0 onClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(title, "title");
-      v_2.g(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       Composer restartComposer = composer.startRestartGroup(-2004963888);
       int enabledDefault = defaults & 1;
       if (enabledDefault != 0) {
@@ -519,7 +520,7 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsPage(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer restartComposer = composer.startRestartGroup(-286865383);
       int modifierDefault = defaults & 1;
       Modifier modifierValue;
@@ -576,7 +577,7 @@ public abstract class SettingsComponentsKt {
          F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
          F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-         if (updater.getInserting() || !v_2.b(updater.rememberedValue(), keyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
@@ -611,9 +612,9 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsSlider(Modifier modifier, SettingState state, int steps, boolean enabled, ClosedFloatingPointRange valueRange, Function2 title, Function2 subtitle, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(state, "state");
-      v_2.g(valueRange, "valueRange");
-      v_2.g(title, "title");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(valueRange, "valueRange");
+      Intrinsics.checkNotNullParameter(title, "title");
       Composer restartComposer = composer.startRestartGroup(1648654135);
       int modifierDefault = defaults & 1;
       Modifier modifierValue;
@@ -739,7 +740,7 @@ public abstract class SettingsComponentsKt {
 
    // The slider works with floats; the state keeps the rounded integer.
    private static final Unit onSliderValueChange(SettingState state, float value) {
-      state.setValue(t9.a_2.d(value));
+      state.setValue(MathKt.roundToInt(value));
       return Unit.INSTANCE;
    }
 
@@ -755,8 +756,8 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsSwitch(boolean enabled, SettingState state, Function2 icon, Function2 title, Function2 subtitle, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(state, "state");
-      v_2.g(title, "title");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(title, "title");
       Composer restartComposer = composer.startRestartGroup(672748113);
       int enabledDefault = defaults & 1;
       if (enabledDefault != 0) {
@@ -936,7 +937,7 @@ public abstract class SettingsComponentsKt {
          F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
          F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-         if (updater.getInserting() || !v_2.b(updater.rememberedValue(), keyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }

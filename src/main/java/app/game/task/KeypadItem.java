@@ -1,11 +1,11 @@
 package app.game.task;
 
-import e9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one keypad button. Equality and hash cover all eleven fields, so two items
@@ -25,11 +25,11 @@ public final class KeypadItem {
     private final Float positionY;
 
     public KeypadItem(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY) {
-        v_2.g(btnType, "btnType");
-        v_2.g(inputType, "inputType");
-        v_2.g(ids, "ids");
-        v_2.g(label, "label");
-        v_2.g(shape, "shape");
+        Intrinsics.checkNotNullParameter(btnType, "btnType");
+        Intrinsics.checkNotNullParameter(inputType, "inputType");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         this.btnType = btnType;
         this.index = index;
         this.scale = scale;
@@ -53,7 +53,7 @@ public final class KeypadItem {
                 (mask & 4) != 0 ? 0.8F : scale,
                 (mask & 8) != 0 ? 0.0F : distance,
                 (mask & 16) != 0 ? "single" : inputType,
-                (mask & 32) != 0 ? s_2.m() : ids,
+                (mask & 32) != 0 ? CollectionsKt.emptyList() : ids,
                 (mask & 64) != 0 ? "?" : label,
                 (mask & 128) != 0 ? 1 : spread,
                 (mask & 256) != 0 ? "circle" : shape,
@@ -119,11 +119,11 @@ public final class KeypadItem {
      * instance.
      */
     public final KeypadItem copy(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY) {
-        v_2.g(btnType, "btnType");
-        v_2.g(inputType, "inputType");
-        v_2.g(ids, "ids");
-        v_2.g(label, "label");
-        v_2.g(shape, "shape");
+        Intrinsics.checkNotNullParameter(btnType, "btnType");
+        Intrinsics.checkNotNullParameter(inputType, "inputType");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         return new KeypadItem(btnType, index, scale, distance, inputType, ids, label, spread, shape, positionX, positionY);
     }
 
@@ -147,7 +147,7 @@ public final class KeypadItem {
             return false;
         } else {
             other = (KeypadItem)other;
-            if (!v_2.b(this.btnType, ((KeypadItem)other).btnType)) {
+            if (!Intrinsics.areEqual(this.btnType, ((KeypadItem)other).btnType)) {
                 return false;
             } else if (this.index != ((KeypadItem)other).index) {
                 return false;
@@ -155,20 +155,20 @@ public final class KeypadItem {
                 return false;
             } else if (Float.compare(this.distance, ((KeypadItem)other).distance) != 0) {
                 return false;
-            } else if (!v_2.b(this.inputType, ((KeypadItem)other).inputType)) {
+            } else if (!Intrinsics.areEqual(this.inputType, ((KeypadItem)other).inputType)) {
                 return false;
-            } else if (!v_2.b(this.ids, ((KeypadItem)other).ids)) {
+            } else if (!Intrinsics.areEqual(this.ids, ((KeypadItem)other).ids)) {
                 return false;
-            } else if (!v_2.b(this.label, ((KeypadItem)other).label)) {
+            } else if (!Intrinsics.areEqual(this.label, ((KeypadItem)other).label)) {
                 return false;
             } else if (this.spread != ((KeypadItem)other).spread) {
                 return false;
-            } else if (!v_2.b(this.shape, ((KeypadItem)other).shape)) {
+            } else if (!Intrinsics.areEqual(this.shape, ((KeypadItem)other).shape)) {
                 return false;
-            } else if (!v_2.b(this.positionX, ((KeypadItem)other).positionX)) {
+            } else if (!Intrinsics.areEqual(this.positionX, ((KeypadItem)other).positionX)) {
                 return false;
             } else {
-                return v_2.b(this.positionY, ((KeypadItem)other).positionY);
+                return Intrinsics.areEqual(this.positionY, ((KeypadItem)other).positionY);
             }
         }
     }

@@ -8,7 +8,7 @@ import W.d1_2;
 
 import androidx.compose.runtime.Composer;
 
-import d9.N_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,6 +43,6 @@ final class HomeLambda28 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be a Number, or the cast throws ClassCastException.
         content((Composer) obj, ((Number) obj2).intValue());
-        return N_2.a;
+        return Unit.INSTANCE;
     }
 }

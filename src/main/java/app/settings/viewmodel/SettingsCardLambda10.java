@@ -10,14 +10,14 @@ import resources.SettingIds;
 import a0.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
 import app.settings.RetroSettingsListKt;
 import app.settings.SettingStatesKt;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class SettingsCardLambda10 implements q9.Function3 {
+final class SettingsCardLambda10 implements kotlin.jvm.functions.Function3 {
     public static final SettingsCardLambda10 INSTANCE = new SettingsCardLambda10();
 
     SettingsCardLambda10() {

@@ -9,13 +9,13 @@ import Q7.SettingsComponentsKt;
 import a0.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingStatesKt;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class SettingsCardLambda14 implements q9.Function3 {
+final class SettingsCardLambda14 implements kotlin.jvm.functions.Function3 {
     public static final SettingsCardLambda14 INSTANCE = new SettingsCardLambda14();
 
     SettingsCardLambda14() {

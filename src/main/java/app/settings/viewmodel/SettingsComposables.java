@@ -2,8 +2,8 @@ package app.settings.viewmodel;
 
 import i0.ComposableLambdaKt;
 
-import q9.Function2;
-import q9.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared instance of each composable lambda used by the settings screen, so every

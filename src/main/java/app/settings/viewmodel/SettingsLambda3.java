@@ -9,9 +9,9 @@ import W.TextKt;
 import a0.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-final class SettingsLambda3 implements q9.Function2 {
+final class SettingsLambda3 implements kotlin.jvm.functions.Function2 {
     public static final SettingsLambda3 INSTANCE = new SettingsLambda3();
 
     SettingsLambda3() {

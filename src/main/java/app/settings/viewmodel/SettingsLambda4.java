@@ -9,9 +9,9 @@ import W.TextKt;
 import a0.Composer;
 import a0.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-final class SettingsLambda4 implements q9.Function2 {
+final class SettingsLambda4 implements kotlin.jvm.functions.Function2 {
     public static final SettingsLambda4 INSTANCE = new SettingsLambda4();
 
     SettingsLambda4() {

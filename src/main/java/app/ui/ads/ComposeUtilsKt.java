@@ -19,6 +19,8 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +40,7 @@ public abstract class ComposeUtilsKt {
 
         Intrinsics.checkNotNullExpressionValue(resource, "getStringArray(...)");
         // The array is turned into a List for Compose callers.
-        List list = e9.l_2.D0(resource);
+        List list = ArraysKt.toList(resource);
 
         if (p_2.H()) {
             p_2.P();

@@ -11,8 +11,6 @@ import androidx.compose.runtime.Composable
 import app.game.task.KeypadEditorViewModel
 import app.game.task.PrimaryButtonData
 
-import e9.s_2
-
 class DropdownTypeOptionsMenu(
     private val map: MutableMap<String?, Any?>,
     private val viewModel: KeypadEditorViewModel,
@@ -32,7 +30,7 @@ class DropdownTypeOptionsMenu(
         // label is the entry key.
         viewModel.setCenterButton(
             buttonData!!.copy(buttonData.inputType,
-                s_2.e(entry.value as Int),
+                listOf(entry.value as Int),
                 entry.key)
         )
     }

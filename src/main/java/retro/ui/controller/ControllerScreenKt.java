@@ -84,6 +84,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.RetroSettingsListKt;
+import timber.log.Timber;
 
 public abstract class ControllerScreenKt {
 
@@ -191,7 +192,7 @@ public abstract class ControllerScreenKt {
             State games = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getGames(), null, null, null, composer2, 0, 7);
             ControllerViewModel.ControllerState controllerState = (ControllerViewModel.ControllerState) SnapshotStateKt.collectAsState(
                     currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, composer2, 0, 2).getValue();
-            ma.a_2.a.g("Controller").a("ControllerScreen state = " + controllerState);
+            Timber.tag("Controller").d("ControllerScreen state = " + controllerState);
             ControllerViewModel screenViewModel = currentViewModel;
             SurfaceKt.a(h0_2.b(r_2.f(h0_2.b(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1883643230, true, new Function2() {
@@ -285,7 +286,7 @@ public abstract class ControllerScreenKt {
                         composer3.endNode();
                         composer3.startReplaceGroup(-869309293);
                         for (Game game : (List<Game>) ControllerScreenKt.getGames(gamesState)) {
-                            ma.a_2.a.g("InputDevice").a("games.forEach state = " + state);
+                            Timber.tag("InputDevice").d("games.forEach state = " + state);
                             SettingsComponentsKt.settingsPage(r_2.f(Modifier.Companion, 0.0F, 1, null),
                                     ComposableLambdaKt.rememberComposableLambda(-1722734965, true, new ControllerSettingsPage(state, pageViewModel, game), composer3, 54), composer3, 54, 0);
                         }

@@ -85,6 +85,7 @@ import search.SearchScreen
 import app.settings.viewmodel.SettingsScreen
 import systems.SystemsScreen
 import theme.RetrogradeTheme
+import timber.log.Timber
 
 @AndroidEntryPoint
 class MainActivity : ComponentActivity() {
@@ -119,7 +120,7 @@ class MainActivity : ComponentActivity() {
         // The flow returns no data: RESULT_OK means the user accepted the flexible update, whose
         // download then starts.
         if (result.resultCode == RESULT_OK) {
-            ma.a_2.a.g("InAppUpdate").a("Download Started")
+            Timber.tag("InAppUpdate").d("Download Started")
         }
     }
 
@@ -161,17 +162,17 @@ class MainActivity : ComponentActivity() {
             activity
         ) { requestConsentError: FormError? ->
             if (requestConsentError != null)
-                ma.a_2.a.g("MainUMP").a("${requestConsentError.errorCode} / ${requestConsentError.message}")
+                Timber.tag("MainUMP").d("${requestConsentError.errorCode} / ${requestConsentError.message}")
 
             if (consentInformation.canRequestAds()) {
-                ma.a_2.a.g("MainUMP").a("정보 수집 후 광고 가능하다고 판단하여 canRequestAds() & " + consentInformation.consentStatus)
+                Timber.tag("MainUMP").d("정보 수집 후 광고 가능하다고 판단하여 canRequestAds() & " + consentInformation.consentStatus)
                 this.initializeMobileAdsSdk()
             }
         }
     }
 
     private fun logConsentError(consentError: FormError) {
-        ma.a_2.a.g("MainUMP").a("${consentError.errorCode} / ${consentError.message}")
+        Timber.tag("MainUMP").d("${consentError.errorCode} / ${consentError.message}")
     }
 
     /**
@@ -211,7 +212,7 @@ class MainActivity : ComponentActivity() {
                         101
                     )
                 } catch (e: IntentSender.SendIntentException) {
-                    ma.a_2.a.g("InAppUpdate").a("Exception: $e")
+                    Timber.tag("InAppUpdate").d("Exception: $e")
                 }
 
             }
@@ -247,7 +248,7 @@ class MainActivity : ComponentActivity() {
         // may later call initializeMobileAdsSdk again, and the adsInitialized guard turns that
         // second call into a no-op.
         if (consentInformation.canRequestAds()) {
-            ma.a_2.a.g("MainUMP").a("수집과 상관 없이 광고 가능하다고 판단하여 canRequestAds() & " + consentInformation.consentStatus)
+            Timber.tag("MainUMP").d("수집과 상관 없이 광고 가능하다고 판단하여 canRequestAds() & " + consentInformation.consentStatus)
             this.initializeMobileAdsSdk()
         }
 

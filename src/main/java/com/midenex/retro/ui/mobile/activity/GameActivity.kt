@@ -65,7 +65,6 @@ import mouse.MouseEvent
 import app.touch.TouchMouseView
 import res.R
 import sensors.TiltSensorHelper
-import state.StateFlows
 import systems.RetroSystem
 import tilt.TrackedEvent
 import tilt.TrackedEventPair
@@ -1121,9 +1120,9 @@ class GameActivity : BaseActivity() {
                         if (it.action == KeyEvent.ACTION_DOWN) emit(it)
                     }
                 }
-            // The chained flows are cold, so no filtering happens until this observe call collects
+            // The chained flows are cold, so no filtering happens until this collect call runs
             // them.
-            StateFlows.observe(firstIndex) { block() }
+            firstIndex.collect { block() }
         }
     }
 
@@ -1134,7 +1133,7 @@ class GameActivity : BaseActivity() {
         suspend fun invoke(scope: CoroutineScope) {
             // Outcomes that are neither Success nor Failure fall through both branches and are
             // ignored.
-            StateFlows.observe(source) { outcome ->
+            source.collect { outcome ->
                 if (outcome is Event.Button) {
                     GameActivity.handleSuccess(activity, outcome)
                 } else if (outcome is Event.Direction) {
@@ -1149,7 +1148,7 @@ class GameActivity : BaseActivity() {
         private val activity: GameActivity,
     ) {
         suspend fun invoke(scope: CoroutineScope) {
-            StateFlows.observe(source) { event -> handleTouch(activity, event) }
+            source.collect { event -> handleTouch(activity, event) }
         }
     }
 

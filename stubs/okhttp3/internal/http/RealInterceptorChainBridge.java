@@ -1,12 +1,12 @@
-// Bridge for the R8 name of okhttp3.internal.http.RealInterceptorChain: Java cannot call its copy with defaults by name.
-package aa;
+// Bridge: okhttp3.internal.http.RealInterceptorChain's internal copy with defaults (copy$okhttp$default), a synthetic
+// method that Java cannot call by name.
+package okhttp3.internal.http;
 
 import okhttp3.Request;
 import okhttp3.internal.connection.Exchange;
-import okhttp3.internal.http.RealInterceptorChain;
 
-public final class g_2 {
-    public static RealInterceptorChain c(RealInterceptorChain chain, int index, Exchange exchange, Request request,
+public final class RealInterceptorChainBridge {
+    public static RealInterceptorChain copy(RealInterceptorChain chain, int index, Exchange exchange, Request request,
             int connectTimeoutMillis, int readTimeoutMillis, int writeTimeoutMillis, int mask, Object marker) {
         try {
             return (RealInterceptorChain) RealInterceptorChain.class.getMethod("copy$okhttp$default", RealInterceptorChain.class,

@@ -3,11 +3,12 @@ package systems;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import E.b_2;
 
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import a0.p1_2;
-import a0.p_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
@@ -31,6 +32,7 @@ import java.util.List;
 import model.SystemItem;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,12 +104,12 @@ public abstract class MetaSystemsScreen {
                 }
             }
             $composer3.endDefaults();
-            if (p_2.H()) {
-                p_2.Q(2019126442, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen (MetaSystemScreen.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2019126442, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen (MetaSystemScreen.kt:23)");
             }
             // An empty list is the initial value until the systems flow emits, so the empty view
             // shows first.
-            List systemItems = (List) p1_2.a(viewModel.getSystems(), CollectionsKt.emptyList(), null, $composer3, 48, 2).getValue();
+            List systemItems = (List) SnapshotStateKt.collectAsState(viewModel.getSystems(), CollectionsKt.emptyList(), null, $composer3, 48, 2).getValue();
             $composer3.startReplaceGroup(-1317259612);
             boolean changedInstance$i$a$CapturednavController$ = $composer3.changedInstance(navController);
             Object value$iv = $composer3.rememberedValue();
@@ -119,8 +121,8 @@ public abstract class MetaSystemsScreen {
             Function1 onSystemClick = (Function1) value$iv;
             $composer3.endReplaceGroup();
             SystemsGrid(modifier, systemItems, onSystemClick, $composer3, $dirty & 14, 0);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         Modifier modifier5 = modifier;
@@ -164,8 +166,8 @@ public abstract class MetaSystemsScreen {
             if (($default & 1) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (p_2.H()) {
-                p_2.Q(103811153, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen (MetaSystemScreen.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(103811153, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen (MetaSystemScreen.kt:38)");
             }
             $composer3.startReplaceGroup(-1317250541);
             int $dirty2 = $dirty;
@@ -174,8 +176,8 @@ public abstract class MetaSystemsScreen {
             if (systemItems.isEmpty()) {
                 RetroEmptyView.Content(null, null, $composer3, 0, 3);
                 $composer3.endReplaceGroup();
-                if (p_2.H()) {
-                    p_2.P();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 ScopeUpdateScope endRestartGroup$iv = $composer3.endRestartGroup();
                 if (endRestartGroup$iv != null) {
@@ -214,8 +216,8 @@ public abstract class MetaSystemsScreen {
 
             $composer3.endReplaceGroup();
             E.h_2.a(gridCells$iv, modifier$iv, null, contentPadding$iv, false, o2, o, null, false, (Function1) it$iv$iv, $composer3, 1772544, 404);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer3.skipToGroupEnd();
@@ -239,18 +241,18 @@ public abstract class MetaSystemsScreen {
 
     private static final Unit rebuildSystemsScreen(Modifier modifier, NavController navController, SystemsViewModel viewModel, int $changed, int $default, Composer $composer, int i) {
         // Bit 1 forces recomposition of the restarted scope.
-        SystemsScreen(modifier, navController, viewModel, $composer, M0_2.a($changed | 1), $default);
+        SystemsScreen(modifier, navController, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit rebuildSystemsGrid(Modifier modifier, List systemItems, Function1 onSystemClick, int $changed, int $default, Composer $composer, int i) {
-        SystemsGrid(modifier, systemItems, onSystemClick, $composer, M0_2.a($changed | 1), $default);
+        SystemsGrid(modifier, systemItems, onSystemClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit buildSystemsGrid(List systemItems, Function1 onSystemClick, LazyGridScope $this$LazyVerticalGrid) {
         Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-        $this$LazyVerticalGrid.items(systemItems.size(), (p0) -> systemItemKey(systemItems, (Integer) p0), null, (p0) -> null, i0.c_2.c(-988884228, true, new SystemItemContent(systemItems, onSystemClick)));
+        $this$LazyVerticalGrid.items(systemItems.size(), (p0) -> systemItemKey(systemItems, (Integer) p0), null, (p0) -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-988884228, true, new SystemItemContent(systemItems, onSystemClick)));
         return Unit.INSTANCE;
     }
 
@@ -263,7 +265,7 @@ public abstract class MetaSystemsScreen {
     }
 
     private static final Unit refreshSystemsGrid(Modifier modifier, List systemItems, Function1 onSystemClick, int $changed, int $default, Composer $composer, int i) {
-        SystemsGrid(modifier, systemItems, onSystemClick, $composer, M0_2.a($changed | 1), $default);
+        SystemsGrid(modifier, systemItems, onSystemClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 

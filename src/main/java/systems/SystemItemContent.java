@@ -3,7 +3,7 @@ package systems;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import androidx.compose.runtime.Composer;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 import components.SystemItemCard;
 
@@ -56,8 +56,8 @@ final class SystemItemContent implements Function4 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (p_2.H()) {
-            p_2.Q(-988884228, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen.<anonymous>.<anonymous>.<anonymous> (MetaSystemScreen.kt:52)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-988884228, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen.<anonymous>.<anonymous>.<anonymous> (MetaSystemScreen.kt:52)");
         }
         SystemItem item = (SystemItem) this.items.get(index);
         Modifier modifier = items.animateItemPlacement(Modifier.Companion, AnimationSpecKt.spring(1f, 400f, null));
@@ -76,8 +76,8 @@ final class SystemItemContent implements Function4 {
         Function0 action$iv = (Function0) value$iv$iv;
         $composer.endReplaceGroup();
         SystemItemCard.Card(modifier, item, action$iv, $composer, 0, 0);
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }

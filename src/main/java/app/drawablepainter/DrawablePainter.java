@@ -23,7 +23,7 @@ import painter.BasePainter;
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableState;
-import runtime.MutableStateFactory;
+import androidx.compose.runtime.SnapshotStateBridge;
 import androidx.compose.runtime.RememberObserver;
 
 import kotlin.Lazy;
@@ -46,10 +46,10 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
         super();
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
-        invalidateCount = MutableStateFactory.mutableStateOf(0, null, 2, null);
+        invalidateCount = SnapshotStateBridge.mutableStateOf(0, null, 2, null);
         // Kept as observable state so a size change picked up in invalidateDrawable re-measures
         // readers. It is unspecified when either intrinsic dimension is negative.
-        intrinsicSize = MutableStateFactory.mutableStateOf(SizeValue.box(DrawablePainterKt.intrinsicSizeOf(drawable)), null, 2, null);
+        intrinsicSize = SnapshotStateBridge.mutableStateOf(SizeValue.box(DrawablePainterKt.intrinsicSizeOf(drawable)), null, 2, null);
         // The callback is built only on first use, which is the first onRemembered.
         callback = LazyKt.lazy(new Function0() {
             @Override

@@ -3,7 +3,7 @@ package app.savestates;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 

@@ -15,11 +15,11 @@ import L0.ComposeUiNode;
 
 import W.MaterialTheme;
 
-import a0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import a0.Updater;
+import androidx.compose.runtime.UpdaterBridge;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -124,9 +124,9 @@ final class GameSlotItemsContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.a(composer);
-            Updater.b(composer2, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
-            Updater.b(composer2, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Composer composer2 = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(composer2, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(composer2, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composeNodeFactory.getSetCompositeKeyHash();
             // Writes the composite key hash only when it differs from the remembered one, so
             // unchanged nodes are not updated.
@@ -134,7 +134,7 @@ final class GameSlotItemsContent implements Function4 {
                 composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(composer2, modifierNode, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(composer2, modifierNode, composeNodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-563857148);
             // A slot with no preview gets an empty column and no click target.

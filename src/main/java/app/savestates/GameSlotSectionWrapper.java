@@ -1,8 +1,8 @@
 package app.savestates;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -22,11 +22,11 @@ import W.MaterialTheme;
 import W.TextKt;
 
 import androidx.compose.runtime.State;
-import a0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import a0.Updater;
+import androidx.compose.runtime.UpdaterBridge;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -132,16 +132,16 @@ final class GameSlotSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.a(composer);
-            Updater.b(composer2, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
-            Updater.b(composer2, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Composer composer2 = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(composer2, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(composer2, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composeNodeFactory.getSetCompositeKeyHash();
             // Writes the composite key hash only when it differs from the remembered value.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(composer2, modifierNode, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(composer2, modifierNode, composeNodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1863586924);
             // Without a preview, the image and the spacer after it are both left out, so the texts
@@ -173,15 +173,15 @@ final class GameSlotSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = Updater.a(composer);
-            Updater.b(composer3, measurePolicyA, composeNodeFactory.getSetMeasurePolicy());
-            Updater.b(composer3, localMap2, composeNodeFactory.getSetResolvedCompositionLocals());
+            Composer composer3 = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(composer3, measurePolicyA, composeNodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(composer3, localMap2, composeNodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = composeNodeFactory.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 composer3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 composer3.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            Updater.b(composer3, modifierNode2, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(composer3, modifierNode2, composeNodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The description is drawn first with default styling and the title below it in a
             // theme text style.
@@ -209,15 +209,15 @@ final class GameSlotSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer4 = Updater.a(composer);
-            Updater.b(composer4, measurePolicyA2, composeNodeFactory.getSetMeasurePolicy());
-            Updater.b(composer4, localMap3, composeNodeFactory.getSetResolvedCompositionLocals());
+            Composer composer4 = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(composer4, measurePolicyA2, composeNodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(composer4, localMap3, composeNodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = composeNodeFactory.getSetCompositeKeyHash();
             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 composer4.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                 composer4.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
             }
-            Updater.b(composer4, modifierNode3, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(composer4, modifierNode3, composeNodeFactory.getSetModifier());
             // Each branch opens its own group key, so toggling a slot between enabled and disabled
             // replaces the buttons rather than reusing them.
             if (slotData.getEnabled()) {
@@ -236,15 +236,15 @@ final class GameSlotSettingsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer composer5 = Updater.a(composer);
-                Updater.b(composer5, measurePolicyA3, composeNodeFactory.getSetMeasurePolicy());
-                Updater.b(composer5, localMap4, composeNodeFactory.getSetResolvedCompositionLocals());
+                Composer composer5 = UpdaterBridge.constructorImpl(composer);
+                UpdaterBridge.setImpl(composer5, measurePolicyA3, composeNodeFactory.getSetMeasurePolicy());
+                UpdaterBridge.setImpl(composer5, localMap4, composeNodeFactory.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash4 = composeNodeFactory.getSetCompositeKeyHash();
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                     composer5.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
                     composer5.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
                 }
-                Updater.b(composer5, modifierNode4, composeNodeFactory.getSetModifier());
+                UpdaterBridge.setImpl(composer5, modifierNode4, composeNodeFactory.getSetModifier());
                 composer.startReplaceGroup(-932971838);
                 final Function1 function1 = this.onFirst;
                 // The position is copied into a final local so the lambdas capture this slot's
@@ -299,15 +299,15 @@ final class GameSlotSettingsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer composer6 = Updater.a(composer);
-                Updater.b(composer6, measurePolicyA4, composeNodeFactory.getSetMeasurePolicy());
-                Updater.b(composer6, localMap5, composeNodeFactory.getSetResolvedCompositionLocals());
+                Composer composer6 = UpdaterBridge.constructorImpl(composer);
+                UpdaterBridge.setImpl(composer6, measurePolicyA4, composeNodeFactory.getSetMeasurePolicy());
+                UpdaterBridge.setImpl(composer6, localMap5, composeNodeFactory.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash5 = composeNodeFactory.getSetCompositeKeyHash();
                 if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                     composer6.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash5));
                     composer6.apply(Integer.valueOf(currentCompositeKeyHash5), setCompositeKeyHash5);
                 }
-                Updater.b(composer6, modifierNode5, composeNodeFactory.getSetModifier());
+                UpdaterBridge.setImpl(composer6, modifierNode5, composeNodeFactory.getSetModifier());
                 // The index is stored before the picker opens so the picker result can be tied to
                 // this slot.
                 final IntRef intRef = this.selectedIndex;

@@ -1,7 +1,7 @@
 package cheats.ui;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 
@@ -30,13 +30,13 @@ final class ControllerIndexLabel implements Function2 {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-1067907922, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous>.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:78)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1067907922, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous>.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:78)");
             }
             // Ports are shown counting from one
             TextKt.b(context.getString(SettingIds.controllerPortLabel, String.valueOf(index + 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.Updater;
+import androidx.compose.runtime.UpdaterBridge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -253,9 +253,9 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
       } else {
         restartComposer.useNode();
       }
-      Composer updater = Updater.constructorImpl(restartComposer);
-      Updater.setImpl(updater, measurePolicy, factory.getSetMeasurePolicy());
-      Updater.setImpl(updater, localMap, factory.getSetResolvedCompositionLocals());
+      Composer updater = UpdaterBridge.constructorImpl(restartComposer);
+      UpdaterBridge.setImpl(updater, measurePolicy, factory.getSetMeasurePolicy());
+      UpdaterBridge.setImpl(updater, localMap, factory.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = factory.getSetCompositeKeyHash();
       // The key hash is written only on insertion or when it differs, which avoids redundant node
       // updates.
@@ -263,7 +263,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
         updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
-      Updater.setImpl(updater, materializedModifier, factory.getSetModifier());
+      UpdaterBridge.setImpl(updater, materializedModifier, factory.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       // A 0 flag makes DipSwitchOptions check its own arguments for changes.
       DipSwitchOptions(gameMenuRequest.getCoreConfig().getCoreName(), dipSwitches, restartComposer, 0);

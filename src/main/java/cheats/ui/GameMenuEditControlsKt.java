@@ -19,15 +19,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import L0.ComposeUiNode;
 
-import a0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import a0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import a0.Updater;
+import androidx.compose.runtime.UpdaterBridge;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,7 +51,7 @@ import g2.ViewModelKt;
 
 import settings.state.SettingState;
 
-import i0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import m0.Alignment;
 import m0.ComposedModifierKt;
@@ -163,21 +163,21 @@ public abstract class GameMenuEditControlsKt {
                 }
             }
             restartGroup.endDefaults();
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-397927903, i3, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.GameMenuEditControlsScreen (GameMenuEditControlsScreen.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-397927903, i3, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.GameMenuEditControlsScreen (GameMenuEditControlsScreen.kt:34)");
             }
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Controller count starts at 0 until the repository emits its first value.
-            State controllerCountState = SnapshotStateKt.a(inputBindingRepository3.getControllerCount(), 0, null, restartGroup, 48, 2);
+            State controllerCountState = SnapshotStateKt.collectAsState(inputBindingRepository3.getControllerCount(), 0, null, restartGroup, 48, 2);
             Modifier scrollModifier = m_2.d(Modifier.Companion, m_2.a(0, restartGroup, 0, 1), false, null, false, 14, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartGroup, 0);
-            int compositeKeyHash = ComposablesKt.a(restartGroup, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartGroup, scrollModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 constructor = uiNode.a();
             if (restartGroup.getApplier() == null) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -185,15 +185,15 @@ public abstract class GameMenuEditControlsKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = Updater.a(restartGroup);
-            Updater.b(updater, measurePolicy, uiNode.c());
-            Updater.b(updater, localMap, uiNode.e());
+            Composer updater = UpdaterBridge.constructorImpl(restartGroup);
+            UpdaterBridge.setImpl(updater, measurePolicy, uiNode.c());
+            UpdaterBridge.setImpl(updater, localMap, uiNode.e());
             Function2 setCompositeKeyHash = uiNode.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, uiNode.d());
+            UpdaterBridge.setImpl(updater, materializedModifier, uiNode.d());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             EditControlsComposables editControlsComposables = EditControlsComposables.instance;
             Function2 editControlsTitle = editControlsComposables.getEditControlsTitle();
@@ -224,8 +224,8 @@ public abstract class GameMenuEditControlsKt {
             // 4-6.
             touchMouseOptions(gameMenuRequest, onApplyClicked, restartGroup, ((i3 >> 6) & 112) | ((i3 >> 3) & 14));
             restartGroup.endNode();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -257,7 +257,7 @@ public abstract class GameMenuEditControlsKt {
     }
 
     private static final Unit gameMenuEditControlsRebuild(InputBindingRepository inputBindingRepository, GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onEditClicked, Function0 onApplyClicked, int i, int i2, Composer composer, int i3) {
-        gameMenuEditControlsScreen(inputBindingRepository, gameMenuRequest, onEditClicked, onApplyClicked, composer, RecomposeScopeImplKt.a(i | 1), i2);
+        gameMenuEditControlsScreen(inputBindingRepository, gameMenuRequest, onEditClicked, onApplyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -284,8 +284,8 @@ public abstract class GameMenuEditControlsKt {
         }
         // Mask 147 covers the request, count and context slots; 146 means all three are unchanged.
         if ((i3 & 147) != 146 || !restartGroup.getSkipping()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-3210798, i3, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions (GameMenuEditControlsScreen.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-3210798, i3, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions (GameMenuEditControlsScreen.kt:61)");
             }
             final HashMap<Integer, ArrayList<ControllerLayoutItem>> layoutsByPort = gameMenuRequest.getControllers().getLayoutsByPort();
             // Example: count 3 gives ports 0, 1 and 2; a port with no entry in the map pairs with
@@ -308,8 +308,8 @@ public abstract class GameMenuEditControlsKt {
             // With no selectable port the group is left out entirely; the restart scope is still
             // registered before returning.
             if (arrayList2.isEmpty()) {
-                if (ComposerKt.H()) {
-                    ComposerKt.P();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
@@ -324,12 +324,12 @@ public abstract class GameMenuEditControlsKt {
                 return;
             }
             EditControlsComposables editControlsComposables = EditControlsComposables.instance;
-            SettingsComponentsKt.settingsGroup(null, editControlsComposables.getControllersTitle(), ComposableLambdaKt.e(1005886261, true, new Function3() {
+            SettingsComponentsKt.settingsGroup(null, editControlsComposables.getControllersTitle(), ComposableLambdaKt.rememberComposableLambda(1005886261, true, new Function3() {
                 public final void content(ColumnScope settingsGroup, Composer composer2, int i4) {
                     Intrinsics.checkNotNullParameter(settingsGroup, "$this$RetroSettingsGroup");
                     if ((i4 & 17) != 16 || !composer2.getSkipping()) {
-                        if (ComposerKt.H()) {
-                            ComposerKt.Q(1005886261, i4, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous> (GameMenuEditControlsScreen.kt:76)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1005886261, i4, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous> (GameMenuEditControlsScreen.kt:76)");
                         }
                         Iterable iterable = arrayList2;
                         GameMenuActivity.GameMenuRequest gameMenuRequest2 = gameMenuRequest;
@@ -361,10 +361,10 @@ public abstract class GameMenuEditControlsKt {
                             }
                             // The first layout id is the default choice and all ids are the
                             // options; labels come from the same list, in the same order.
-                            RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(title, (String) CollectionsKt.first(arrayList5), arrayList6, composer2, 0), ComposableLambdaKt.e(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
+                            RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(title, (String) CollectionsKt.first(arrayList5), arrayList6, composer2, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
                         }
-                        if (ComposerKt.H()) {
-                            ComposerKt.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -377,8 +377,8 @@ public abstract class GameMenuEditControlsKt {
                     return Unit.INSTANCE;
                 }
             }, restartGroup, 54), restartGroup, 432, 1);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -398,12 +398,12 @@ public abstract class GameMenuEditControlsKt {
      * Restart entry used when composition returned early because there was no selectable port.
      */
     private static final Unit controllersOptionsRebuild(GameMenuActivity.GameMenuRequest gameMenuRequest, int i, Context context, int i2, Composer composer, int i3) {
-        controllersOptions(gameMenuRequest, i, context, composer, RecomposeScopeImplKt.a(i2 | 1));
+        controllersOptions(gameMenuRequest, i, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit controllersOptionsRefresh(GameMenuActivity.GameMenuRequest gameMenuRequest, int i, Context context, int i2, Composer composer, int i3) {
-        controllersOptions(gameMenuRequest, i, context, composer, RecomposeScopeImplKt.a(i2 | 1));
+        controllersOptions(gameMenuRequest, i, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
         return Unit.INSTANCE;
     }
 
@@ -422,13 +422,13 @@ public abstract class GameMenuEditControlsKt {
         // Mask 19 covers the request and callback slots plus the force bit; 18 means both are
         // unchanged.
         if ((i2 & 19) != 18 || !restartGroup.getSkipping()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1350874957, i2, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions (GameMenuEditControlsScreen.kt:99)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1350874957, i2, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions (GameMenuEditControlsScreen.kt:99)");
             }
             EditControlsComposables editControlsComposables = EditControlsComposables.instance;
-            SettingsComponentsKt.settingsGroup(null, editControlsComposables.getTouchMouseTitle(), ComposableLambdaKt.e(-165326646, true, new TouchMouseOptionsContent(gameMenuRequest, onApplyClicked), restartGroup, 54), restartGroup, 432, 1);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            SettingsComponentsKt.settingsGroup(null, editControlsComposables.getTouchMouseTitle(), ComposableLambdaKt.rememberComposableLambda(-165326646, true, new TouchMouseOptionsContent(gameMenuRequest, onApplyClicked), restartGroup, 54), restartGroup, 432, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -445,7 +445,7 @@ public abstract class GameMenuEditControlsKt {
     }
 
     private static final Unit touchMouseOptionsRebuild(GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onApplyClicked, int i, Composer composer, int i2) {
-        touchMouseOptions(gameMenuRequest, onApplyClicked, composer, RecomposeScopeImplKt.a(i | 1));
+        touchMouseOptions(gameMenuRequest, onApplyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -469,8 +469,8 @@ public abstract class GameMenuEditControlsKt {
         public final void content(ColumnScope settingsGroup, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(settingsGroup, "$this$RetroSettingsGroup");
             if ((i & 17) != 16 || !composer.getSkipping()) {
-                if (ComposerKt.H()) {
-                    ComposerKt.Q(-165326646, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous> (GameMenuEditControlsScreen.kt:103)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-165326646, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous> (GameMenuEditControlsScreen.kt:103)");
                 }
                 // Preference keys are prefixed with the system id, so each system keeps its own
                 // values; the second argument is the default.
@@ -500,14 +500,14 @@ public abstract class GameMenuEditControlsKt {
                 SettingsComponentsKt.settingsMenuLink(false, applyTitle, applySubtitle, null, null, (Function0) cached, composer, 432, 25);
                 // The X and Y factors range from 0 to 300 around a default of 100; the third
                 // argument is passed as 14 for these and as 8 for the two sliders below.
-                SettingsComponentsKt.settingsSlider(null, adjustmentFactorX, 14, true, RangesKt.rangeTo(0.0f, 300.0f), ComposableLambdaKt.e(-295109412, true, new TouchAdjustmentXLabel(adjustmentFactorX), composer, 54), editControlsComposables.getAdjustmentXContent(), composer, 1772928, 1);
-                SettingsComponentsKt.settingsSlider(null, adjustmentFactorY, 14, true, RangesKt.rangeTo(0.0f, 300.0f), ComposableLambdaKt.e(-2079687789, true, new TouchAdjustmentYLabel(adjustmentFactorY), composer, 54), editControlsComposables.getAdjustmentYContent(), composer, 1772928, 1);
+                SettingsComponentsKt.settingsSlider(null, adjustmentFactorX, 14, true, RangesKt.rangeTo(0.0f, 300.0f), ComposableLambdaKt.rememberComposableLambda(-295109412, true, new TouchAdjustmentXLabel(adjustmentFactorX), composer, 54), editControlsComposables.getAdjustmentXContent(), composer, 1772928, 1);
+                SettingsComponentsKt.settingsSlider(null, adjustmentFactorY, 14, true, RangesKt.rangeTo(0.0f, 300.0f), ComposableLambdaKt.rememberComposableLambda(-2079687789, true, new TouchAdjustmentYLabel(adjustmentFactorY), composer, 54), editControlsComposables.getAdjustmentYContent(), composer, 1772928, 1);
                 // The threshold spans 10 to 100 and the label divides it by 10.
-                SettingsComponentsKt.settingsSlider(null, movementThreshold, 8, true, RangesKt.rangeTo(10.0f, 100.0f), ComposableLambdaKt.e(1854819796, true, new TouchMovementThresholdLabel(movementThreshold), composer, 54), editControlsComposables.getMovementThresholdContent(), composer, 1772928, 1);
+                SettingsComponentsKt.settingsSlider(null, movementThreshold, 8, true, RangesKt.rangeTo(10.0f, 100.0f), ComposableLambdaKt.rememberComposableLambda(1854819796, true, new TouchMovementThresholdLabel(movementThreshold), composer, 54), editControlsComposables.getMovementThresholdContent(), composer, 1772928, 1);
                 // The timeout spans 50 to 500, default 200.
-                SettingsComponentsKt.settingsSlider(null, touchDownTimeout, 8, true, RangesKt.rangeTo(50.0f, 500.0f), ComposableLambdaKt.e(1494360085, true, new TouchDownTimeoutLabel(touchDownTimeout), composer, 54), editControlsComposables.getTouchDownTimeoutContent(), composer, 1772928, 1);
-                if (ComposerKt.H()) {
-                    ComposerKt.P();
+                SettingsComponentsKt.settingsSlider(null, touchDownTimeout, 8, true, RangesKt.rangeTo(50.0f, 500.0f), ComposableLambdaKt.rememberComposableLambda(1494360085, true, new TouchDownTimeoutLabel(touchDownTimeout), composer, 54), editControlsComposables.getTouchDownTimeoutContent(), composer, 1772928, 1);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;

@@ -4,11 +4,13 @@ import components.RetroSettingsComponents;
 
 import W.l_2;
 
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateBridge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.r_2;
@@ -61,15 +63,15 @@ public abstract class AdvancedSettingsScreen {
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-541699869, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-541699869, changed, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.InputSettings (AdvancedSettingsScreen.kt:49)");
             }
             AdvancedSettingsLambdas lambdas = AdvancedSettingsLambdas.INSTANCE;
             RetroSettingsComponents.RetroCardSettingsGroup(null, lambdas.getInputSettingsTitle(), lambdas.getInputSettingsContent(),
                     restartComposer, 432, 1);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart scope is null when nothing read here can trigger recomposition; otherwise it
@@ -104,8 +106,8 @@ public abstract class AdvancedSettingsScreen {
         if ((flags & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(744402028, flags, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(744402028, flags, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.GeneralSettings (AdvancedSettingsScreen.kt:84)");
             }
             // Every Q here must be closed by the G below, or the remembered slots of the following
@@ -115,14 +117,14 @@ public abstract class AdvancedSettingsScreen {
             // Created only on the first composition, so the flag keeps its value across
             // recompositions and the dialog stays open until dismissed.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = runtime.MutableStateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateBridge.mutableStateOf(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(remembered);
             }
             // Whether the factory reset dialog is shown
             MutableState showDialog = (MutableState) remembered;
             restartComposer.endReplaceGroup();
             RetroSettingsComponents.RetroCardSettingsGroup(null, AdvancedSettingsLambdas.INSTANCE.getGeneralSettingsTitle(),
-                    i0.c_2.e(-1503496519, true, new Function3() {
+                    ComposableLambdaKt.rememberComposableLambda(-1503496519, true, new Function3() {
                         private static final Unit openDialog(MutableState dialogState) {
                             dialogState.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
@@ -135,8 +137,8 @@ public abstract class AdvancedSettingsScreen {
                             if ((groupChanged & 0x11) == 16 && groupComposer.getSkipping()) {
                                 groupComposer.skipToGroupEnd();
                             } else {
-                                if (p_2.H()) {
-                                    p_2.Q(-1503496519, groupChanged, -1,
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1503496519, groupChanged, -1,
                                             "com.midenex.retro.ui.mobile.settings.advanced.GeneralSettings.<anonymous> (AdvancedSettingsScreen.kt:90)");
                                 }
                                 StyledText infoText = StringResources.styledStringResource(SettingIds.generalInfo, false,
@@ -169,8 +171,8 @@ public abstract class AdvancedSettingsScreen {
                                 groupComposer.endReplaceGroup();
                                 RetroSettingsComponents.RetroSettingsActionItem(false, null, resetTitle, resetIcon, null, onClick,
                                         groupComposer, 200064, 19);
-                                if (p_2.H()) {
-                                    p_2.P();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
@@ -189,8 +191,8 @@ public abstract class AdvancedSettingsScreen {
                 // argument itself.
                 factoryResetDialog(showDialog, viewModel, navController, restartComposer, flags & 0x70 | 6 | flags & 0x380);
             }
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -205,19 +207,19 @@ public abstract class AdvancedSettingsScreen {
      * fails and the body runs again.
      */
     private static final Unit recomposeInputSettings(int changed, Composer composer, int force) {
-        showInputSettings(composer, M0_2.a(changed | 1));
+        showInputSettings(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeGeneralSettings(AdvancedSettingsViewModel.GeneralSettingsState settings,
             AdvancedSettingsViewModel viewModel, NavController navController, int changed, Composer composer, int force) {
-        showGeneralSettings(settings, viewModel, navController, composer, M0_2.a(changed | 1));
+        showGeneralSettings(settings, viewModel, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeFactoryResetDialog(MutableState showDialog, AdvancedSettingsViewModel viewModel,
             NavController navController, int changed, Composer composer, int force) {
-        factoryResetDialog(showDialog, viewModel, navController, composer, M0_2.a(changed | 1));
+        factoryResetDialog(showDialog, viewModel, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -312,8 +314,8 @@ public abstract class AdvancedSettingsScreen {
                 }
             }
             restartComposer.endDefaults();
-            if (p_2.H()) {
-                p_2.Q(-2120081186, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2120081186, dirty, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.AdvancedSettingsScreen (AdvancedSettingsScreen.kt:33)");
             }
             // Collecting the UI state here makes the page recompose whenever the view model
@@ -322,21 +324,21 @@ public abstract class AdvancedSettingsScreen {
                     .collectAsState(currentViewModel.getUiState(), null, restartComposer, 0, 1).getValue();
             AdvancedSettingsViewModel pageViewModel = currentViewModel;
             RetroSettingsComponents.RetroSettingsPage(r_2.f(currentModifier, 0.0F, 1, null),
-                    i0.c_2.e(-1621340630, true, new Function3() {
+                    ComposableLambdaKt.rememberComposableLambda(-1621340630, true, new Function3() {
                         public final void content(ColumnScope $this$RetroSettingsPage, Composer pageComposer, int pageChanged) {
                             Intrinsics.checkNotNullParameter($this$RetroSettingsPage, "$this$RetroSettingsPage");
                             if ((pageChanged & 0x11) == 16 && pageComposer.getSkipping()) {
                                 pageComposer.skipToGroupEnd();
                             } else {
-                                if (p_2.H()) {
-                                    p_2.Q(-1621340630, pageChanged, -1,
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1621340630, pageChanged, -1,
                                             "com.midenex.retro.ui.mobile.settings.advanced.AdvancedSettingsScreen.<anonymous> (AdvancedSettingsScreen.kt:39)");
                                 }
                                 AdvancedSettingsViewModel.UiState currentState = state;
                                 // Nothing to show until the general settings are loaded
                                 if ((currentState != null ? currentState.getGeneralSettings() : null) == null) {
-                                    if (p_2.H()) {
-                                        p_2.P();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                     return;
                                 }
@@ -344,8 +346,8 @@ public abstract class AdvancedSettingsScreen {
                                 // Passing 0 as changed makes the callee compare each argument
                                 // itself.
                                 showGeneralSettings(state.getGeneralSettings(), pageViewModel, navController, pageComposer, 0);
-                                if (p_2.H()) {
-                                    p_2.P();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
@@ -356,8 +358,8 @@ public abstract class AdvancedSettingsScreen {
                             return Unit.INSTANCE;
                         }
                     }, restartComposer, 54), restartComposer, 48, 0);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -377,7 +379,7 @@ public abstract class AdvancedSettingsScreen {
      */
     private static final Unit recomposeAdvancedSettingsScreen(Modifier modifier, AdvancedSettingsViewModel viewModel,
             NavHostController navController, int changed, int defaults, Composer composer, int force) {
-        showAdvancedSettingsScreen(modifier, viewModel, navController, composer, M0_2.a(changed | 1), defaults);
+        showAdvancedSettingsScreen(modifier, viewModel, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -407,8 +409,8 @@ public abstract class AdvancedSettingsScreen {
         if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-722934194, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-722934194, dirty, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog (AdvancedSettingsScreen.kt:127)");
             }
             restartComposer.startReplaceGroup(141728475);
@@ -425,7 +427,7 @@ public abstract class AdvancedSettingsScreen {
             // action.
             Function0 dismissAction = onDismiss = (Function0) remembered;
             restartComposer.endReplaceGroup();
-            Function2 confirmButton = i0.c_2.e(-655327082, true, new Function2() {
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-655327082, true, new Function2() {
                 // Runs the reset before navigating, so the settings route is shown after the reset
                 // has been requested.
                 private static final Unit resetAndNavigate(AdvancedSettingsViewModel model, NavController controller) {
@@ -438,8 +440,8 @@ public abstract class AdvancedSettingsScreen {
                     if ((buttonChanged & 3) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(-655327082, buttonChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-655327082, buttonChanged, -1,
                                     "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog.<anonymous> (AdvancedSettingsScreen.kt:136)");
                         }
                         buttonComposer.startReplaceGroup(324883321);
@@ -459,8 +461,8 @@ public abstract class AdvancedSettingsScreen {
                         buttonComposer.endReplaceGroup();
                         l_2.c(onConfirm, null, false, null, null, null, null, null, null,
                                 AdvancedSettingsLambdas.INSTANCE.getConfirmButtonText(), buttonComposer, 805306368, 510);
-                        if (p_2.H()) {
-                            p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -471,19 +473,19 @@ public abstract class AdvancedSettingsScreen {
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
-            Function2 dismissButton = i0.c_2.e(1102300056, true, new Function2() {
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(1102300056, true, new Function2() {
                 public final void content(Composer buttonComposer, int buttonChanged) {
                     if ((buttonChanged & 3) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(1102300056, buttonChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1102300056, buttonChanged, -1,
                                     "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog.<anonymous> (AdvancedSettingsScreen.kt:146)");
                         }
                         l_2.c(dismissAction, null, false, null, null, null, null, null, null,
                                 AdvancedSettingsLambdas.INSTANCE.getDismissButtonText(), buttonComposer, 805306368, 510);
-                        if (p_2.H()) {
-                            p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -499,8 +501,8 @@ public abstract class AdvancedSettingsScreen {
             // is true.
             W.c_2.a(onDismiss, confirmButton, null, dismissButton, null, lambdas.getDialogTitle(), lambdas.getDialogText(), null,
                     0L, 0L, 0L, 0L, 0.0F, null, restartComposer, 1772592, 0, 16276);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -7,7 +7,7 @@ import W.d1_2;
 
 import kotlin.Unit;
 
-import i0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import resources.SettingIds;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -24,10 +25,10 @@ public final class ComposableSingletonsDialog {
      * Each body is wrapped once with a fixed key and kept in a static field, so every caller
      * shares one instance instead of building a new lambda per composition.
      */
-    public static Function3 lambda1 = c_2.c(-448358428, false, Lambda1.INSTANCE);
-    public static Function3 lambda2 = c_2.c(-1540993630, false, Lambda2.INSTANCE);
-    public static Function2 lambda3 = c_2.c(2120357757, false, Lambda3.INSTANCE);
-    public static Function2 lambda4 = c_2.c(-573443492, false, Lambda4.INSTANCE);
+    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-448358428, false, Lambda1.INSTANCE);
+    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1540993630, false, Lambda2.INSTANCE);
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(2120357757, false, Lambda3.INSTANCE);
+    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-573443492, false, Lambda4.INSTANCE);
 
     public final Function3 getLambda1() {
         return lambda1;
@@ -61,14 +62,14 @@ public final class ComposableSingletonsDialog {
             }
             // Tracing runs only when H() is on, and each Q() start must be matched by the P()
             // below.
-            if (a0.p_2.H()) {
-                a0.p_2.Q(-448358428, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-1.<anonymous> (Dialog.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-448358428, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-1.<anonymous> (Dialog.kt:23)");
             }
             // Confirm label, coloured from the theme's t() colour; the final mask tells the call
             // which of the many optional arguments take their defaults.
             d1_2.b(O0.g_2.a(SettingIds.deleteLayerConfirm, composer, 0), null, X_2.a.a(composer, X_2.b).t(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (a0.p_2.H()) {
-                a0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -91,14 +92,14 @@ public final class ComposableSingletonsDialog {
                 composer.skipToGroupEnd();
                 return;
             }
-            if (a0.p_2.H()) {
-                a0.p_2.Q(-1540993630, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-2.<anonymous> (Dialog.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1540993630, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-2.<anonymous> (Dialog.kt:31)");
             }
             // Dismiss label; it differs from the confirm label only in its string id and the theme
             // colour it reads.
             d1_2.b(O0.g_2.a(SettingIds.deleteLayerDismiss, composer, 0), null, X_2.a.a(composer, X_2.b).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (a0.p_2.H()) {
-                a0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -122,14 +123,14 @@ public final class ComposableSingletonsDialog {
                 composer.skipToGroupEnd();
                 return;
             }
-            if (a0.p_2.H()) {
-                a0.p_2.Q(2120357757, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-3.<anonymous> (Dialog.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2120357757, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-3.<anonymous> (Dialog.kt:38)");
             }
             // The title is set at size 20 with a fixed font weight; the flag 199680 marks those
             // two arguments as static for the callee.
             d1_2.b(O0.g_2.a(SettingIds.deleteLayerTitle, composer, 0), null, 0L, f1.w_2.f(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            if (a0.p_2.H()) {
-                a0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -151,14 +152,14 @@ public final class ComposableSingletonsDialog {
                 composer.skipToGroupEnd();
                 return;
             }
-            if (a0.p_2.H()) {
-                a0.p_2.Q(-573443492, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-4.<anonymous> (Dialog.kt:45)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-573443492, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-4.<anonymous> (Dialog.kt:45)");
             }
             // Body text takes every styling default, which is why its mask, 131070, is wider than
             // the title's.
             d1_2.b(O0.g_2.a(SettingIds.deleteLayerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (a0.p_2.H()) {
-                a0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

@@ -1,18 +1,19 @@
 package settings.components;
 
-import i0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ComposableSingletonsSettingsComponents {
     public static final ComposableSingletonsSettingsComponents INSTANCE = new ComposableSingletonsSettingsComponents();
     /**
      * A single shared body with a fixed key, kept static so it is created only once.
      */
-    public static Function2 lambda1 = c_2.c(-2093242723, false, Lambda1.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-2093242723, false, Lambda1.INSTANCE);
 
     public final Function2 getLambda1() {
         return lambda1;
@@ -33,11 +34,11 @@ public final class ComposableSingletonsSettingsComponents {
                 composer.skipToGroupEnd();
                 return;
             }
-            if (a0.p_2.H()) {
-                a0.p_2.Q(-2093242723, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$SettingsComponentsKt.lambda-1.<anonymous> (SettingsComponents.kt:136)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2093242723, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$SettingsComponentsKt.lambda-1.<anonymous> (SettingsComponents.kt:136)");
             }
-            if (a0.p_2.H()) {
-                a0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

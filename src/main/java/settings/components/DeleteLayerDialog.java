@@ -5,15 +5,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import W.X_2;
 import W.l_2;
 
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
 import f1.h_2;
 
-import i0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -43,8 +43,8 @@ public abstract class DeleteLayerDialog {
         if (($dirty & 19) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-1132065975, $dirty, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog (Dialog.kt:18)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1132065975, $dirty, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog (Dialog.kt:18)");
             }
             // The dismiss-request handler is remembered inside this group so the same instance is
             // reused on later compositions. It does nothing, so tapping outside the dialog or
@@ -57,19 +57,19 @@ public abstract class DeleteLayerDialog {
             }
             final Function0 onDismissRequest = (Function0) remembered;
             $composer2.endReplaceGroup();
-            // The button bodies are stored with c_2.e under fixed keys; the flag 54 sets their
+            // The button bodies are stored with rememberComposableLambda under fixed keys; the flag 54 sets their
             // stability bits.
-            Function2 confirmButton = c_2.e(10660865, true, new Function2() {
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(10660865, true, new Function2() {
                 public final void a(Composer composer, int i) {
                     if ((i & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(10660865, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:22)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(10660865, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:22)");
                         }
                         l_2.c(onPositiveClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda1(), composer, 805306368, 510);
-                        if (p_2.H()) {
-                            p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -80,17 +80,17 @@ public abstract class DeleteLayerDialog {
                     return Unit.INSTANCE;
                 }
             }, $composer2, 54);
-            Function2 dismissButton = c_2.e(-1081974337, true, new Function2() {
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1081974337, true, new Function2() {
                 public final void a(Composer composer, int i) {
                     if ((i & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(-1081974337, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:30)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1081974337, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:30)");
                         }
                         l_2.c(onNegativeClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda2(), composer, 805306368, 510);
-                        if (p_2.H()) {
-                            p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -111,8 +111,8 @@ public abstract class DeleteLayerDialog {
             // The 1772598 and 13844 masks mark which arguments are given here and which fall back
             // to defaults; they have to agree with the argument order.
             W.c_2.a(onDismissRequest, confirmButton, null, dismissButton, null, title, text, shape, appTheme.a($composer2, i).Q(), 0L, 0L, appTheme.a($composer2, i).F(), 0.0f, null, $composer2, 1772598, 0, 13844);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The scope is null when nothing was read that could trigger recomposition, so no restart
@@ -128,9 +128,9 @@ public abstract class DeleteLayerDialog {
     }
 
     private static final Unit restartShow(Function0 onPositiveClick, Function0 onNegativeClick, int $changed, Composer composer, int ignoredFlags) {
-        // The restart sets bit 1 on the original flags, and M0_2.a updates them, before
+        // The restart sets bit 1 on the original flags, and updateChangedFlags updates them, before
         // recomposing with the same callbacks.
-        show(onPositiveClick, onNegativeClick, composer, M0_2.a($changed | 1));
+        show(onPositiveClick, onNegativeClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

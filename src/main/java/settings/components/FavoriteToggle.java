@@ -3,9 +3,9 @@ package settings.components;
 import W.O_2;
 import W.X_2;
 
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.r_2;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import f1.h_2;
 
-import i0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,18 +48,18 @@ public abstract class FavoriteToggle {
         if (($dirty & 19) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(872962352, $dirty, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle (FavoriteToggle.kt:20)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(872962352, $dirty, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle (FavoriteToggle.kt:20)");
             }
             // Only the state and callback bits, 14 and 112, are passed on from $dirty; 1573248
             // adds fixed flags for the static arguments.
-            W.N_2.c(isFavorite, onFavoriteToggle, r_2.f(Modifier.Companion, 0.0f, 1, null), false, null, null, c_2.e(1150272414, true, new Function2() {
+            W.N_2.c(isFavorite, onFavoriteToggle, r_2.f(Modifier.Companion, 0.0f, 1, null), false, null, null, ComposableLambdaKt.rememberComposableLambda(1150272414, true, new Function2() {
                 public final void a(Composer composer, int changed) {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(1150272414, changed, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle.<anonymous> (FavoriteToggle.kt:26)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1150272414, changed, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle.<anonymous> (FavoriteToggle.kt:26)");
                         }
                         // This lambda captures isFavorite, so the icon changes whenever the toggle
                         // state changes.
@@ -69,8 +69,8 @@ public abstract class FavoriteToggle {
                         // The icon is 24 in size and uses the theme's y() colour; flag 384 marks
                         // the size modifier as static.
                         O_2.b(painter, contentDescription, r_2.p(Modifier.Companion, h_2.n(24)), tint, composer, 384, 0);
-                        if (p_2.H()) {
-                            p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -81,8 +81,8 @@ public abstract class FavoriteToggle {
                     return Unit.INSTANCE;
                 }
             }, $composer2, 54), $composer2, ($dirty & 14) | 1573248 | ($dirty & 112), 56);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = $composer2.endRestartGroup();
@@ -92,7 +92,7 @@ public abstract class FavoriteToggle {
     }
 
     private static final Unit restartContent(boolean isFavorite, Function1 onFavoriteToggle, int $changed, Composer composer, int ignoredFlags) {
-        Content(isFavorite, onFavoriteToggle, composer, M0_2.a($changed | 1));
+        Content(isFavorite, onFavoriteToggle, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import W.d1_2;
 
-import a0.F1_2;
-import a0.M0_2;
+import androidx.compose.runtime.UpdaterBridge;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.j_2;
-import a0.p_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -94,19 +94,19 @@ public abstract class RetroEmptyView {
                 }
             }
             $composer2.endDefaults();
-            if (p_2.H()) {
-                p_2.Q(829490081, $dirty, -1, "com.midenex.retro.ui.mobile.common.RetroEmptyView (RetroEmptyView.kt:16)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(829490081, $dirty, -1, "com.midenex.retro.ui.mobile.common.RetroEmptyView (RetroEmptyView.kt:16)");
             }
             Modifier boxModifier = r_2.f(modifier2, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = j_2.a($composer2, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionContext = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = h_2.e($composer2, boxModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
-            // When there is no applier, j_2.c() is called before any node is emitted.
+            // When there is no applier, ComposablesKt.invalidApplier() is called before any node is emitted.
             if ($composer2.getApplier() == null) {
-                j_2.c();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             // A new node is created only on first insertion; otherwise F() reuses the node that
@@ -116,9 +116,9 @@ public abstract class RetroEmptyView {
             } else {
                 $composer2.useNode();
             }
-            Composer nodeComposer = F1_2.a($composer2);
-            F1_2.b(nodeComposer, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            F1_2.b(nodeComposer, compositionContext, nodeFactory.getSetResolvedCompositionLocals());
+            Composer nodeComposer = UpdaterBridge.constructorImpl($composer2);
+            UpdaterBridge.setImpl(nodeComposer, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(nodeComposer, compositionContext, nodeFactory.getSetResolvedCompositionLocals());
             Function2 block = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written again only when a node is inserted or when the stored hash
             // has changed.
@@ -126,14 +126,14 @@ public abstract class RetroEmptyView {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, block);
             }
-            F1_2.b(nodeComposer, materialized, nodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(nodeComposer, materialized, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The message is centred, and its change bits are moved down from 48 to 6 to become
             // the first argument's flags.
             d1_2.b(message2, null, 0L, 0L, null, null, null, 0L, null, d1.j_2.h(d1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, $composer2, ($dirty >> 3) & 14, 0, 130558);
             $composer2.endNode();
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = $composer2.endRestartGroup();
@@ -147,7 +147,7 @@ public abstract class RetroEmptyView {
     }
 
     private static final Unit restartContent(Modifier modifier, String message, int $changed, int i, Composer composer, int ignoredFlags) {
-        Content(modifier, message, composer, M0_2.a($changed | 1), i);
+        Content(modifier, message, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 }

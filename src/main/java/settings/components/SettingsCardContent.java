@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -38,8 +39,8 @@ final class SettingsCardContent
     }
     else
     {
-      if (a0.p_2.H())
-        a0.p_2.Q(-432397937, $changed, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous>.<anonymous>.<anonymous> (SettingsComponents.kt:119)");
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventStart(-432397937, $changed, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous>.<anonymous>.<anonymous> (SettingsComponents.kt:119)");
 
       // This group keeps the slot table stable whether or not a header is drawn.
       $composer.startReplaceGroup(-2137607569);
@@ -54,8 +55,8 @@ final class SettingsCardContent
       // Only the scope slot's bits are forwarded to the content lambda.
       this.val$content.invoke($this$OutlinedCard, $composer, ($changed & 0xe));
 
-      if (a0.p_2.H())
-        a0.p_2.P();
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventEnd();
     }
   }
 

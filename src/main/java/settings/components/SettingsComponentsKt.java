@@ -10,10 +10,11 @@ import W.T_2;
 import W.X_2;
 import W.d1_2;
 
-import a0.F1_2;
-import a0.M0_2;
+import androidx.compose.runtime.UpdaterBridge;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.j_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.f_2;
@@ -32,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import t0.r0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +53,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 public abstract class SettingsComponentsKt {
    // Re-invoked by the recompose scope of drawGroupTitleSmall.
    private static final Unit groupTitleSmallRestart(Function2 title, int changed, Composer composer, int force) {
-      drawGroupTitleSmall(title, composer, M0_2.a(changed | 1));
+      drawGroupTitleSmall(title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -68,8 +70,8 @@ public abstract class SettingsComponentsKt {
       // This group is opened with Q(-2037423025) and must be closed by G() on both return paths.
       // Leaving either path early without G() breaks the group structure.
       composer.startReplaceGroup(-2037423025);
-      if (a0.p_2.H()) {
-         a0.p_2.Q(-2037423025, changed, -1, "com.midenex.retro.ui.mobile.common.retroSettingsColor (SettingsComponents.kt:179)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-2037423025, changed, -1, "com.midenex.retro.ui.mobile.common.retroSettingsColor (SettingsComponents.kt:179)");
       }
 
       T_2 listDefaults = T_2.a;
@@ -81,8 +83,8 @@ public abstract class SettingsComponentsKt {
       // the theme colour is passed explicitly.
       S_2 colors = listDefaults.a(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 510);
       if (enabled) {
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          composer.endReplaceGroup();
@@ -97,8 +99,8 @@ public abstract class SettingsComponentsKt {
       long thirdColor = colors.c();
       long sixthColor = colors.d();
       S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, r0_2.k(colors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
-      if (a0.p_2.H()) {
-         a0.p_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.endReplaceGroup();
@@ -163,19 +165,19 @@ public abstract class SettingsComponentsKt {
             headerValue = null;
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(260413278, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup (SettingsComponents.kt:110)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(260413278, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup (SettingsComponents.kt:110)");
          }
 
          Modifier groupModifier = modifierValue;
          Function2 groupHeader = headerValue;
-         R0_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, i0.c_2.e(-255018823, true, new Function2() {
+         R0_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-255018823, true, new Function2() {
             public final void drawContent(Composer surfaceComposer, int surfaceChanged) {
                if ((surfaceChanged & 3) == 2 && surfaceComposer.getSkipping()) {
                   surfaceComposer.skipToGroupEnd();
                } else {
-                  if (a0.p_2.H()) {
-                     a0.p_2.Q(-255018823, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous> (SettingsComponents.kt:112)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-255018823, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous> (SettingsComponents.kt:112)");
                   }
 
                   Modifier filled = r_2.h(groupModifier, 0.0F, 1, null);
@@ -186,15 +188,15 @@ public abstract class SettingsComponentsKt {
                   Function2 cardHeader = groupHeader;
                   Function3 cardContent = content;
                   MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.h(), Alignment.Companion.getStart(), surfaceComposer, 0);
-                  int keyHash = j_2.a(surfaceComposer, 0);
+                  int keyHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
                   CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
                   Modifier materialized = m0.h_2.e(surfaceComposer, padded);
                   ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                   Function0 constructor = nodeFactory.getConstructor();
-                  // Emitting a layout node requires an applier. j_2.c() is called when none is
+                  // Emitting a layout node requires an applier. ComposablesKt.invalidApplier() is called when none is
                   // present.
                   if (surfaceComposer.getApplier() == null) {
-                     j_2.c();
+                     ComposablesKt.invalidApplier();
                   }
 
                   surfaceComposer.startReusableNode();
@@ -206,9 +208,9 @@ public abstract class SettingsComponentsKt {
                      surfaceComposer.useNode();
                   }
 
-                  Composer updater = F1_2.a(surfaceComposer);
-                  F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                  F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                  Composer updater = UpdaterBridge.constructorImpl(surfaceComposer);
+                  UpdaterBridge.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                  UpdaterBridge.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
                   Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
                   // The composite key hash is written only when inserting or when it differs from
                   // the stored one. This avoids a redundant update on every recomposition.
@@ -217,12 +219,12 @@ public abstract class SettingsComponentsKt {
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  F1_2.b(updater, materialized, nodeFactory.getSetModifier());
+                  UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                  W.p_2.e(null, null, null, null, null, i0.c_2.e(-432397937, true, new SettingsCardContent(cardHeader, cardContent), surfaceComposer, 54), surfaceComposer, 196608, 31);
+                  W.p_2.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-432397937, true, new SettingsCardContent(cardHeader, cardContent), surfaceComposer, 54), surfaceComposer, 196608, 31);
                   surfaceComposer.endNode();
-                  if (a0.p_2.H()) {
-                     a0.p_2.P();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
 
                }
@@ -234,8 +236,8 @@ public abstract class SettingsComponentsKt {
                return Unit.INSTANCE;
             }
          }, restartComposer, 54), restartComposer, 12582912, 127);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -251,7 +253,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit cardSettingsGroupRestart(Modifier modifier, Function2 header, Function3 content, int changed, int defaults, Composer composer, int force) {
-      cardSettingsGroup(modifier, header, content, composer, M0_2.a(changed | 1), defaults);
+      cardSettingsGroup(modifier, header, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -304,32 +306,32 @@ public abstract class SettingsComponentsKt {
             headerValue = null;
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(1771480110, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup (SettingsComponents.kt:92)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1771480110, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup (SettingsComponents.kt:92)");
          }
 
          Modifier groupModifier = modifierValue;
          Function2 groupHeader = headerValue;
-         R0_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, i0.c_2.e(541240073, true, new Function2() {
+         R0_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(541240073, true, new Function2() {
             public final void drawContent(Composer surfaceComposer, int surfaceChanged) {
                if ((surfaceChanged & 3) == 2 && surfaceComposer.getSkipping()) {
                   surfaceComposer.skipToGroupEnd();
                } else {
-                  if (a0.p_2.H()) {
-                     a0.p_2.Q(541240073, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup.<anonymous> (SettingsComponents.kt:94)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(541240073, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup.<anonymous> (SettingsComponents.kt:94)");
                   }
 
                   Modifier filled = r_2.h(groupModifier, 0.0F, 1, null);
                   Function2 columnHeader = groupHeader;
                   Function3 columnContent = content;
                   MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.h(), Alignment.Companion.getStart(), surfaceComposer, 0);
-                  int keyHash = j_2.a(surfaceComposer, 0);
+                  int keyHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
                   CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
                   Modifier materialized = m0.h_2.e(surfaceComposer, filled);
                   ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                   Function0 constructor = nodeFactory.getConstructor();
                   if (surfaceComposer.getApplier() == null) {
-                     j_2.c();
+                     ComposablesKt.invalidApplier();
                   }
 
                   surfaceComposer.startReusableNode();
@@ -339,16 +341,16 @@ public abstract class SettingsComponentsKt {
                      surfaceComposer.useNode();
                   }
 
-                  Composer updater = F1_2.a(surfaceComposer);
-                  F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                  F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                  Composer updater = UpdaterBridge.constructorImpl(surfaceComposer);
+                  UpdaterBridge.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                  UpdaterBridge.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
                   Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  F1_2.b(updater, materialized, nodeFactory.getSetModifier());
+                  UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   // This group wraps the optional header so that the slot table stays stable
                   // whether or not a header is present.
@@ -361,8 +363,8 @@ public abstract class SettingsComponentsKt {
                   // Argument 6 marks the column scope as static for the content lambda.
                   columnContent.invoke(columnScope, surfaceComposer, 6);
                   surfaceComposer.endNode();
-                  if (a0.p_2.H()) {
-                     a0.p_2.P();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
 
                }
@@ -374,8 +376,8 @@ public abstract class SettingsComponentsKt {
                return Unit.INSTANCE;
             }
          }, restartComposer, 54), restartComposer, 12582912, 127);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -389,7 +391,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsGroupRestart(Modifier modifier, Function2 header, Function3 content, int changed, int defaults, Composer composer, int force) {
-      settingsGroup(modifier, header, content, composer, M0_2.a(changed | 1), defaults);
+      settingsGroup(modifier, header, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -480,8 +482,8 @@ public abstract class SettingsComponentsKt {
             trailingIconValue = null;
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(-2004963888, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsMenuLink (SettingsComponents.kt:75)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2004963888, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsMenuLink (SettingsComponents.kt:75)");
          }
 
          // `dirty & 0xe` forwards only the enabled slot's bits to the colour helper, which takes
@@ -494,8 +496,8 @@ public abstract class SettingsComponentsKt {
          // these masks.
          r3.a_2.a(title, null, enabled, leadingIconValue, subtitleValue, trailingIconValue, colors, 0.0F, 0.0F, onClick, restartComposer,
                dirty >> 6 & 0xe | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted3 | shifted3 & 0x70000 | dirty << 12 & 0x70000000, 386);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -510,7 +512,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsMenuLinkRestart(boolean enabled, Function2 leadingIcon, Function2 title, Function2 subtitle, Function2 trailingIcon, Function0 onClick, int changed, int defaults, Composer composer, int force) {
-      settingsMenuLink(enabled, leadingIcon, title, subtitle, trailingIcon, onClick, composer, M0_2.a(changed | 1), defaults);
+      settingsMenuLink(enabled, leadingIcon, title, subtitle, trailingIcon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -548,8 +550,8 @@ public abstract class SettingsComponentsKt {
             modifierValue = Modifier.Companion;
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(-286865383, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsPage (SettingsComponents.kt:31)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-286865383, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsPage (SettingsComponents.kt:31)");
          }
 
          Modifier scrolling = androidx.compose.foundation.m_2.d(r_2.h(modifierValue, 0.0F, 1, null),
@@ -557,13 +559,13 @@ public abstract class SettingsComponentsKt {
          float spacing = 16;
          Modifier padded = androidx.compose.foundation.layout.o_2.m(scrolling, 0.0F, h_2.n(spacing), 0.0F, h_2.n(spacing), 5, null);
          MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.o(h_2.n(spacing)), Alignment.Companion.getStart(), restartComposer, 6);
-         int keyHash = j_2.a(restartComposer, 0);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materialized = m0.h_2.e(restartComposer, padded);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          if (restartComposer.getApplier() == null) {
-            j_2.c();
+            ComposablesKt.invalidApplier();
          }
 
          restartComposer.startReusableNode();
@@ -573,22 +575,22 @@ public abstract class SettingsComponentsKt {
             restartComposer.useNode();
          }
 
-         Composer updater = F1_2.a(restartComposer);
-         F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-         F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Composer updater = UpdaterBridge.constructorImpl(restartComposer);
+         UpdaterBridge.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         UpdaterBridge.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         F1_2.b(updater, materialized, nodeFactory.getSetModifier());
+         UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
          // Content receives its own changed bits (`dirty & 0x70`) with the scope slot marked
          // static (6).
          content.invoke(ColumnScopeInstance.INSTANCE, restartComposer, dirty & 0x70 | 6);
          restartComposer.endNode();
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -601,7 +603,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsPageRestart(Modifier modifier, Function3 content, int changed, int defaults, Composer composer, int force) {
-      settingsPage(modifier, content, composer, M0_2.a(changed | 1), defaults);
+      settingsPage(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -683,8 +685,8 @@ public abstract class SettingsComponentsKt {
             subtitleValue = ComposableSingletonsSettingsComponents.INSTANCE.getLambda1();
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(1648654135, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSlider (SettingsComponents.kt:137)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1648654135, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSlider (SettingsComponents.kt:137)");
          }
 
          T_2 listDefaults = T_2.a;
@@ -724,8 +726,8 @@ public abstract class SettingsComponentsKt {
          r3.b_2.a(title, value, onValueChange, modifierValue, subtitleValue, null, enabled, valueRange, steps, null, null, colors, 0.0F, 0.0F, restartComposer,
                dirty >> 15 & 0xe | shifted9 & 0x1c00 | 0xe000 & dirty >> 6 | 0x380000 & shifted9 | shifted9 & 0x1c00000
                | dirty << 18 & 0xe000000, 0, 13856);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -745,7 +747,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsSliderRestart(Modifier modifier, SettingState state, int steps, boolean enabled, ClosedFloatingPointRange valueRange, Function2 title, Function2 subtitle, int changed, int defaults, Composer composer, int force) {
-      settingsSlider(modifier, state, steps, enabled, valueRange, title, subtitle, composer, M0_2.a(changed | 1), defaults);
+      settingsSlider(modifier, state, steps, enabled, valueRange, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -843,8 +845,8 @@ public abstract class SettingsComponentsKt {
             restartComposer.endReplaceGroup();
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(672748113, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSwitch (SettingsComponents.kt:52)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(672748113, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSwitch (SettingsComponents.kt:52)");
          }
 
          boolean checkedValue = (Boolean) state.getValue();
@@ -864,8 +866,8 @@ public abstract class SettingsComponentsKt {
          restartComposer.endReplaceGroup();
          r3.c_2.a(checkedValue, title, null, enabled, iconValue, subtitleValue, null, colors, 0.0F, 0.0F, onChangeCallback, restartComposer,
                dirty >> 6 & 0x70 | dirty << 9 & 0x1c00 | 0xe000 & dirty << 6 | 0x70000 & dirty << 3, 0, 836);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -895,7 +897,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsSwitchRestart(boolean enabled, SettingState state, Function2 icon, Function2 title, Function2 subtitle, Function1 onCheckedChange, int changed, int defaults, Composer composer, int force) {
-      settingsSwitch(enabled, state, icon, title, subtitle, onCheckedChange, composer, M0_2.a(changed | 1), defaults);
+      settingsSwitch(enabled, state, icon, title, subtitle, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -913,19 +915,19 @@ public abstract class SettingsComponentsKt {
       if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         if (a0.p_2.H()) {
-            a0.p_2.Q(625867964, dirty, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall (SettingsComponents.kt:163)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(625867964, dirty, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall (SettingsComponents.kt:163)");
          }
          Modifier modifier = androidx.compose.foundation.layout.o_2.i(r_2.y(r_2.h(Modifier.Companion, 0.0F, 1, null), null, false, 3,
                null), h_2.n(16));
          MeasurePolicy measurePolicy = f_2.h(Alignment.Companion.getTopStart(), false);
-         int keyHash = j_2.a(restartComposer, 0);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materialized = m0.h_2.e(restartComposer, modifier);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          if (restartComposer.getApplier() == null) {
-            j_2.c();
+            ComposablesKt.invalidApplier();
          }
          restartComposer.startReusableNode();
          if (restartComposer.getInserting()) {
@@ -933,32 +935,32 @@ public abstract class SettingsComponentsKt {
          } else {
             restartComposer.useNode();
          }
-         Composer updater = F1_2.a(restartComposer);
-         F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-         F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Composer updater = UpdaterBridge.constructorImpl(restartComposer);
+         UpdaterBridge.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         UpdaterBridge.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
-         F1_2.b(updater, materialized, nodeFactory.getSetModifier());
+         UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          X_2 theme = X_2.a;
          int themeChanged = X_2.b;
          long color = theme.a(restartComposer, themeChanged).L();
          d1_2.a(O_2.c(theme.c(restartComposer, themeChanged).n(), color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
-               i0.c_2.e(775985715, true, new Function2() {
+               (Function2) ComposableLambdaKt.rememberComposableLambda(775985715, true, new Function2() {
             public final void invoke(Composer titleComposer, int titleChanged) {
                if ((titleChanged & 3) == 2 && titleComposer.getSkipping()) {
                   titleComposer.skipToGroupEnd();
                } else {
-                  if (a0.p_2.H()) {
-                     a0.p_2.Q(775985715, titleChanged, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall.<anonymous>.<anonymous> (SettingsComponents.kt:174)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(775985715, titleChanged, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall.<anonymous>.<anonymous> (SettingsComponents.kt:174)");
                   }
                   title.invoke(titleComposer, 0);
-                  if (a0.p_2.H()) {
-                     a0.p_2.P();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
@@ -970,8 +972,8 @@ public abstract class SettingsComponentsKt {
             }
          }, restartComposer, 54), restartComposer, 48);
          restartComposer.endNode();
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       ScopeUpdateScope scope = restartComposer.endRestartGroup();

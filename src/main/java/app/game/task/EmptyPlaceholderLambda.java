@@ -4,7 +4,7 @@ import W.X_2;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 

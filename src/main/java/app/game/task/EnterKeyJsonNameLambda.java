@@ -3,7 +3,7 @@ package app.game.task;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 

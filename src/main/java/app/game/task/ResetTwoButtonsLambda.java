@@ -5,7 +5,7 @@ import R.Icons;
 import T.z_2;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import O0.StringResources_androidKt;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 

@@ -7,6 +7,7 @@ import O0.g_2;
 import W.d1_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -27,14 +28,14 @@ final class HomeLambda10 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key 2121033468 must match lambda10 in GameMenuHomeSingletons. The P call below
             // uses the same H check, so start and end stay paired.
-            a0.p_2.Q(2121033468, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-10.<anonymous> (GameMenuHomeScreen.kt:89)");
+            ComposerKt.traceEventStart(2121033468, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-10.<anonymous> (GameMenuHomeScreen.kt:89)");
         }
         d1_2.b(g_2.a(SettingIds.fifthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -9,6 +9,7 @@ import O0.g_2;
 import W.O_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -30,14 +31,14 @@ final class HomeLambda11 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key -1439761729 must match lambda11 in GameMenuHomeSingletons. The P call below
             // uses the same H check, so start and end stay paired.
-            a0.p_2.Q(-1439761729, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-11.<anonymous> (GameMenuHomeScreen.kt:104)");
+            ComposerKt.traceEventStart(-1439761729, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-11.<anonymous> (GameMenuHomeScreen.kt:104)");
         }
         O_2.a(c_2.c(Drawables.sixthEntryIcon, $composer, 0), g_2.a(SettingIds.sixthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -11,6 +11,7 @@ import T.q_2;
 import W.O_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -32,14 +33,14 @@ final class HomeLambda16 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key 262662979 must match lambda16 in GameMenuHomeSingletons. The P call below
             // uses the same H check, so start and end stay paired.
-            a0.p_2.Q(262662979, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-16.<anonymous> (GameMenuHomeScreen.kt:137)");
+            ComposerKt.traceEventStart(262662979, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-16.<anonymous> (GameMenuHomeScreen.kt:137)");
         }
         O_2.b(q_2.a(b_2.a_2.a), g_2.a(SettingIds.eighthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

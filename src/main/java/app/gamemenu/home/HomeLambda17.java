@@ -11,6 +11,7 @@ import T.J_2;
 import W.O_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -32,14 +33,14 @@ final class HomeLambda17 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key -632639114 must match lambda17 in GameMenuHomeSingletons. The P call below
             // uses the same H check, so start and end stay paired.
-            a0.p_2.Q(-632639114, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-17.<anonymous> (GameMenuHomeScreen.kt:153)");
+            ComposerKt.traceEventStart(-632639114, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-17.<anonymous> (GameMenuHomeScreen.kt:153)");
         }
         O_2.b(J_2.a(b_2.a_2.a), g_2.a(SettingIds.ninthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -11,6 +11,7 @@ import T.J_2;
 import W.O_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -32,14 +33,14 @@ final class HomeLambda20 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key 2144276830 must match lambda20 in GameMenuHomeSingletons. The P call below
             // uses the same H check, so start and end stay paired.
-            a0.p_2.Q(2144276830, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-20.<anonymous> (GameMenuHomeScreen.kt:170)");
+            ComposerKt.traceEventStart(2144276830, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-20.<anonymous> (GameMenuHomeScreen.kt:170)");
         }
         O_2.b(J_2.a(b_2.a_2.a), g_2.a(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -7,6 +7,7 @@ import O0.g_2;
 import W.d1_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -27,14 +28,14 @@ final class HomeLambda6 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
-            // The key -1172781372 must match lambda6's key in GameMenuHomeSingletons. The a0.p_2.P
-            // call below runs under the same H check, so each start keeps its end.
-            a0.p_2.Q(-1172781372, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-6.<anonymous> (GameMenuHomeScreen.kt:64)");
+        if (ComposerKt.isTraceInProgress()) {
+            // The key -1172781372 must match lambda6's key in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so each start keeps its end.
+            ComposerKt.traceEventStart(-1172781372, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-6.<anonymous> (GameMenuHomeScreen.kt:64)");
         }
         d1_2.b(g_2.a(SettingIds.thirdEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

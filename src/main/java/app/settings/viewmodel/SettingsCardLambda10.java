@@ -1,14 +1,14 @@
 package app.settings.viewmodel;
 
-import C.i_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import F8.ComposeUtilsKt;
 
 import resources.ResourceIds;
 import resources.SettingIds;
 
-import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ final class SettingsCardLambda10 implements kotlin.jvm.functions.Function3 {
      * Builds the card's content as a settings list with a button that uses the "press" action,
      * with settingsLambda9 as its title.
      */
-    public final void Content(i_2 $this$RetroCardSettingsGroup, Composer composer, int changed) {
+    public final void Content(ColumnScope $this$RetroCardSettingsGroup, Composer composer, int changed) {
         // The receiver scope must not be null. A null receiver throws before anything is composed.
         Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
         // For a three-argument lambda, the changed bits for the receiver and composer mean
@@ -53,7 +53,7 @@ final class SettingsCardLambda10 implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        Content((i_2) p1, (Composer) p2, ((Number) p3).intValue());
+        Content((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

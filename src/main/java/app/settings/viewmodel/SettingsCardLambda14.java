@@ -1,13 +1,13 @@
 package app.settings.viewmodel;
 
-import C.i_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import resources.SettingIds;
 
 import Q7.SettingsComponentsKt;
 
-import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ final class SettingsCardLambda14 implements kotlin.jvm.functions.Function3 {
      * Builds the card's content as one switch whose style comes from SettingIds.J2, with a default
      * value of true.
      */
-    public final void Content(i_2 $this$RetroCardSettingsGroup, Composer composer, int changed) {
+    public final void Content(ColumnScope $this$RetroCardSettingsGroup, Composer composer, int changed) {
         // The receiver scope must not be null. A null receiver throws before anything is composed.
         Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
         // The receiver and composer count as unchanged only when changed masked with 17 equals 16.
@@ -47,7 +47,7 @@ final class SettingsCardLambda14 implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        Content((i_2) p1, (Composer) p2, ((Number) p3).intValue());
+        Content((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import O0.StringResources_androidKt;
 
 import W.TextKt;
 
-import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 

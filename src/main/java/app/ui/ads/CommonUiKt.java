@@ -11,11 +11,11 @@ import W.d1_2;
 import W.s0_2;
 
 import androidx.compose.runtime.Composer;
-import a0.F1_2;
-import a0.M0_2;
+import androidx.compose.runtime.UpdaterBridge;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.j_2;
-import a0.p_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -51,21 +51,21 @@ public abstract class CommonUiKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-645188341, changed, -1, "com.midenex.retro.ui.utils.android.BannerCompose (CommonUi.kt:28)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-645188341, changed, -1, "com.midenex.retro.ui.utils.android.BannerCompose (CommonUi.kt:28)");
             }
 
             Alignment center = Alignment.Companion.getCenter();
             Modifier bannerModifier = r_2.i(r_2.h(Modifier.Companion, 0.0f, 1, null), Dp.n(60));
             MeasurePolicy boxMeasurePolicy = f_2.h(center, false);
-            int compositeKeyHash = j_2.a(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m0.h_2.e(composer, bannerModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Makes sure an applier is present before a layout node is emitted.
             if (composer.getApplier() == null) {
-                j_2.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -76,9 +76,9 @@ public abstract class CommonUiKt {
                 composer.useNode();
             }
 
-            Composer updater = F1_2.a(composer);
-            F1_2.b(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            F1_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is only written when the node is new or the hash has changed.
             if ((updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash))) {
@@ -86,7 +86,7 @@ public abstract class CommonUiKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            F1_2.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            UpdaterBridge.setImpl(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             // The group keys around each remembered value must stay stable between compositions,
@@ -135,8 +135,8 @@ public abstract class CommonUiKt {
             // This closes the Box node that was started by composer.startReusableNode() above.
             composer.endNode();
 
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -164,7 +164,7 @@ public abstract class CommonUiKt {
 
     private static final Unit recomposeBanner(int changed, Composer restartable, int recomposeFlags) {
         // changed|1 forces the call to recompose and not to skip.
-        BannerCompose(restartable, M0_2.a(changed | 1));
+        BannerCompose(restartable, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -173,21 +173,21 @@ public abstract class CommonUiKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-692867846, changed, -1, "com.midenex.retro.ui.utils.android.ContentsCircularProgressBarSmallSize (CommonUi.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-692867846, changed, -1, "com.midenex.retro.ui.utils.android.ContentsCircularProgressBarSmallSize (CommonUi.kt:57)");
             }
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxModifier = r_2.f(companion, 0.0f, 1, null);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy = f_2.h(center, false);
-            int boxKeyHash = j_2.a(composer, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = m0.h_2.e(composer, fillMaxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                j_2.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -197,16 +197,16 @@ public abstract class CommonUiKt {
                 composer.useNode();
             }
 
-            Composer boxUpdater = F1_2.a(composer);
-            F1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            F1_2.b(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer boxUpdater = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if ((boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash))) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
 
-            F1_2.b(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+            UpdaterBridge.setImpl(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             // A 200 dp square with a surface colour, a 1 dp border and corners rounded by 5 dp.
@@ -229,12 +229,12 @@ public abstract class CommonUiKt {
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             // 54 marks both the arrangement and the alignment arguments as static.
             MeasurePolicy columnMeasurePolicy = C.g_2.a(C.b_2.a.b(), horizontalCenter, composer, 54);
-            int columnKeyHash = j_2.a(composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = m0.h_2.e(composer, borderedModifier);
             Function0 columnConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                j_2.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -244,16 +244,16 @@ public abstract class CommonUiKt {
                 composer.useNode();
             }
 
-            Composer columnUpdater = F1_2.a(composer);
-            F1_2.b(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            F1_2.b(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if ((columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash))) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
-            F1_2.b(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+            UpdaterBridge.setImpl(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // A 100 dp spinner with a 10 dp stroke; 390 and 24 are the changed and default masks
@@ -300,8 +300,8 @@ public abstract class CommonUiKt {
             // closes the Box.
             composer.endNode();
             composer.endNode();
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
@@ -311,7 +311,7 @@ public abstract class CommonUiKt {
     }
 
     private static final Unit recomposeProgressBar(int changed, Composer restartable, int recomposeFlags) {
-        ContentsCircularProgressBarSmallSize(restartable, M0_2.a(changed | 1));
+        ContentsCircularProgressBarSmallSize(restartable, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

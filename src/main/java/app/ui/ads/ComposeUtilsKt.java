@@ -2,11 +2,11 @@ package app.ui.ads;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.DisposableEffectScope;
-import a0.P_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 
@@ -29,8 +29,8 @@ import androidx.lifecycle.Lifecycle;
 
 public abstract class ComposeUtilsKt {
     public static final List stringListResource(int id, Composer restartable, int changed) {
-        if (p_2.H())
-            p_2.Q(-2043419341, changed, -1, "com.midenex.retro.ui.utils.android.stringListResource (ComposeUtils.kt:18)");
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventStart(-2043419341, changed, -1, "com.midenex.retro.ui.utils.android.stringListResource (ComposeUtils.kt:18)");
 
         // Reads the Context from the composition local and not from a parameter, so the call only
         // works inside a composition.
@@ -42,8 +42,8 @@ public abstract class ComposeUtilsKt {
         // The array is turned into a List for Compose callers.
         List list = ArraysKt.toList(resource);
 
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return list;
     }
@@ -93,8 +93,8 @@ public abstract class ComposeUtilsKt {
 
             composer.endDefaults();
 
-            if (p_2.H()) {
-                p_2.Q(-1623546037, dirty, -1, "com.midenex.retro.ui.utils.android.ComposableLifecycle (ComposeUtils.kt:28)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1623546037, dirty, -1, "com.midenex.retro.ui.utils.android.ComposableLifecycle (ComposeUtils.kt:28)");
             }
 
             composer.startReplaceGroup(-1426680662);
@@ -110,9 +110,9 @@ public abstract class ComposeUtilsKt {
             Function1 effectFactory = (Function1) effect;
 
             composer.endReplaceGroup();
-            P_2.c(lifecycleOwner, effectFactory, composer, dirty & 14);
-            if (p_2.H()) {
-                p_2.P();
+            EffectsKt.DisposableEffect(lifecycleOwner, effectFactory, composer, dirty & 14);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -141,7 +141,7 @@ public abstract class ComposeUtilsKt {
     }
 
     private static final Unit recomposeLifecycle(LifecycleOwner lifecycleOwner, Function2 onEvent, int changed, int defaults, Composer restartable, int recomposeFlags) {
-        ComposableLifecycle(lifecycleOwner, onEvent, restartable, M0_2.a(changed | 1), defaults);
+        ComposableLifecycle(lifecycleOwner, onEvent, restartable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

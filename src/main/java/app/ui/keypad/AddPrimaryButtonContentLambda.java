@@ -7,7 +7,7 @@ import vectors.VectorResources;
 import icons.IconSet;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -28,15 +28,15 @@ final class AddPrimaryButtonContentLambda implements Function2 {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1743215752, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-6.<anonymous> (SecondaryEditor.kt:612)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1743215752, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-6.<anonymous> (SecondaryEditor.kt:612)");
          }
 
          // The 48 flags the description string as static; the 12 is the defaults mask for the two
          // trailing arguments passed as null and 0L.
          ButtonKt.Button(VectorResources.addIcon(IconSet.Filled.INSTANCE), "Add Primary Button", null, 0L, composer, 48, 12);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

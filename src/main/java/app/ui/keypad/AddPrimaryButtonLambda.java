@@ -3,7 +3,7 @@ package app.ui.keypad;
 import W.IconKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ final class AddPrimaryButtonLambda implements Function2 {
 
     public final void content(Composer it, int hashChanged) {
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.addPrimaryButtonLambda. Reusing the Alt key would merge
                 // the two groups.
@@ -38,8 +38,8 @@ final class AddPrimaryButtonLambda implements Function2 {
                     48,
                     12
             );
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

@@ -10,7 +10,7 @@ import material.AppTheme;
 import material.TextKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -35,15 +35,15 @@ final class IconButtonLambda implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(80317314, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-1.<anonymous> (SecondaryEditor.kt:324)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(80317314, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-1.<anonymous> (SecondaryEditor.kt:324)");
          }
 
          // The final 131066 is a bit mask of parameters left at their defaults; adding or removing
          // an explicit argument means updating it.
          TextKt.Text(PainterResources.resource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

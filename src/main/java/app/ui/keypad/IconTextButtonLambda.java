@@ -10,7 +10,7 @@ import material.AppTheme;
 import material.TextKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -35,15 +35,15 @@ final class IconTextButtonLambda implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(591052829, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-2.<anonymous> (SecondaryEditor.kt:334)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(591052829, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-2.<anonymous> (SecondaryEditor.kt:334)");
          }
 
          // 131066 marks the defaulted parameters, and it must match the number of explicit
          // arguments passed. Swapping the color getter changes the tint.
          TextKt.Text(PainterResources.resource(SettingIds.ic_key_rounded_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getSecondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

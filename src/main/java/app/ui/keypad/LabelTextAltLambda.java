@@ -4,7 +4,7 @@ import W.MaterialTheme;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ final class LabelTextAltLambda implements Function2 {
 
     public final void content(Composer it, int hashChanged) {
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.labelTextLambda.
                 ComposerKt.traceEventStart(1956883518, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-5.<anonymous> (PrimaryEditor.kt:308)");
             }
             TextKt.b("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(), it, 6, 0, 65534);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

@@ -5,7 +5,7 @@ import T.c_2;
 import W.IconKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -19,14 +19,14 @@ final class MoveDownButtonLambda implements Function2 {
 
     public final void content(Composer it, int hashChanged) {
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.moveDownButtonLambda.
                 ComposerKt.traceEventStart(683517116, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-14.<anonymous> (PrimaryEditor.kt:553)");
             }
             IconKt.b(c_2.a(R.b_2.a_2.a), "Move Down", null, 0L, it, 48, 12);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

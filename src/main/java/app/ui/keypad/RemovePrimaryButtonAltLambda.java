@@ -5,7 +5,7 @@ import T.C_2;
 import W.IconKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -20,14 +20,14 @@ final class RemovePrimaryButtonAltLambda implements Function2 {
 
     public final void content(Composer it, int hashChanged) {
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.removePrimaryButtonAltLambda.
                 ComposerKt.traceEventStart(2103349305, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-11.<anonymous> (PrimaryEditor.kt:477)");
             }
             IconKt.b(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

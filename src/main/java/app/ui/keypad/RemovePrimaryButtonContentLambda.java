@@ -7,7 +7,7 @@ import icons.IconSet;
 import material.ButtonKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -28,15 +28,15 @@ final class RemovePrimaryButtonContentLambda implements Function2 {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1286664977, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-7.<anonymous> (SecondaryEditor.kt:627)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1286664977, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-7.<anonymous> (SecondaryEditor.kt:627)");
          }
 
          // Same flag values as AddPrimaryButtonLambda; keep them in step if the argument list of
          // Button changes.
          ButtonKt.Button(ImageResources.deleteIcon(IconSet.Filled.INSTANCE), "Remove Primary Button", null, 0L, composer, 48, 12);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.ui.keypad;
 
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,19 +16,19 @@ public final class SecondaryEditorSingletons {
     * the two equal when editing either. The false flag is passed unchanged to the factory for
     * every entry.
     */
-   public static Function3 iconButtonContent = ComposableLambdaFactory.create(80317314, false, IconButtonLambda.INSTANCE);
-   public static Function3 iconTextButtonContent = ComposableLambdaFactory.create(591052829, false, IconTextButtonLambda.INSTANCE);
-   public static Function3 textButtonContent = ComposableLambdaFactory.create(-1887823820, false, TextButtonLambda.INSTANCE);
+   public static Function3 iconButtonContent = ComposableLambdaKt.composableLambdaInstance(80317314, false, IconButtonLambda.INSTANCE);
+   public static Function3 iconTextButtonContent = ComposableLambdaKt.composableLambdaInstance(591052829, false, IconTextButtonLambda.INSTANCE);
+   public static Function3 textButtonContent = ComposableLambdaKt.composableLambdaInstance(-1887823820, false, TextButtonLambda.INSTANCE);
    /**
     * The Function2 entries take only a composer and change flags, so unlike the Function3 entries
     * above they receive no receiver scope.
     */
-   public static Function2 selectTypeLabelContent = ComposableLambdaFactory.create(-258863657, false, SelectTypeLabelLambda.INSTANCE);
-   public static Function2 typeLabelContent = ComposableLambdaFactory.create(-917342721, false, TypeLabelLambda.INSTANCE);
-   public static Function2 addPrimaryButtonContent = ComposableLambdaFactory.create(-1743215752, false, AddPrimaryButtonContentLambda.INSTANCE);
-   public static Function2 removePrimaryButtonContent = ComposableLambdaFactory.create(-1286664977, false, RemovePrimaryButtonContentLambda.INSTANCE);
-   public static Function2 labelContent = ComposableLambdaFactory.create(-1022435575, false, LabelLambda.INSTANCE);
-   public static Function2 buttonLabelContent = ComposableLambdaFactory.create(-1052811076, false, ButtonLabelLambda.INSTANCE);
+   public static Function2 selectTypeLabelContent = ComposableLambdaKt.composableLambdaInstance(-258863657, false, SelectTypeLabelLambda.INSTANCE);
+   public static Function2 typeLabelContent = ComposableLambdaKt.composableLambdaInstance(-917342721, false, TypeLabelLambda.INSTANCE);
+   public static Function2 addPrimaryButtonContent = ComposableLambdaKt.composableLambdaInstance(-1743215752, false, AddPrimaryButtonContentLambda.INSTANCE);
+   public static Function2 removePrimaryButtonContent = ComposableLambdaKt.composableLambdaInstance(-1286664977, false, RemovePrimaryButtonContentLambda.INSTANCE);
+   public static Function2 labelContent = ComposableLambdaKt.composableLambdaInstance(-1022435575, false, LabelLambda.INSTANCE);
+   public static Function2 buttonLabelContent = ComposableLambdaKt.composableLambdaInstance(-1052811076, false, ButtonLabelLambda.INSTANCE);
 
    /**
     * The getters return the static fields directly; reassigning a field changes what every later

@@ -4,7 +4,7 @@ import W.MaterialTheme;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ final class SelectTypeLambda implements Function2 {
         // The body is skipped only when the low two bits of hashChanged equal 2 and it.t() is
         // true. In that case only it.A() runs.
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.selectTypeLambda.
                 ComposerKt.traceEventStart(-1899619303, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-1.<anonymous> (PrimaryEditor.kt:120)");
@@ -48,10 +48,10 @@ final class SelectTypeLambda implements Function2 {
                     0,
                     65534
             );
-            // This is guarded by the same ComposerKt.H() check as the start, so tracing starts and
+            // This is guarded by the same ComposerKt.isTraceInProgress() check as the start, so tracing starts and
             // ends are always paired.
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

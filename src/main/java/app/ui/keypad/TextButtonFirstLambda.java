@@ -6,7 +6,7 @@ import W.TextKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -30,14 +30,14 @@ final class TextButtonFirstLambda implements Function3 {
         // With a scope parameter, the mask is 17 (16 + 1) rather than 3. The skip needs bit 16 set
         // and bit 1 clear, and it.t() true.
         if ((hashChanged & 17) != 16 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.textButtonFirstLambda.
                 ComposerKt.traceEventStart(-106217347, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-7.<anonymous> (PrimaryEditor.kt:372)");
             }
             TextKt.b(StringResources_androidKt.stringResource(SettingIds.textButtonFirstLabel, it, 0), null, MaterialTheme.INSTANCE.a(it, MaterialTheme.$stable).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

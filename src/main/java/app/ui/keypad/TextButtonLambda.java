@@ -10,7 +10,7 @@ import material.AppTheme;
 import material.TextKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -35,15 +35,15 @@ final class TextButtonLambda implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1887823820, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-3.<anonymous> (SecondaryEditor.kt:360)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1887823820, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-3.<anonymous> (SecondaryEditor.kt:360)");
          }
 
          // Identical call to IconButtonLambda; changing one does not change the other, so edit
          // both if they must stay in sync.
          TextKt.Text(PainterResources.resource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

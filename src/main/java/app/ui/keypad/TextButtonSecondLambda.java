@@ -6,7 +6,7 @@ import W.TextKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -30,14 +30,14 @@ final class TextButtonSecondLambda implements Function3 {
         // The mask 17 is 16 + 1. The body is skipped only when the masked value is 16 and it.t()
         // is true.
         if ((hashChanged & 17) != 16 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.textButtonSecondLambda.
                 ComposerKt.traceEventStart(1271998388, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-8.<anonymous> (PrimaryEditor.kt:390)");
             }
             TextKt.b(StringResources_androidKt.stringResource(SettingIds.textButtonSecondLabel, it, 0), null, MaterialTheme.INSTANCE.a(it, MaterialTheme.$stable).t(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

@@ -4,7 +4,7 @@ import W.MaterialTheme;
 import W.TextKt;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ final class TypeTextLambda implements Function2 {
         // The body is skipped only when the low two bits of hashChanged equal 2 and it.t() is
         // true.
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.typeTextLambda.
                 ComposerKt.traceEventStart(
@@ -54,8 +54,8 @@ final class TypeTextLambda implements Function2 {
                     0,
                     65534
             );
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

@@ -33,7 +33,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import a0.Updater;
+import androidx.compose.runtime.UpdaterBridge;
 
 import android.content.Context;
 import android.content.Intent;
@@ -233,15 +233,15 @@ public abstract class ControllerScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        Composer columnUpdater = Updater.a(composer3);
-                        Updater.b(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
-                        Updater.b(columnUpdater, columnLocals, nodes.getSetResolvedCompositionLocals());
+                        Composer columnUpdater = UpdaterBridge.constructorImpl(composer3);
+                        UpdaterBridge.setImpl(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+                        UpdaterBridge.setImpl(columnUpdater, columnLocals, nodes.getSetResolvedCompositionLocals());
                         Function2 setColumnHash = nodes.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                             columnUpdater.updateRememberedValue(columnHash);
                             columnUpdater.apply(columnHash, setColumnHash);
                         }
-                        Updater.b(columnUpdater, columnMaterialized, nodes.getSetModifier());
+                        UpdaterBridge.setImpl(columnUpdater, columnMaterialized, nodes.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         Modifier rowModifier = r_2.h(companion, 0.0F, 1, null);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getCenterVertically(), composer3, 54);
@@ -258,15 +258,15 @@ public abstract class ControllerScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        Composer rowUpdater = Updater.a(composer3);
-                        Updater.b(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
-                        Updater.b(rowUpdater, rowLocals, nodes.getSetResolvedCompositionLocals());
+                        Composer rowUpdater = UpdaterBridge.constructorImpl(composer3);
+                        UpdaterBridge.setImpl(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
+                        UpdaterBridge.setImpl(rowUpdater, rowLocals, nodes.getSetResolvedCompositionLocals());
                         Function2 setRowHash = nodes.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                             rowUpdater.updateRememberedValue(rowHash);
                             rowUpdater.apply(rowHash, setRowHash);
                         }
-                        Updater.b(rowUpdater, rowMaterialized, nodes.getSetModifier());
+                        UpdaterBridge.setImpl(rowUpdater, rowMaterialized, nodes.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer3.startReplaceGroup(1734817276);
                         boolean invalid = composer3.changed(onBack);

@@ -1,7 +1,7 @@
 package systems;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import E.b_2;
+import androidx.compose.foundation.lazy.grid.GridCellsBridge;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -41,6 +41,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.ArrangementBridge;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.unit.DpKt;
 
 public abstract class MetaSystemsScreen {
 
@@ -191,15 +194,15 @@ public abstract class MetaSystemsScreen {
             $composer3.endReplaceGroup();
             // Fills the available size, with 16 dp padding and 16 dp spacing between both rows and
             // columns.
-            Modifier modifier$iv = r_2.f(modifier2, 0.0F, 1, null);
+            Modifier modifier$iv = SizeBridge.fillMaxSize(modifier2, 0.0F, 1, null);
             float dp = 16;
-            PaddingValues contentPadding$iv = o_2.a(f1.h_2.n(dp));
+            PaddingValues contentPadding$iv = PaddingBridge.PaddingValues(DpKt.getDp(dp));
             // Adaptive columns of at least 144 dp. For example, a 360 dp width minus 32 dp padding
             // fits two columns.
-            b_2.a_2 gridCells$iv = new b_2.a_2(f1.h_2.n(144), null);
-            C.b_2 arrangement = C.b_2.a;
-            Arrangement.HorizontalOrVertical o = arrangement.o(f1.h_2.n(dp));
-            Arrangement.HorizontalOrVertical o2 = arrangement.o(f1.h_2.n(dp));
+            GridCellsBridge.Adaptive gridCells$iv = new GridCellsBridge.Adaptive(DpKt.getDp(144), null);
+            ArrangementBridge arrangement = ArrangementBridge.INSTANCE;
+            Arrangement.HorizontalOrVertical o = arrangement.spacedBy(DpKt.getDp(dp));
+            Arrangement.HorizontalOrVertical o2 = arrangement.spacedBy(DpKt.getDp(dp));
             $composer3.startReplaceGroup(-1317238762);
 
             // The grid content is rebuilt when the click callback changes (dirty bits 896 == 256)
@@ -215,7 +218,7 @@ public abstract class MetaSystemsScreen {
             }
 
             $composer3.endReplaceGroup();
-            E.h_2.a(gridCells$iv, modifier$iv, null, contentPadding$iv, false, o2, o, null, false, (Function1) it$iv$iv, $composer3, 1772544, 404);
+            LazyGridDslKt.LazyVerticalGrid(gridCells$iv, modifier$iv, null, contentPadding$iv, false, o2, o, null, false, (Function1) it$iv$iv, $composer3, 1772544, 404);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,22 +3,22 @@ package app.drawablepainter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import drawscope.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScopeBridge;
 
 import kotlin.jvm.functions.Function0;
 
-import geometry.SizeValue;
+import androidx.compose.ui.geometry.SizeBridge;
 
 import androidx.compose.ui.graphics.Canvas;
-import graphics.CanvasInterop;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
-import graphics.ColorFilterInterop;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 
-import painter.BasePainter;
+import androidx.compose.ui.graphics.painter.PainterBridge;
 
 import kotlin.ranges.RangesKt;
 
@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Painter that draws an Android Drawable and ties the drawable's callback, visibility and
  * animation to the remember lifecycle.
  */
-public final class DrawablePainter extends BasePainter implements RememberObserver {
+public final class DrawablePainter extends PainterBridge implements RememberObserver {
     private final Drawable drawable;
     private final Lazy callback;
     private final MutableState invalidateCount;
@@ -49,7 +49,7 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
         invalidateCount = SnapshotStateBridge.mutableStateOf(0, null, 2, null);
         // Kept as observable state so a size change picked up in invalidateDrawable re-measures
         // readers. It is unspecified when either intrinsic dimension is negative.
-        intrinsicSize = SnapshotStateBridge.mutableStateOf(SizeValue.box(DrawablePainterKt.intrinsicSizeOf(drawable)), null, 2, null);
+        intrinsicSize = SnapshotStateBridge.mutableStateOf(SizeBridge.box(DrawablePainterKt.intrinsicSizeOf(drawable)), null, 2, null);
         // The callback is built only on first use, which is the first onRemembered.
         callback = LazyKt.lazy(new Function0() {
             @Override
@@ -73,7 +73,7 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     }
 
     private final long getStoredIntrinsicSize() {
-        return ((SizeValue) intrinsicSize.getValue()).unbox();
+        return ((SizeBridge) intrinsicSize.getValue()).unbox();
     }
 
     public final Drawable getDrawable() {
@@ -85,7 +85,7 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     }
 
     private final void setIntrinsicSize(long intrinsicSize) {
-        this.intrinsicSize.setValue(SizeValue.box(intrinsicSize));
+        this.intrinsicSize.setValue(SizeBridge.box(intrinsicSize));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     @Override
     protected boolean applyColorFilter(ColorFilter colorFilter) {
         Drawable drawable = this.drawable;
-        drawable.setColorFilter(colorFilter != null ? ColorFilterInterop.toAndroidColorFilter(colorFilter) : null);
+        drawable.setColorFilter(colorFilter != null ? AndroidColorFilter_androidKt.asAndroidColorFilter(colorFilter) : null);
         return true;
     }
 
@@ -154,7 +154,7 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
     }
 
     @Override
-    protected void onDraw(DrawingScope scope) {
+    protected void onDraw(DrawScopeBridge scope) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Canvas canvas = scope.getDrawContext().getCanvas();
         // Reading the counter makes this draw observe drawable invalidations
@@ -162,12 +162,12 @@ public final class DrawablePainter extends BasePainter implements RememberObserv
 
         // Bounds follow the draw area on each draw, rounded to whole pixels. For example, 100.4 x
         // 50.6 becomes 100 x 51.
-        this.drawable.setBounds(0, 0, MathKt.roundToInt(SizeValue.getWidth(scope.getSize())), MathKt.roundToInt(SizeValue.getHeight(scope.getSize())));
+        this.drawable.setBounds(0, 0, MathKt.roundToInt(SizeBridge.getWidth(scope.getSize())), MathKt.roundToInt(SizeBridge.getHeight(scope.getSize())));
         try {
             // Restoring in finally keeps canvas changes made by the drawable from leaking, even if
             // draw throws.
             canvas.save();
-            this.drawable.draw(CanvasInterop.toNativeCanvas(canvas));
+            this.drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         } finally {
             canvas.restore();
         }

@@ -4,15 +4,15 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import geometry.SizeValue;
+import androidx.compose.ui.geometry.SizeBridge;
 import androidx.compose.ui.geometry.SizeKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import painter.BasePainter;
-import painter.ColorPainter;
+import androidx.compose.ui.graphics.painter.PainterBridge;
+import androidx.compose.ui.graphics.painter.ColorPainterBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +40,7 @@ public abstract class DrawablePainterKt {
     private static long computeIntrinsicSize(Drawable drawable) {
         // Either dimension being negative gives an unspecified size rather than a partial one.
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
-            return SizeValue.Companion.getUnspecified();
+            return SizeBridge.Companion.getUnspecified();
         }
         return SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
@@ -49,7 +49,7 @@ public abstract class DrawablePainterKt {
         return (Handler) handlerLazy.getValue();
     }
 
-    public static BasePainter rememberDrawablePainter(Drawable drawable, Composer composer, int $changed) {
+    public static PainterBridge rememberDrawablePainter(Drawable drawable, Composer composer, int $changed) {
         composer.startReplaceableGroup(1756822313);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1756822313, $changed, -1, "com.google.accompanist.drawablepainter.rememberDrawablePainter (DrawablePainter.kt:151)");
@@ -67,7 +67,7 @@ public abstract class DrawablePainterKt {
             } else if (drawable instanceof ColorDrawable) {
                 // A ColorDrawable becomes a plain colour painter built from its ARGB value, with
                 // no callback or lifecycle.
-                cached = new ColorPainter(ColorKt.Color(((ColorDrawable) drawable).getColor()), null);
+                cached = new ColorPainterBridge(ColorKt.Color(((ColorDrawable) drawable).getColor()), null);
             } else {
                 // mutate() keeps the alpha, colour filter and bounds set here from affecting
                 // drawables that share the same constant state.
@@ -77,7 +77,7 @@ public abstract class DrawablePainterKt {
             }
             composer.updateRememberedValue(cached);
         }
-        BasePainter painter = (BasePainter) cached;
+        PainterBridge painter = (PainterBridge) cached;
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,18 +1,18 @@
 package app.drawablepainter;
 
-import drawscope.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScopeBridge;
 
-import geometry.SizeValue;
+import androidx.compose.ui.geometry.SizeBridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import painter.BasePainter;
+import androidx.compose.ui.graphics.painter.PainterBridge;
 
 /**
  * Stateless singleton used for a null drawable. It has no intrinsic size and its draw does
  * nothing.
  */
-public final class EmptyPainter extends BasePainter {
+public final class EmptyPainter extends PainterBridge {
     public static final EmptyPainter INSTANCE = new EmptyPainter();
 
     private EmptyPainter() {
@@ -20,11 +20,11 @@ public final class EmptyPainter extends BasePainter {
 
     @Override
     public long getIntrinsicSize() {
-        return SizeValue.Companion.getUnspecified();
+        return SizeBridge.Companion.getUnspecified();
     }
 
     @Override
-    protected void onDraw(DrawingScope scope) {
+    protected void onDraw(DrawScopeBridge scope) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
     }
 }

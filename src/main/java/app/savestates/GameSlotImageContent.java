@@ -12,12 +12,12 @@ import app.widgets.SlotImageKt;
 
 import kotlin.Unit;
 
-import f1.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ final class GameSlotImageContent implements Function3 {
             ComposerKt.traceEventStart(1479497020, i, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:311)");
         }
         // The image is sized to 128 dp; the 6 passes the modifier's stability flags.
-        SlotImageKt.SlotImage(r_2.p(Modifier.Companion, Dp.n(128)), this.game, composer, 6, 0);
+        SlotImageKt.SlotImage(SizeBridge.size(Modifier.Companion, DpKt.getDp(128)), this.game, composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,17 +1,17 @@
 package app.savestates;
 
-import C.Arrangement;
-import C.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import I.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
 
-import J0.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import L0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import W.MaterialTheme;
 
@@ -27,28 +27,28 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
-import f1.Dp;
+import androidx.compose.ui.unit.DpKt;
 
-import m0.Alignment;
-import m0.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import q0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.ClickableBridge;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.O_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
-import x.BorderKt;
-import x.ImageKt;
+import androidx.compose.foundation.BorderBridge;
+import androidx.compose.foundation.ImageBridge;
 
 /**
  * Lazy-list items content: draws one slot per index, highlighting the selected one and reporting
@@ -102,10 +102,10 @@ final class GameSlotItemsContent implements Function4 {
         composer.endReplaceGroup();
         // Disabled slots emit nothing in this cell.
         if (slotData.getEnabled()) {
-            androidx.compose.ui.Alignment.Horizontal center = Alignment.Companion.g();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
+            androidx.compose.ui.Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = o_2.k(companion, 0.0f, Dp.n(0), 1, null);
+            Modifier columnModifier = PaddingBridge.padding(companion, 0.0f, DpKt.getDp(0), 1, null);
             final Function1 function1 = this.onSelect;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, center, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -139,9 +139,9 @@ final class GameSlotItemsContent implements Function4 {
             composer.startReplaceGroup(-563857148);
             // A slot with no preview gets an empty column and no click target.
             if (slotData.getPreview() != null) {
-                Modifier heightModifier = r_2.p(companion, Dp.n(128));
+                Modifier heightModifier = SizeBridge.size(companion, DpKt.getDp(128));
                 float cornerRadius = 8;
-                final Modifier borderModifier = BorderKt.g(ClipKt.clip(heightModifier, RoundedCornerShapeKt.c(Dp.n(cornerRadius))), Dp.n(2), borderColor, RoundedCornerShapeKt.c(Dp.n(cornerRadius)));
+                final Modifier borderModifier = BorderBridge.border(ClipKt.clip(heightModifier, RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(cornerRadius))), DpKt.getDp(2), borderColor, RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(cornerRadius)));
                 composer.startReplaceGroup(-563846670);
                 // The callback is rebuilt when onSelect changes or the index-change bit (32 within
                 // mask 112) is set, so a stale index is never reported.
@@ -156,7 +156,7 @@ final class GameSlotItemsContent implements Function4 {
                 // Clickable is applied after border and clip so the tap area matches the rounded
                 // 128 dp image.
                 Modifier clickableModifier = ClickableBridge.d(borderModifier, false, null, null, action, 7, null);
-                ImageKt.b(O_2.c(slotData.getPreview()), null, clickableModifier, null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24624, 232);
+                ImageBridge.Image(AndroidImageBitmap_androidKt.asImageBitmap(slotData.getPreview()), null, clickableModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 24624, 232);
             }
             // Closes the preview group and then the column node, in the order they were opened.
             composer.endReplaceGroup();

@@ -1,20 +1,20 @@
 package app.savestates;
 
-import C.Arrangement;
-import C.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import C.RowKt;
-import C.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import C.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import I.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
 
-import J0.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import L0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import W.DividerKt;
 import W.IconButtonKt;
@@ -37,30 +37,30 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import f1.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import java.util.Iterator;
 
-import m0.Alignment;
-import m0.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import q0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.Color;
-import t0.O_2;
+import androidx.compose.ui.graphics.ColorBridge;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
-import x.ImageKt;
+import androidx.compose.foundation.ImageBridge;
 
 /**
  * Settings-card content listing every slot: preview, texts, and either primary/secondary buttons
@@ -112,11 +112,11 @@ final class GameSlotSettingsContent implements Function3 {
             }
             Modifier.Companion companion = Modifier.Companion;
             // Each row gets 12 dp horizontal padding.
-            Modifier rowModifier = o_2.k(companion, Dp.n(12), 0.0f, 2, null);
+            Modifier rowModifier = PaddingBridge.padding(companion, DpKt.getDp(12), 0.0f, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, companion2.i(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, companion2.getCenterVertically(), composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierNode = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -147,19 +147,19 @@ final class GameSlotSettingsContent implements Function3 {
             // Without a preview, the image and the spacer after it are both left out, so the texts
             // start at the row edge.
             if (slotData.getPreview() != null) {
-                Modifier imageModifier = r_2.p(companion, Dp.n(48));
+                Modifier imageModifier = SizeBridge.size(companion, DpKt.getDp(48));
                 float cornerRadius = 8;
-                Modifier clippedModifier = ClipKt.clip(imageModifier, RoundedCornerShapeKt.c(Dp.n(cornerRadius)));
-                ImageKt.b(O_2.c(slotData.getPreview()), null, clippedModifier, null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24624, 232);
+                Modifier clippedModifier = ClipKt.clip(imageModifier, RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(cornerRadius)));
+                ImageBridge.Image(AndroidImageBitmap_androidKt.asImageBitmap(slotData.getPreview()), null, clippedModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 24624, 232);
                 // The spacer reuses the 8 dp corner radius value as the gap width.
-                SpacerKt.Spacer(r_2.u(companion, Dp.n(cornerRadius)), composer, 6);
+                SpacerKt.Spacer(SizeBridge.width(companion, DpKt.getDp(cornerRadius)), composer, 6);
             }
             composer.endReplaceGroup();
             // The text column takes the remaining width so the 80 dp button column keeps its size.
-            Modifier modifierWeight$default = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
+            Modifier modifierWeight$default = RowScopeBridge.weight(rowScope, companion, 1.0f, false, 2, null);
             float verticalPadding = 4;
-            Modifier textColumnModifier = o_2.k(modifierWeight$default, 0.0f, Dp.n(verticalPadding), 1, null);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.h(), companion2.k(), composer, 0);
+            Modifier textColumnModifier = PaddingBridge.padding(modifierWeight$default, 0.0f, DpKt.getDp(verticalPadding), 1, null);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierNode2 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -194,8 +194,8 @@ final class GameSlotSettingsContent implements Function3 {
             composer.endNode();
             // The button column has a fixed 80 dp width with the same 4 dp vertical padding as the
             // texts.
-            Modifier buttonColumnModifier = o_2.k(r_2.u(companion, Dp.n(80)), 0.0f, Dp.n(verticalPadding), 1, null);
-            MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.h(), companion2.k(), composer, 0);
+            Modifier buttonColumnModifier = PaddingBridge.padding(SizeBridge.width(companion, DpKt.getDp(80)), 0.0f, DpKt.getDp(verticalPadding), 1, null);
+            MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composer, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierNode3 = ComposedModifierKt.materializeModifier(composer, buttonColumnModifier);
@@ -222,7 +222,7 @@ final class GameSlotSettingsContent implements Function3 {
             // replaces the buttons rather than reusing them.
             if (slotData.getEnabled()) {
                 composer.startReplaceGroup(-442552399);
-                MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(arrangement.g(), companion2.l(), composer, 0);
+                MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getTop(), composer, 0);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierNode4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -264,7 +264,7 @@ final class GameSlotSettingsContent implements Function3 {
                 composer.endReplaceGroup();
                 GameDetailScreenKt.SlotPrimaryButton(index, function13, null, composer, 0, 4);
                 // An 8 dp gap separates the primary and secondary buttons.
-                SpacerKt.Spacer(r_2.u(companion, Dp.n(8)), composer, 6);
+                SpacerKt.Spacer(SizeBridge.width(companion, DpKt.getDp(8)), composer, 6);
                 composer.startReplaceGroup(-932966268);
                 final Function1 function12 = this.onSecond;
                 // Same rule as the first button: rebuild only when onSecond or the index changes.
@@ -285,7 +285,7 @@ final class GameSlotSettingsContent implements Function3 {
             } else {
                 final int index = i2;
                 composer.startReplaceGroup(-442179593);
-                MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(arrangement.g(), companion2.l(), composer, 0);
+                MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getTop(), composer, 0);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierNode5 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -315,7 +315,7 @@ final class GameSlotSettingsContent implements Function3 {
                 // Remembers the slot index and opens the file picker.
                 Function0 onClick = () -> invoke$lambda$51$lambda$48$lambda$47$lambda$46(intRef, index, managedActivityResultLauncher);
                 // 4 dp padding is applied on the end side only.
-                IconButtonKt.IconButton(onClick, o_2.m(companion, 0.0f, 0.0f, Dp.n(verticalPadding), 0.0f, 11, null), false, null, null, DetailScreenComposables.INSTANCE.fileButtonContent(), composer, 196656, 28);
+                IconButtonKt.IconButton(onClick, PaddingBridge.padding(companion, 0.0f, 0.0f, DpKt.getDp(verticalPadding), 0.0f, 11, null), false, null, null, DetailScreenComposables.INSTANCE.fileButtonContent(), composer, 196656, 28);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -324,7 +324,7 @@ final class GameSlotSettingsContent implements Function3 {
             composer.endNode();
             // A divider with 14 dp horizontal inset and the theme colour at 8% alpha follows every
             // slot, the last included.
-            DividerKt.b(o_2.k(companion, Dp.n(14), 0.0f, 2, null), 0.0f, Color.k(appTheme.a(composer, i5).F(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), composer, 6, 2);
+            DividerKt.b(PaddingBridge.padding(companion, DpKt.getDp(14), 0.0f, 2, null), 0.0f, ColorBridge.copy(appTheme.a(composer, i5).F(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), composer, 6, 2);
             i2 = i3;
         }
         if (ComposerKt.isTraceInProgress()) {

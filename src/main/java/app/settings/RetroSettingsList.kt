@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -90,7 +91,7 @@ fun RetroSettingsList(
     dismissButton = {},
     title = title,
     text = {
-      Column(H.a_2.a(Modifier.fillMaxWidth().verticalScroll(scrollState))) {
+      Column(Modifier.fillMaxWidth().verticalScroll(scrollState).selectableGroup()) {
         if (summary != null) {
           summary()
           Spacer(Modifier.size(8.dp))

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 import settings.components.SettingsComponentsKt;
+import androidx.compose.foundation.ScrollBridge;
 
 /**
  * Composables of the game menu screen that lists a core's dip switches as settings.
@@ -235,7 +236,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
       final List dipSwitches = (List) remembered;
       restartComposer.endReplaceGroup();
       // Remembering the scroll state keeps the scroll position across recompositions.
-      Modifier modifier = androidx.compose.foundation.m_2.d(Modifier.Companion, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+      Modifier modifier = ScrollBridge.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

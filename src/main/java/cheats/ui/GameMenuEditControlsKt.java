@@ -10,14 +10,14 @@ import app.controller.layout.ControllerLayoutItem;
 import app.settings.RetroSettingsListKt;
 import app.settings.SettingStatesKt;
 
-import C.Arrangement;
-import C.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import L0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -53,16 +53,16 @@ import settings.state.SettingState;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import m0.Alignment;
-import m0.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import O0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.m_2;
+import androidx.compose.foundation.ScrollBridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,13 +169,13 @@ public abstract class GameMenuEditControlsKt {
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Controller count starts at 0 until the repository emits its first value.
             State controllerCountState = SnapshotStateKt.collectAsState(inputBindingRepository3.getControllerCount(), 0, null, restartGroup, 48, 2);
-            Modifier scrollModifier = m_2.d(Modifier.Companion, m_2.a(0, restartGroup, 0, 1), false, null, false, 14, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartGroup, 0);
+            Modifier scrollModifier = ScrollBridge.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, restartGroup, 0, 1), false, null, false, 14, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartGroup, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e(restartGroup, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartGroup, scrollModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Function0 constructor = uiNode.a();
+            Function0 constructor = uiNode.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -186,14 +186,14 @@ public abstract class GameMenuEditControlsKt {
                 restartGroup.useNode();
             }
             Composer updater = UpdaterBridge.constructorImpl(restartGroup);
-            UpdaterBridge.setImpl(updater, measurePolicy, uiNode.c());
-            UpdaterBridge.setImpl(updater, localMap, uiNode.e());
-            Function2 setCompositeKeyHash = uiNode.b();
+            UpdaterBridge.setImpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            UpdaterBridge.setImpl(updater, materializedModifier, uiNode.d());
+            UpdaterBridge.setImpl(updater, materializedModifier, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             EditControlsComposables editControlsComposables = EditControlsComposables.instance;
             Function2 editControlsTitle = editControlsComposables.getEditControlsTitle();

@@ -4,7 +4,7 @@ import settings.state.SettingState;
 
 import resources.SettingIds;
 
-import O0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import W.TextKt;
 

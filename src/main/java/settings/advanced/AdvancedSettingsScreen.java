@@ -13,7 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -323,7 +323,7 @@ public abstract class AdvancedSettingsScreen {
             AdvancedSettingsViewModel.UiState state = (AdvancedSettingsViewModel.UiState) SnapshotStateKt
                     .collectAsState(currentViewModel.getUiState(), null, restartComposer, 0, 1).getValue();
             AdvancedSettingsViewModel pageViewModel = currentViewModel;
-            RetroSettingsComponents.RetroSettingsPage(r_2.f(currentModifier, 0.0F, 1, null),
+            RetroSettingsComponents.RetroSettingsPage(SizeBridge.fillMaxSize(currentModifier, 0.0F, 1, null),
                     ComposableLambdaKt.rememberComposableLambda(-1621340630, true, new Function3() {
                         public final void content(ColumnScope $this$RetroSettingsPage, Composer pageComposer, int pageChanged) {
                             Intrinsics.checkNotNullParameter($this$RetroSettingsPage, "$this$RetroSettingsPage");

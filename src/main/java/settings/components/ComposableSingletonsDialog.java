@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposableSingletonsDialog {
     public static final ComposableSingletonsDialog INSTANCE = new ComposableSingletonsDialog();
@@ -67,7 +69,7 @@ public final class ComposableSingletonsDialog {
             }
             // Confirm label, coloured from the theme's t() colour; the final mask tells the call
             // which of the many optional arguments take their defaults.
-            d1_2.b(O0.g_2.a(SettingIds.deleteLayerConfirm, composer, 0), null, X_2.a.a(composer, X_2.b).t(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            d1_2.b(StringResources_androidKt.stringResource(SettingIds.deleteLayerConfirm, composer, 0), null, X_2.a.a(composer, X_2.b).t(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -97,7 +99,7 @@ public final class ComposableSingletonsDialog {
             }
             // Dismiss label; it differs from the confirm label only in its string id and the theme
             // colour it reads.
-            d1_2.b(O0.g_2.a(SettingIds.deleteLayerDismiss, composer, 0), null, X_2.a.a(composer, X_2.b).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            d1_2.b(StringResources_androidKt.stringResource(SettingIds.deleteLayerDismiss, composer, 0), null, X_2.a.a(composer, X_2.b).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -128,7 +130,7 @@ public final class ComposableSingletonsDialog {
             }
             // The title is set at size 20 with a fixed font weight; the flag 199680 marks those
             // two arguments as static for the callee.
-            d1_2.b(O0.g_2.a(SettingIds.deleteLayerTitle, composer, 0), null, 0L, f1.w_2.f(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            d1_2.b(StringResources_androidKt.stringResource(SettingIds.deleteLayerTitle, composer, 0), null, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -157,7 +159,7 @@ public final class ComposableSingletonsDialog {
             }
             // Body text takes every styling default, which is why its mask, 131070, is wider than
             // the title's.
-            d1_2.b(O0.g_2.a(SettingIds.deleteLayerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d1_2.b(StringResources_androidKt.stringResource(SettingIds.deleteLayerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import f1.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
 
 public abstract class DeleteLayerDialog {
     /**
@@ -105,7 +106,7 @@ public abstract class DeleteLayerDialog {
             Function2 title = composableSingletonsDialog.getLambda3();
             Function2 text = composableSingletonsDialog.getLambda4();
             // The dialog has corners rounded to 24.
-            RoundedCornerShape shape = I.g_2.c(h_2.n(24));
+            RoundedCornerShape shape = RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(24));
             X_2 appTheme = X_2.a;
             int i = X_2.b;
             // The 1772598 and 13844 masks mark which arguments are given here and which fall back

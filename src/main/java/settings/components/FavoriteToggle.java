@@ -7,11 +7,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.Unit;
 
-import f1.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class FavoriteToggle {
     /**
@@ -53,7 +54,7 @@ public abstract class FavoriteToggle {
             }
             // Only the state and callback bits, 14 and 112, are passed on from $dirty; 1573248
             // adds fixed flags for the static arguments.
-            W.N_2.c(isFavorite, onFavoriteToggle, r_2.f(Modifier.Companion, 0.0f, 1, null), false, null, null, ComposableLambdaKt.rememberComposableLambda(1150272414, true, new Function2() {
+            W.N_2.c(isFavorite, onFavoriteToggle, SizeBridge.fillMaxSize(Modifier.Companion, 0.0f, 1, null), false, null, null, ComposableLambdaKt.rememberComposableLambda(1150272414, true, new Function2() {
                 public final void a(Composer composer, int changed) {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -64,11 +65,11 @@ public abstract class FavoriteToggle {
                         // This lambda captures isFavorite, so the icon changes whenever the toggle
                         // state changes.
                         ImageVector painter = isFavorite ? T.s_2.a(R.b_2.a.a()) : T.r_2.a(R.b_2.a.a());
-                        String contentDescription = O0.g_2.a(SettingIds.favoriteDescription, composer, 0);
+                        String contentDescription = StringResources_androidKt.stringResource(SettingIds.favoriteDescription, composer, 0);
                         long tint = X_2.a.a(composer, X_2.b).y();
                         // The icon is 24 in size and uses the theme's y() colour; flag 384 marks
                         // the size modifier as static.
-                        O_2.b(painter, contentDescription, r_2.p(Modifier.Companion, h_2.n(24)), tint, composer, 384, 0);
+                        O_2.b(painter, contentDescription, SizeBridge.size(Modifier.Companion, DpKt.getDp(24)), tint, composer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -13,12 +13,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
-import m0.h_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlignBridge;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class RetroEmptyView {
     /**
@@ -89,7 +91,7 @@ public abstract class RetroEmptyView {
                 if ((i & 2) != 0) {
                     // The default message comes from string resources, so it must be resolved here
                     // inside composition.
-                    message2 = O0.g_2.a(SettingIds.emptyMessage, $composer2, 0);
+                    message2 = StringResources_androidKt.stringResource(SettingIds.emptyMessage, $composer2, 0);
                     $dirty &= -113;
                 }
             }
@@ -97,11 +99,11 @@ public abstract class RetroEmptyView {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(829490081, $dirty, -1, "com.midenex.retro.ui.mobile.common.RetroEmptyView (RetroEmptyView.kt:16)");
             }
-            Modifier boxModifier = r_2.f(modifier2, 0.0f, 1, null);
+            Modifier boxModifier = SizeBridge.fillMaxSize(modifier2, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionContext = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = h_2.e($composer2, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             // When there is no applier, ComposablesKt.invalidApplier() is called before any node is emitted.
@@ -130,7 +132,7 @@ public abstract class RetroEmptyView {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The message is centred, and its change bits are moved down from 48 to 6 to become
             // the first argument's flags.
-            d1_2.b(message2, null, 0L, 0L, null, null, null, 0L, null, d1.j_2.h(d1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, $composer2, ($dirty >> 3) & 14, 0, 130558);
+            d1_2.b(message2, null, 0L, 0L, null, null, null, 0L, null, TextAlignBridge.boxImpl(TextAlignBridge.getCenter()), 0L, 0, false, 0, 0, null, null, $composer2, ($dirty >> 3) & 14, 0, 130558);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -2,7 +2,7 @@ package settings.components;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import S0.O_2;
+import androidx.compose.ui.text.TextStyleBridge;
 
 import W.R0_2;
 import W.S_2;
@@ -17,12 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.Unit;
 
-import f1.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.r0_2;
+import androidx.compose.ui.graphics.ColorBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -43,6 +43,13 @@ import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import settings.state.SettingState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementBridge;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
 
 /**
  * Composable settings building blocks: page, plain and card groups, menu link, switch, slider and
@@ -98,7 +105,7 @@ public abstract class SettingsComponentsKt {
       long secondColor = colors.b();
       long thirdColor = colors.c();
       long sixthColor = colors.d();
-      S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, r0_2.k(colors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
+      S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(colors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -180,17 +187,17 @@ public abstract class SettingsComponentsKt {
                      ComposerKt.traceEventStart(-255018823, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous> (SettingsComponents.kt:112)");
                   }
 
-                  Modifier filled = r_2.h(groupModifier, 0.0F, 1, null);
+                  Modifier filled = SizeBridge.fillMaxWidth(groupModifier, 0.0F, 1, null);
                   // 16 dp horizontal padding only. Mask 10 leaves top and bottom at their
                   // defaults.
                   float padding = 16;
-                  Modifier padded = androidx.compose.foundation.layout.o_2.m(filled, h_2.n(padding), 0.0F, h_2.n(padding), 0.0F, 10, null);
+                  Modifier padded = PaddingBridge.padding(filled, DpKt.getDp(padding), 0.0F, DpKt.getDp(padding), 0.0F, 10, null);
                   Function2 cardHeader = groupHeader;
                   Function3 cardContent = content;
-                  MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.h(), Alignment.Companion.getStart(), surfaceComposer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), surfaceComposer, 0);
                   int keyHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
                   CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
-                  Modifier materialized = m0.h_2.e(surfaceComposer, padded);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(surfaceComposer, padded);
                   ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                   Function0 constructor = nodeFactory.getConstructor();
                   // Emitting a layout node requires an applier. ComposablesKt.invalidApplier() is called when none is
@@ -321,13 +328,13 @@ public abstract class SettingsComponentsKt {
                      ComposerKt.traceEventStart(541240073, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup.<anonymous> (SettingsComponents.kt:94)");
                   }
 
-                  Modifier filled = r_2.h(groupModifier, 0.0F, 1, null);
+                  Modifier filled = SizeBridge.fillMaxWidth(groupModifier, 0.0F, 1, null);
                   Function2 columnHeader = groupHeader;
                   Function3 columnContent = content;
-                  MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.h(), Alignment.Companion.getStart(), surfaceComposer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), surfaceComposer, 0);
                   int keyHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
                   CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
-                  Modifier materialized = m0.h_2.e(surfaceComposer, filled);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(surfaceComposer, filled);
                   ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                   Function0 constructor = nodeFactory.getConstructor();
                   if (surfaceComposer.getApplier() == null) {
@@ -554,14 +561,14 @@ public abstract class SettingsComponentsKt {
             ComposerKt.traceEventStart(-286865383, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsPage (SettingsComponents.kt:31)");
          }
 
-         Modifier scrolling = androidx.compose.foundation.m_2.d(r_2.h(modifierValue, 0.0F, 1, null),
-               androidx.compose.foundation.m_2.a(0, restartComposer, 0, 1), false, null, false, 14, null);
+         Modifier scrolling = ScrollBridge.verticalScroll(SizeBridge.fillMaxWidth(modifierValue, 0.0F, 1, null),
+               ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
          float spacing = 16;
-         Modifier padded = androidx.compose.foundation.layout.o_2.m(scrolling, 0.0F, h_2.n(spacing), 0.0F, h_2.n(spacing), 5, null);
-         MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.o(h_2.n(spacing)), Alignment.Companion.getStart(), restartComposer, 6);
+         Modifier padded = PaddingBridge.padding(scrolling, 0.0F, DpKt.getDp(spacing), 0.0F, DpKt.getDp(spacing), 5, null);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.INSTANCE.spacedBy(DpKt.getDp(spacing)), Alignment.Companion.getStart(), restartComposer, 6);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-         Modifier materialized = m0.h_2.e(restartComposer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, padded);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          if (restartComposer.getApplier() == null) {
@@ -702,7 +709,7 @@ public abstract class SettingsComponentsKt {
          long secondColor = enabledColors.b();
          long thirdColor = enabledColors.c();
          long sixthColor = enabledColors.d();
-         S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, r0_2.k(enabledColors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, restartComposer,
+         S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(enabledColors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, restartComposer,
                listDefaultsChanged << 27, 456);
          // The state value is read as an integer and widened to float for the slider. For example,
          // a stored 7 becomes 7.0.
@@ -918,12 +925,12 @@ public abstract class SettingsComponentsKt {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(625867964, dirty, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall (SettingsComponents.kt:163)");
          }
-         Modifier modifier = androidx.compose.foundation.layout.o_2.i(r_2.y(r_2.h(Modifier.Companion, 0.0F, 1, null), null, false, 3,
-               null), h_2.n(16));
-         MeasurePolicy measurePolicy = f_2.h(Alignment.Companion.getTopStart(), false);
+         Modifier modifier = PaddingBridge.padding(SizeBridge.wrapContentHeight(SizeBridge.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), null, false, 3,
+               null), DpKt.getDp(16));
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-         Modifier materialized = m0.h_2.e(restartComposer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          if (restartComposer.getApplier() == null) {
@@ -948,7 +955,7 @@ public abstract class SettingsComponentsKt {
          X_2 theme = X_2.a;
          int themeChanged = X_2.b;
          long color = theme.a(restartComposer, themeChanged).L();
-         d1_2.a(O_2.c(theme.c(restartComposer, themeChanged).n(), color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+         d1_2.a(TextStyleBridge.copy(theme.c(restartComposer, themeChanged).n(), color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                (Function2) ComposableLambdaKt.rememberComposableLambda(775985715, true, new Function2() {
             public final void invoke(Composer titleComposer, int titleChanged) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import resources.SettingIds;
 
-import O0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import W.TextKt;
 

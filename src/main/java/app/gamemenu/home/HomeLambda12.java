@@ -2,7 +2,7 @@ package app.gamemenu.home;
 
 import resources.SettingIds;
 
-import O0.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import W.d1_2;
 
@@ -33,7 +33,7 @@ final class HomeLambda12 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(-487929890, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-12.<anonymous> (GameMenuHomeScreen.kt:102)");
         }
-        d1_2.b(g_2.a(SettingIds.sixthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        d1_2.b(StringResources_androidKt.stringResource(SettingIds.sixthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

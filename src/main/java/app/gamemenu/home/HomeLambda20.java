@@ -2,7 +2,7 @@ package app.gamemenu.home;
 
 import resources.SettingIds;
 
-import O0.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import R.b_2;
 
@@ -38,7 +38,7 @@ final class HomeLambda20 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(2144276830, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-20.<anonymous> (GameMenuHomeScreen.kt:170)");
         }
-        O_2.b(J_2.a(b_2.a_2.a), g_2.a(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        O_2.b(J_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

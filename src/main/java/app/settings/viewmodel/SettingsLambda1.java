@@ -2,7 +2,7 @@ package app.settings.viewmodel;
 
 import resources.SettingIds;
 
-import O0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import W.TextKt;
 

@@ -20,10 +20,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.r_2;
-import androidx.compose.ui.viewinterop.e_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.Unit;
 
@@ -35,11 +35,18 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import f1.Dp;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.BorderBridge;
+import androidx.compose.foundation.BackgroundBridge;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class CommonUiKt {
 
@@ -56,11 +63,11 @@ public abstract class CommonUiKt {
             }
 
             Alignment center = Alignment.Companion.getCenter();
-            Modifier bannerModifier = r_2.i(r_2.h(Modifier.Companion, 0.0f, 1, null), Dp.n(60));
-            MeasurePolicy boxMeasurePolicy = f_2.h(center, false);
+            Modifier bannerModifier = SizeBridge.height(SizeBridge.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), DpKt.getDp(60));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = m0.h_2.e(composer, bannerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bannerModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Makes sure an applier is present before a layout node is emitted.
@@ -92,7 +99,7 @@ public abstract class CommonUiKt {
             // The group keys around each remembered value must stay stable between compositions,
             // or the cached values would be matched to the wrong slots.
             composer.startReplaceGroup(949635180);
-            String adUnitId = O0.g_2.a(resources.SettingIds.bannerAdUnitId, composer, 0);
+            String adUnitId = StringResources_androidKt.stringResource(resources.SettingIds.bannerAdUnitId, composer, 0);
             composer.endReplaceGroup();
             // The AdRequest is built once and remembered: the lambdas below are rebuilt for a new
             // instance, and the new update lambda would load the ad again on every recomposition.
@@ -105,7 +112,7 @@ public abstract class CommonUiKt {
             composer.endReplaceGroup();
             AdRequest adRequest = (AdRequest) request;
             Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
-            Modifier fillWidthModifier = r_2.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillWidthModifier = SizeBridge.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             composer.startReplaceGroup(949642560);
             // The factory is only rebuilt when the unit id or the request changes, or when nothing
             // has been cached yet.
@@ -131,7 +138,7 @@ public abstract class CommonUiKt {
             Function1 updateFunction = (Function1) update;
             composer.endReplaceGroup();
             // 48 marks the modifier argument as static for the changed mask.
-            e_2.a(factoryFunction, fillWidthModifier, updateFunction, composer, 48, 0);
+            AndroidView_androidKt.AndroidView(factoryFunction, fillWidthModifier, updateFunction, composer, 48, 0);
             // This closes the Box node that was started by composer.startReusableNode() above.
             composer.endNode();
 
@@ -178,12 +185,12 @@ public abstract class CommonUiKt {
             }
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxModifier = r_2.f(companion, 0.0f, 1, null);
+            Modifier fillMaxModifier = SizeBridge.fillMaxSize(companion, 0.0f, 1, null);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy boxMeasurePolicy = f_2.h(center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = m0.h_2.e(composer, fillMaxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
@@ -210,28 +217,28 @@ public abstract class CommonUiKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             // A 200 dp square with a surface colour, a 1 dp border and corners rounded by 5 dp.
-            Modifier backgroundModifier = androidx.compose.foundation.b_2.b(
+            Modifier backgroundModifier = BackgroundBridge.background(
                     companion,
                     X_2.a.a(composer, X_2.b).Q(),
                     null,
                     2,
                     null
             );
-            Modifier sizedModifier = r_2.p(backgroundModifier, Dp.n(200));
+            Modifier sizedModifier = SizeBridge.size(backgroundModifier, DpKt.getDp(200));
 
-            Modifier borderedModifier = x.e_2.g(sizedModifier,
-                    Dp.n(1),
+            Modifier borderedModifier = BorderBridge.border(sizedModifier,
+                    DpKt.getDp(1),
                     X_2.a.a(composer, X_2.b).F(),
-                    I.g_2.c(Dp.n(5))
+                    RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(5))
             );
 
 
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             // 54 marks both the arrangement and the alignment arguments as static.
-            MeasurePolicy columnMeasurePolicy = C.g_2.a(C.b_2.a.b(), horizontalCenter, composer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = m0.h_2.e(composer, borderedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, borderedModifier);
             Function0 columnConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -259,9 +266,9 @@ public abstract class CommonUiKt {
             // A 100 dp spinner with a 10 dp stroke; 390 and 24 are the changed and default masks
             // for its arguments.
             s0_2.a(
-                    r_2.p(companion, Dp.n(100)),
+                    SizeBridge.size(companion, DpKt.getDp(100)),
                     X_2.a.a(composer, X_2.b).L(),
-                    Dp.n(10),
+                    DpKt.getDp(10),
                     0L,
                     0,
                     composer,
@@ -270,8 +277,8 @@ public abstract class CommonUiKt {
             );
 
             // "..." is appended to the localized label.
-            String label = O0.g_2.a(resources.SettingIds.progressLabel, composer, 0) + "...";
-            Modifier paddedModifier = o_2.i(companion, Dp.n(8));
+            String label = StringResources_androidKt.stringResource(resources.SettingIds.progressLabel, composer, 0) + "...";
+            Modifier paddedModifier = PaddingBridge.padding(companion, DpKt.getDp(8));
             d1_2.b(
                     label,
                     paddedModifier,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import resources.SettingIds;
 
-import res.PainterResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import material.AppTheme;
 import material.TextKt;
@@ -41,7 +41,7 @@ final class IconButtonLambda implements Function3 {
 
          // The final 131066 is a bit mask of parameters left at their defaults; adding or removing
          // an explicit argument means updating it.
-         TextKt.Text(PainterResources.resource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         TextKt.Text(StringResources_androidKt.stringResource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import resources.SettingIds;
 
-import res.PainterResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import material.AppTheme;
 import material.TextKt;
@@ -41,7 +41,7 @@ final class IconTextButtonLambda implements Function3 {
 
          // 131066 marks the defaulted parameters, and it must match the number of explicit
          // arguments passed. Swapping the color getter changes the tint.
-         TextKt.Text(PainterResources.resource(SettingIds.ic_key_rounded_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getSecondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         TextKt.Text(StringResources_androidKt.stringResource(SettingIds.ic_key_rounded_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getSecondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import resources.SettingIds;
 
-import res.PainterResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import material.AppTheme;
 import material.TextKt;
@@ -41,7 +41,7 @@ final class TextButtonLambda implements Function3 {
 
          // Identical call to IconButtonLambda; changing one does not change the other, so edit
          // both if they must stay in sync.
-         TextKt.Text(PainterResources.resource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         TextKt.Text(StringResources_androidKt.stringResource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

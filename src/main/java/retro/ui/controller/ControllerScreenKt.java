@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import C.h0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 
 import options.DeviceMenuData;
 import options.ToggleOption;
@@ -39,7 +39,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.InputDevice;
 
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.model.Game;
@@ -194,7 +194,7 @@ public abstract class ControllerScreenKt {
                     currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, composer2, 0, 2).getValue();
             Timber.tag("Controller").d("ControllerScreen state = " + controllerState);
             ControllerViewModel screenViewModel = currentViewModel;
-            SurfaceKt.a(h0_2.b(r_2.f(h0_2.b(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.a(WindowInsetsPadding_skikoKt.statusBarsPadding(SizeBridge.fillMaxSize(WindowInsetsPadding_skikoKt.statusBarsPadding(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1883643230, true, new Function2() {
                 private static final Unit backClicked(Function0 onBack) {
                     onBack.invoke();
@@ -210,7 +210,7 @@ public abstract class ControllerScreenKt {
                                     "com.midenex.retro.ui.mobile.controller.ControllerScreen.<anonymous> (ControllerScreen.kt:70)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = h0_2.a(r_2.f(companion, 0.0F, 1, null));
+                        Modifier columnModifier = WindowInsetsPadding_skikoKt.displayCutoutPadding(SizeBridge.fillMaxSize(companion, 0.0F, 1, null));
                         Function0 onBack = onBackClick;
                         State gamesState = games;
                         ControllerViewModel.ControllerState state = controllerState;
@@ -243,7 +243,7 @@ public abstract class ControllerScreenKt {
                         }
                         UpdaterBridge.setImpl(columnUpdater, columnMaterialized, nodes.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        Modifier rowModifier = r_2.h(companion, 0.0F, 1, null);
+                        Modifier rowModifier = SizeBridge.fillMaxWidth(companion, 0.0F, 1, null);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getCenterVertically(), composer3, 54);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public abstract class ControllerScreenKt {
                         composer3.startReplaceGroup(-869309293);
                         for (Game game : (List<Game>) ControllerScreenKt.getGames(gamesState)) {
                             Timber.tag("InputDevice").d("games.forEach state = " + state);
-                            SettingsComponentsKt.settingsPage(r_2.f(Modifier.Companion, 0.0F, 1, null),
+                            SettingsComponentsKt.settingsPage(SizeBridge.fillMaxSize(Modifier.Companion, 0.0F, 1, null),
                                     ComposableLambdaKt.rememberComposableLambda(-1722734965, true, new ControllerSettingsPage(state, pageViewModel, game), composer3, 54), composer3, 54, 0);
                         }
                         composer3.endReplaceGroup();

@@ -2,9 +2,9 @@ package retro.ui.controller;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
-import C.d0_2;
-import C.j0_2;
-import C.k0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -80,7 +80,7 @@ final class ControllerSettingsPage implements Function3 {
             }
             composer.endReplaceGroup();
             ControllerScreenKt.showGeneralOptionsCategory(viewModel, composer, 0);
-            SpacerKt.Spacer(j0_2.a(Modifier.Companion, k0_2.c(d0_2.a, composer, 6)), composer, 0);
+            SpacerKt.Spacer(WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, WindowInsets_notMobileKt.getNavigationBars(WindowInsets.Companion)), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,20 +2,18 @@
 
 package app.ui.keypad
 
-import androidx.compose.foundation.layout.FlowRowScope as A_2
-import C.W_2
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.padding
 import W.X_2
 import W.j_2
 import W.l_2
 
-import androidx.compose.runtime.State as A1_2
-import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.ui.Modifier
 
-import f1.h_2
-
-import m0.i_2
+import androidx.compose.ui.unit.dp
 
 import app.game.task.KeypadEditorViewModel
 import app.game.task.KeypadItem as TaskButton
@@ -28,9 +26,9 @@ import kotlin.jvm.internal.Ref
  */
 internal class SecondaryFlowRowItems(
     private val viewModel: KeypadEditorViewModel,
-    private val itemList: A1_2<List<TaskButton>>
-) : Function3<A_2, m_2, Int, Unit> {
-    private fun renderFlowRow(flowRowScope: A_2, composer: m_2, changed: Int): Unit {
+    private val itemList: State<List<TaskButton>>
+) : Function3<FlowRowScope, Composer, Int, Unit> {
+    private fun renderFlowRow(flowRowScope: FlowRowScope, composer: Composer, changed: Int): Unit {
         // Slots are 1-based, so slot 5 is matched against a button whose position is 5.
         for (slot in 1..12) {
             // Only the first button with this position is shown; duplicates are ignored, and a
@@ -57,7 +55,7 @@ internal class SecondaryFlowRowItems(
                     // Tapping a slot selects it by position even when no button exists there yet.
                     viewModel.setSelectedIndex(slot)
                 },
-                W_2.b(flowRowScope, o_2.i(i_2.a_5, h_2.n(4)), 1.0f, false, 2, null),
+                with(flowRowScope) { Modifier.padding(4.dp).weight(1.0f) },
                 false,
                 null,
                 j_2.a.b(
@@ -81,7 +79,7 @@ internal class SecondaryFlowRowItems(
         }
     }
 
-    override fun invoke(p1: A_2, p2: m_2, p3: Int): Unit {
+    override fun invoke(p1: FlowRowScope, p2: Composer, p3: Int): Unit {
         return renderFlowRow(p1, p2, p3)
     }
 }

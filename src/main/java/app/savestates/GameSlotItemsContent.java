@@ -13,7 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import W.MaterialTheme;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -94,10 +95,10 @@ final class GameSlotItemsContent implements Function4 {
         // instead of mixing slots; both are closed by the shared G() below.
         if (i == this.selectedIndex) {
             composer.startReplaceGroup(92872323);
-            borderColor = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).L();
+            borderColor = MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialThemeBridge.$stable).getOnSurfaceVariant();
         } else {
             composer.startReplaceGroup(92873571);
-            borderColor = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).Q();
+            borderColor = MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialThemeBridge.$stable).getSurfaceContainerHigh();
         }
         composer.endReplaceGroup();
         // Disabled slots emit nothing in this cell.

@@ -16,10 +16,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import W.DividerKt;
-import W.IconButtonKt;
-import W.MaterialTheme;
-import W.TextKt;
+import androidx.compose.material3.DividerBridge;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposablesKt;
@@ -185,11 +186,11 @@ final class GameSlotSettingsContent implements Function3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The description is drawn first with default styling and the title below it in a
             // theme text style.
-            TextKt.b(slotData.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(slotData.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             String title = slotData.getTitle();
-            MaterialTheme appTheme = MaterialTheme.INSTANCE;
-            int i5 = MaterialTheme.$stable;
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.c(composer, i5).c(), composer, 0, 0, 65534);
+            MaterialThemeBridge appTheme = MaterialThemeBridge.INSTANCE;
+            int i5 = MaterialThemeBridge.$stable;
+            TextBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, i5).getLabelLarge(), composer, 0, 0, 65534);
             // Closes the text column before opening the button column as a sibling in the row.
             composer.endNode();
             // The button column has a fixed 80 dp width with the same 4 dp vertical padding as the
@@ -324,7 +325,7 @@ final class GameSlotSettingsContent implements Function3 {
             composer.endNode();
             // A divider with 14 dp horizontal inset and the theme colour at 8% alpha follows every
             // slot, the last included.
-            DividerKt.b(PaddingBridge.padding(companion, DpKt.getDp(14), 0.0f, 2, null), 0.0f, ColorBridge.copy(appTheme.a(composer, i5).F(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), composer, 6, 2);
+            DividerBridge.HorizontalDivider(PaddingBridge.padding(companion, DpKt.getDp(14), 0.0f, 2, null), 0.0f, ColorBridge.copy(appTheme.getColorScheme(composer, i5).getOnSurface(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), composer, 6, 2);
             i2 = i3;
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import resources.SettingIds;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ final class ControllerIndexLabel implements Function2 {
                 ComposerKt.traceEventStart(-1067907922, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous>.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:78)");
             }
             // Ports are shown counting from one
-            TextKt.b(context.getString(SettingIds.controllerPortLabel, String.valueOf(index + 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(context.getString(SettingIds.controllerPortLabel, String.valueOf(index + 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

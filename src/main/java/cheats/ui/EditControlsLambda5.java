@@ -3,7 +3,7 @@ package cheats.ui;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material3.IconKt;
-import W.O_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -29,7 +29,7 @@ final class EditControlsLambda5 implements Function2 {
       }
       // The 48 marks the description argument as static, and 12 leaves modifier and tint at their
       // defaults.
-      O_2.b(CheckKt.getCheck(Icons.Filled.INSTANCE), "Apply mouse settings", null, 0L, composer, 48, 12);
+      IconBridge.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Apply mouse settings", null, 0L, composer, 48, 12);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

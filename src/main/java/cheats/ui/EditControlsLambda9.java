@@ -1,6 +1,6 @@
 package cheats.ui;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -29,7 +29,7 @@ final class EditControlsLambda9 implements Function2 {
       }
       // 131070 leaves every optional Text parameter at its default, so only the resolved string is
       // supplied.
-      TextKt.Text(StringResources_androidKt.stringResource(SettingIds.mouseThirdOptionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.mouseThirdOptionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -105,7 +105,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(305645051, innerChanged, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.DipSwitchOptions.<anonymous> (GameMenuCoreDipSwitchScreen.kt:48)");
               }
-              TextKt.Text(dipSwitch.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
+              TextBridge.Text(dipSwitch.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
               }
@@ -162,7 +162,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(318791631, innerChanged, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.DipSwitchOptions.<anonymous> (GameMenuCoreDipSwitchScreen.kt:52)");
               }
-              TextKt.Text(dipSwitch.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
+              TextBridge.Text(dipSwitch.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
               }

@@ -1,6 +1,6 @@
 package cheats.ui;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -31,7 +31,7 @@ final class GameMenuCoreOptionsLambda implements Function2 {
       }
       // The trailing 131070 marks every optional Text parameter as defaulted, so only the string
       // is supplied.
-      TextKt.Text(StringResources_androidKt.stringResource(SettingIds.optionsActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.optionsActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

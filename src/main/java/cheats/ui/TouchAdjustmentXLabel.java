@@ -6,7 +6,7 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +34,7 @@ final class TouchAdjustmentXLabel implements Function2 {
                 ComposerKt.traceEventStart(-295109412, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:125)");
             }
             // The value is printed as stored, with no unit and no scaling, inside parentheses.
-            TextKt.b(StringResources_androidKt.stringResource(SettingIds.adjustmentFactorXLabel, composer, 0) + " (" + value.getValue() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.adjustmentFactorXLabel, composer, 0) + " (" + value.getValue() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +34,7 @@ final class TouchDownTimeoutLabel implements Function2 {
                 ComposerKt.traceEventStart(1494360085, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:149)");
             }
             // The value is printed as stored, with "ms" after it; example: 200 shows as 200ms.
-            TextKt.b(StringResources_androidKt.stringResource(SettingIds.touchDownTimeoutLabel, composer, 0) + " (" + value.getValue() + "ms)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.touchDownTimeoutLabel, composer, 0) + " (" + value.getValue() + "ms)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +34,7 @@ final class TouchMovementThresholdLabel implements Function2 {
                 ComposerKt.traceEventStart(1854819796, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:141)");
             }
             // Integer division of the stored value; example: 20 shows as 2px and 15 as 1px.
-            TextKt.b(StringResources_androidKt.stringResource(SettingIds.movementThresholdLabel, composer, 0) + " (" + ((Integer) value.getValue()).intValue() / 10 + "px)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.movementThresholdLabel, composer, 0) + " (" + ((Integer) value.getValue()).intValue() / 10 + "px)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

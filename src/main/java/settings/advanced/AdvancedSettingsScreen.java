@@ -2,7 +2,7 @@ package settings.advanced;
 
 import components.RetroSettingsComponents;
 
-import W.l_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import resources.SettingIds;
 
 import text.StyledText;
+import androidx.compose.material3.AlertDialogBridge;
 
 public abstract class AdvancedSettingsScreen {
     /**
@@ -459,7 +460,7 @@ public abstract class AdvancedSettingsScreen {
                         }
                         Function0 onConfirm = (Function0) rememberedConfirm;
                         buttonComposer.endReplaceGroup();
-                        l_2.c(onConfirm, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null,
                                 AdvancedSettingsLambdas.INSTANCE.getConfirmButtonText(), buttonComposer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -482,7 +483,7 @@ public abstract class AdvancedSettingsScreen {
                             ComposerKt.traceEventStart(1102300056, buttonChanged, -1,
                                     "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog.<anonymous> (AdvancedSettingsScreen.kt:146)");
                         }
-                        l_2.c(dismissAction, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null,
                                 AdvancedSettingsLambdas.INSTANCE.getDismissButtonText(), buttonComposer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -499,7 +500,7 @@ public abstract class AdvancedSettingsScreen {
             AdvancedSettingsLambdas lambdas = AdvancedSettingsLambdas.INSTANCE;
             // The flag bits are not read here; the caller only composes this dialog while the flag
             // is true.
-            W.c_2.a(onDismiss, confirmButton, null, dismissButton, null, lambdas.getDialogTitle(), lambdas.getDialogText(), null,
+            AlertDialogBridge.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, lambdas.getDialogTitle(), lambdas.getDialogText(), null,
                     0L, 0L, 0L, 0L, 0.0F, null, restartComposer, 1772592, 0, 16276);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

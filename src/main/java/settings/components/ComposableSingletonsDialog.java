@@ -2,8 +2,9 @@ package settings.components;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import W.X_2;
-import W.d1_2;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
 
 import kotlin.Unit;
 
@@ -69,7 +70,7 @@ public final class ComposableSingletonsDialog {
             }
             // Confirm label, coloured from the theme's t() colour; the final mask tells the call
             // which of the many optional arguments take their defaults.
-            d1_2.b(StringResources_androidKt.stringResource(SettingIds.deleteLayerConfirm, composer, 0), null, X_2.a.a(composer, X_2.b).t(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.deleteLayerConfirm, composer, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -99,7 +100,7 @@ public final class ComposableSingletonsDialog {
             }
             // Dismiss label; it differs from the confirm label only in its string id and the theme
             // colour it reads.
-            d1_2.b(StringResources_androidKt.stringResource(SettingIds.deleteLayerDismiss, composer, 0), null, X_2.a.a(composer, X_2.b).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.deleteLayerDismiss, composer, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -130,7 +131,7 @@ public final class ComposableSingletonsDialog {
             }
             // The title is set at size 20 with a fixed font weight; the flag 199680 marks those
             // two arguments as static for the callee.
-            d1_2.b(StringResources_androidKt.stringResource(SettingIds.deleteLayerTitle, composer, 0), null, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.deleteLayerTitle, composer, 0), null, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -159,7 +160,7 @@ public final class ComposableSingletonsDialog {
             }
             // Body text takes every styling default, which is why its mask, 131070, is wider than
             // the title's.
-            d1_2.b(StringResources_androidKt.stringResource(SettingIds.deleteLayerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.deleteLayerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,8 +2,9 @@ package settings.components;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import W.X_2;
-import W.l_2;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
+import androidx.compose.material3.AlertDialogBridge;
 
 public abstract class DeleteLayerDialog {
     /**
@@ -68,7 +70,7 @@ public abstract class DeleteLayerDialog {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(10660865, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:22)");
                         }
-                        l_2.c(onPositiveClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda1(), composer, 805306368, 510);
+                        ButtonKt.TextButton(onPositiveClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda1(), composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -89,7 +91,7 @@ public abstract class DeleteLayerDialog {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1081974337, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:30)");
                         }
-                        l_2.c(onNegativeClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda2(), composer, 805306368, 510);
+                        ButtonKt.TextButton(onNegativeClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda2(), composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -107,11 +109,11 @@ public abstract class DeleteLayerDialog {
             Function2 text = composableSingletonsDialog.getLambda4();
             // The dialog has corners rounded to 24.
             RoundedCornerShape shape = RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(24));
-            X_2 appTheme = X_2.a;
-            int i = X_2.b;
+            MaterialThemeBridge appTheme = MaterialThemeBridge.INSTANCE;
+            int i = MaterialTheme.$stable;
             // The 1772598 and 13844 masks mark which arguments are given here and which fall back
             // to defaults; they have to agree with the argument order.
-            W.c_2.a(onDismissRequest, confirmButton, null, dismissButton, null, title, text, shape, appTheme.a($composer2, i).Q(), 0L, 0L, appTheme.a($composer2, i).F(), 0.0f, null, $composer2, 1772598, 0, 13844);
+            AlertDialogBridge.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, null, title, text, shape, appTheme.getColorScheme($composer2, i).getSurfaceContainerHigh(), 0L, 0L, appTheme.getColorScheme($composer2, i).getOnSurface(), 0.0f, null, $composer2, 1772598, 0, 13844);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,8 @@
 package settings.components;
 
-import W.O_2;
-import W.X_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -26,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class FavoriteToggle {
     /**
@@ -54,7 +56,7 @@ public abstract class FavoriteToggle {
             }
             // Only the state and callback bits, 14 and 112, are passed on from $dirty; 1573248
             // adds fixed flags for the static arguments.
-            W.N_2.c(isFavorite, onFavoriteToggle, SizeBridge.fillMaxSize(Modifier.Companion, 0.0f, 1, null), false, null, null, ComposableLambdaKt.rememberComposableLambda(1150272414, true, new Function2() {
+            IconButtonKt.IconToggleButton(isFavorite, onFavoriteToggle, SizeBridge.fillMaxSize(Modifier.Companion, 0.0f, 1, null), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1150272414, true, new Function2() {
                 public final void a(Composer composer, int changed) {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -66,10 +68,10 @@ public abstract class FavoriteToggle {
                         // state changes.
                         ImageVector painter = isFavorite ? T.s_2.a(R.b_2.a.a()) : T.r_2.a(R.b_2.a.a());
                         String contentDescription = StringResources_androidKt.stringResource(SettingIds.favoriteDescription, composer, 0);
-                        long tint = X_2.a.a(composer, X_2.b).y();
+                        long tint = MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getTertiary();
                         // The icon is 24 in size and uses the theme's y() colour; flag 384 marks
                         // the size modifier as static.
-                        O_2.b(painter, contentDescription, SizeBridge.size(Modifier.Companion, DpKt.getDp(24)), tint, composer, 384, 0);
+                        IconBridge.Icon(painter, contentDescription, SizeBridge.size(Modifier.Companion, DpKt.getDp(24)), tint, composer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

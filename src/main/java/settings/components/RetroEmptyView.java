@@ -2,7 +2,7 @@ package settings.components;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import W.d1_2;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.UpdaterBridge;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -132,7 +132,7 @@ public abstract class RetroEmptyView {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The message is centred, and its change bits are moved down from 48 to 6 to become
             // the first argument's flags.
-            d1_2.b(message2, null, 0L, 0L, null, null, null, 0L, null, TextAlignBridge.boxImpl(TextAlignBridge.getCenter()), 0L, 0, false, 0, 0, null, null, $composer2, ($dirty >> 3) & 14, 0, 130558);
+            TextBridge.Text(message2, null, 0L, 0L, null, null, null, 0L, null, TextAlignBridge.boxImpl(TextAlignBridge.getCenter()), 0L, 0, false, 0, 0, null, null, $composer2, ($dirty >> 3) & 14, 0, 130558);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

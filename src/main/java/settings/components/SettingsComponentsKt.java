@@ -4,11 +4,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.TextStyleBridge;
 
-import W.R0_2;
-import W.S_2;
-import W.T_2;
-import W.X_2;
-import W.d1_2;
+import androidx.compose.material3.SurfaceBridge;
+import androidx.compose.material3.ListItemColorsBridge;
+import androidx.compose.material3.ListItemDefaultsBridge;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.UpdaterBridge;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -50,6 +52,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollBridge;
 import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.material3.CardKt;
+import com.alorma.compose.settings.ui.SettingsMenuLinkBridge;
+import com.alorma.compose.settings.ui.SettingsSliderBridge;
+import com.alorma.compose.settings.ui.SettingsSwitchBridge;
 
 /**
  * Composable settings building blocks: page, plain and card groups, menu link, switch, slider and
@@ -73,7 +79,7 @@ public abstract class SettingsComponentsKt {
    }
 
    // Uses a faded colour set when the item is disabled.
-   private static final S_2 menuLinkColors(boolean enabled, Composer composer, int changed) {
+   private static final ListItemColorsBridge menuLinkColors(boolean enabled, Composer composer, int changed) {
       // This group is opened with Q(-2037423025) and must be closed by G() on both return paths.
       // Leaving either path early without G() breaks the group structure.
       composer.startReplaceGroup(-2037423025);
@@ -81,14 +87,14 @@ public abstract class SettingsComponentsKt {
          ComposerKt.traceEventStart(-2037423025, changed, -1, "com.midenex.retro.ui.mobile.common.retroSettingsColor (SettingsComponents.kt:179)");
       }
 
-      T_2 listDefaults = T_2.a;
-      X_2 theme = X_2.a;
-      int themeChanged = X_2.b;
-      long primary = theme.a(composer, themeChanged).a();
-      int listDefaultsChanged = T_2.c;
+      ListItemDefaultsBridge listDefaults = ListItemDefaultsBridge.INSTANCE;
+      MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
+      int themeChanged = MaterialTheme.$stable;
+      long primary = theme.getColorScheme(composer, themeChanged).getSurface();
+      int listDefaultsChanged = ListItemDefaults.$stable;
       // Trailing 510 is the defaults mask: every colour after the first takes its default. Only
       // the theme colour is passed explicitly.
-      S_2 colors = listDefaults.a(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 510);
+      ListItemColorsBridge colors = listDefaults.colors(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 510);
       if (enabled) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -101,11 +107,11 @@ public abstract class SettingsComponentsKt {
       // For the disabled set, the second, third and sixth colours are copied from the enabled set.
       // The fifth is the enabled colour with alpha 0.3. The remaining colours keep their defaults,
       // hence mask 456.
-      long disabledPrimary = theme.a(composer, themeChanged).a();
-      long secondColor = colors.b();
-      long thirdColor = colors.c();
-      long sixthColor = colors.d();
-      S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(colors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
+      long disabledPrimary = theme.getColorScheme(composer, themeChanged).getSurface();
+      long secondColor = colors.getDisabledHeadlineColor();
+      long thirdColor = colors.getDisabledLeadingIconColor();
+      long sixthColor = colors.getDisabledTrailingIconColor();
+      ListItemColorsBridge disabledColors = listDefaults.colors(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(colors.getHeadlineColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -178,7 +184,7 @@ public abstract class SettingsComponentsKt {
 
          Modifier groupModifier = modifierValue;
          Function2 groupHeader = headerValue;
-         R0_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-255018823, true, new Function2() {
+         SurfaceBridge.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-255018823, true, new Function2() {
             public final void drawContent(Composer surfaceComposer, int surfaceChanged) {
                if ((surfaceChanged & 3) == 2 && surfaceComposer.getSkipping()) {
                   surfaceComposer.skipToGroupEnd();
@@ -228,7 +234,7 @@ public abstract class SettingsComponentsKt {
 
                   UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                  W.p_2.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-432397937, true, new SettingsCardContent(cardHeader, cardContent), surfaceComposer, 54), surfaceComposer, 196608, 31);
+                  CardKt.OutlinedCard(null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-432397937, true, new SettingsCardContent(cardHeader, cardContent), surfaceComposer, 54), surfaceComposer, 196608, 31);
                   surfaceComposer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
@@ -319,7 +325,7 @@ public abstract class SettingsComponentsKt {
 
          Modifier groupModifier = modifierValue;
          Function2 groupHeader = headerValue;
-         R0_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(541240073, true, new Function2() {
+         SurfaceBridge.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(541240073, true, new Function2() {
             public final void drawContent(Composer surfaceComposer, int surfaceChanged) {
                if ((surfaceChanged & 3) == 2 && surfaceComposer.getSkipping()) {
                   surfaceComposer.skipToGroupEnd();
@@ -495,14 +501,14 @@ public abstract class SettingsComponentsKt {
 
          // `dirty & 0xe` forwards only the enabled slot's bits to the colour helper, which takes
          // `enabled` as its first parameter.
-         S_2 colors = menuLinkColors(enabled, restartComposer, dirty & 0xe);
+         ListItemColorsBridge colors = menuLinkColors(enabled, restartComposer, dirty & 0xe);
          int shifted6 = dirty << 6;
          int shifted3 = dirty << 3;
          // The shifts re-map each parameter's dirty bits from this function's parameter order to
          // the callee's parameter order. Reordering parameters on either side requires recomputing
          // these masks.
-         r3.a_2.a(title, null, enabled, leadingIconValue, subtitleValue, trailingIconValue, colors, 0.0F, 0.0F, onClick, restartComposer,
-               dirty >> 6 & 0xe | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted3 | shifted3 & 0x70000 | dirty << 12 & 0x70000000, 386);
+         SettingsMenuLinkBridge.SettingsMenuLink(title, null, enabled, leadingIconValue, subtitleValue, trailingIconValue, colors, 0.0F, 0.0F, onClick, restartComposer,
+               dirty >> 6 & 0xe | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted3 | shifted3 & 0x70000 | dirty << 12 & 0x70000000, 0, 386);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -696,25 +702,25 @@ public abstract class SettingsComponentsKt {
             ComposerKt.traceEventStart(1648654135, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSlider (SettingsComponents.kt:137)");
          }
 
-         T_2 listDefaults = T_2.a;
-         X_2 theme = X_2.a;
-         int themeChanged = X_2.b;
-         long primary = theme.a(restartComposer, themeChanged).a();
-         int listDefaultsChanged = T_2.c;
+         ListItemDefaultsBridge listDefaults = ListItemDefaultsBridge.INSTANCE;
+         MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
+         int themeChanged = MaterialTheme.$stable;
+         long primary = theme.getColorScheme(restartComposer, themeChanged).getSurface();
+         int listDefaultsChanged = ListItemDefaults.$stable;
          // The enabled and disabled colour sets are both always built; `enabled` only picks
          // between them. This mirrors menuLinkColors but does not call it, so the two must be
          // changed together.
-         S_2 enabledColors = listDefaults.a(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, listDefaultsChanged << 27, 510);
-         long disabledPrimary = theme.a(restartComposer, themeChanged).a();
-         long secondColor = enabledColors.b();
-         long thirdColor = enabledColors.c();
-         long sixthColor = enabledColors.d();
-         S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(enabledColors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, restartComposer,
+         ListItemColorsBridge enabledColors = listDefaults.colors(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, listDefaultsChanged << 27, 510);
+         long disabledPrimary = theme.getColorScheme(restartComposer, themeChanged).getSurface();
+         long secondColor = enabledColors.getDisabledHeadlineColor();
+         long thirdColor = enabledColors.getDisabledLeadingIconColor();
+         long sixthColor = enabledColors.getDisabledTrailingIconColor();
+         ListItemColorsBridge disabledColors = listDefaults.colors(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(enabledColors.getHeadlineColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, restartComposer,
                listDefaultsChanged << 27, 456);
          // The state value is read as an integer and widened to float for the slider. For example,
          // a stored 7 becomes 7.0.
          float value = ((Number) state.getValue()).intValue();
-         S_2 colors = enabled ? enabledColors : disabledColors;
+         ListItemColorsBridge colors = enabled ? enabledColors : disabledColors;
          restartComposer.startReplaceGroup(-970434504);
          boolean stateChanged = restartComposer.changedInstance(state);
          Object onChange = restartComposer.rememberedValue();
@@ -730,7 +736,7 @@ public abstract class SettingsComponentsKt {
          int shifted9 = dirty << 9;
          // These bit masks re-map dirty bits into the callee's parameter order, as in
          // settingsMenuLink.
-         r3.b_2.a(title, value, onValueChange, modifierValue, subtitleValue, null, enabled, valueRange, steps, null, null, colors, 0.0F, 0.0F, restartComposer,
+         SettingsSliderBridge.SettingsSlider(title, value, onValueChange, modifierValue, subtitleValue, null, enabled, valueRange, steps, null, null, colors, 0.0F, 0.0F, restartComposer,
                dirty >> 15 & 0xe | shifted9 & 0x1c00 | 0xe000 & dirty >> 6 | 0x380000 & shifted9 | shifted9 & 0x1c00000
                | dirty << 18 & 0xe000000, 0, 13856);
          if (ComposerKt.isTraceInProgress()) {
@@ -857,7 +863,7 @@ public abstract class SettingsComponentsKt {
          }
 
          boolean checkedValue = (Boolean) state.getValue();
-         S_2 colors = menuLinkColors(enabled, restartComposer, dirty & 0xe);
+         ListItemColorsBridge colors = menuLinkColors(enabled, restartComposer, dirty & 0xe);
          restartComposer.startReplaceGroup(216799090);
          // The handler is rebuilt when `state` changes or when the callback's slot is marked
          // changed (131072 is the "changed" value of the sixth slot).
@@ -871,7 +877,7 @@ public abstract class SettingsComponentsKt {
 
          Function1 onChangeCallback = (Function1) onChange;
          restartComposer.endReplaceGroup();
-         r3.c_2.a(checkedValue, title, null, enabled, iconValue, subtitleValue, null, colors, 0.0F, 0.0F, onChangeCallback, restartComposer,
+         SettingsSwitchBridge.SettingsSwitch(checkedValue, title, null, enabled, iconValue, subtitleValue, null, colors, 0.0F, 0.0F, onChangeCallback, restartComposer,
                dirty >> 6 & 0x70 | dirty << 9 & 0x1c00 | 0xe000 & dirty << 6 | 0x70000 & dirty << 3, 0, 836);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -952,10 +958,10 @@ public abstract class SettingsComponentsKt {
          }
          UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         X_2 theme = X_2.a;
-         int themeChanged = X_2.b;
-         long color = theme.a(restartComposer, themeChanged).L();
-         d1_2.a(TextStyleBridge.copy(theme.c(restartComposer, themeChanged).n(), color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+         MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
+         int themeChanged = MaterialTheme.$stable;
+         long color = theme.getColorScheme(restartComposer, themeChanged).getOnSurfaceVariant();
+         TextKt.ProvideTextStyle(TextStyleBridge.copy(MaterialTheme.INSTANCE.getTypography(restartComposer, themeChanged).getTitleSmall(), color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                (Function2) ComposableLambdaKt.rememberComposableLambda(775985715, true, new Function2() {
             public final void invoke(Composer titleComposer, int titleChanged) {

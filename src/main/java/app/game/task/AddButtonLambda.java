@@ -2,7 +2,7 @@ package app.game.task;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +33,7 @@ final class AddButtonLambda implements Function3 {
 
             // The 6 marks the literal text as static. 131070 flags every optional argument as
             // defaulted.
-            TextKt.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

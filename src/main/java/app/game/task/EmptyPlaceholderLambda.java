@@ -1,7 +1,8 @@
 package app.game.task;
 
-import W.X_2;
-import W.TextKt;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -29,7 +30,7 @@ final class EmptyPlaceholderLambda implements Function2 {
 
             // The mask is 131066, which is 131070 minus 4. Clearing that bit makes Text use the
             // colour passed here instead of its default.
-            TextKt.Text("", null, X_2.a.a(composer, X_2.b).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextBridge.Text("", null, MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

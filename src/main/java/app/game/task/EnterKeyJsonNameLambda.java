@@ -1,6 +1,6 @@
 package app.game.task;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,7 +25,7 @@ final class EnterKeyJsonNameLambda implements Function2 {
             }
 
             // The 6 marks the literal string as static, so it never triggers recomposition.
-            TextKt.Text("Enter KeyJson Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.Text("Enter KeyJson Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 /**
  * Icon for resetting the keypad to its default.
@@ -30,7 +30,7 @@ final class KeypadResetButtonLambda implements Function2 {
 
             // 48 marks the literal content description as static. 12 leaves the modifier and tint
             // at their defaults.
-            IconKt.Icon(B_2.a(Icons.a_2.INSTANCE), "keypad reset default", null, 0L, composer, 48, 12);
+            IconBridge.Icon(B_2.a(Icons.a_2.INSTANCE), "keypad reset default", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

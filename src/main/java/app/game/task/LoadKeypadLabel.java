@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 /**
  * Icon slot whose content description is "load keypad manager".
@@ -29,7 +29,7 @@ final class LoadKeypadLabel implements Function2 {
             }
 
             // Uses the same icon as SaveKeypadButtonLambda.
-            IconKt.Icon(u_2.a(Icons.a_2.INSTANCE), "load keypad manager", null, 0L, composer, 48, 12);
+            IconBridge.Icon(u_2.a(Icons.a_2.INSTANCE), "load keypad manager", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

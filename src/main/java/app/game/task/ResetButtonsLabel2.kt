@@ -1,7 +1,7 @@
 package app.game.task
 
-import R.b_2
-import T.x_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.RestartAlt
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -11,6 +11,6 @@ internal class ResetButtonsLabel2(private val count: Int) {
     fun render() {
         // The content description carries the count so screen readers announce how many buttons
         // are reset.
-        Icon(x_2.a(b_2.a_2.a), "reset $count buttons")
+        Icon(Icons.Filled.RestartAlt, "reset $count buttons")
     }
 }

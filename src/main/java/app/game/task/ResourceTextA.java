@@ -4,7 +4,7 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -29,7 +29,7 @@ final class ResourceTextA implements Function2 {
 
             // The 0 flags are used because the resource string is read from the composer at
             // runtime and is not a static literal.
-            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.keypadManagerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadManagerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

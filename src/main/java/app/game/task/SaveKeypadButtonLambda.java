@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 /**
  * Save icon. It uses the same vector as LoadKeypadLabel, so only the description tells them apart.
@@ -30,7 +30,7 @@ final class SaveKeypadButtonLambda implements Function2 {
 
             // 48 marks the literal content description as static. 12 leaves the modifier and tint
             // at their defaults.
-            IconKt.Icon(u_2.a(Icons.a_2.INSTANCE), "save keypad", null, 0L, composer, 48, 12);
+            IconBridge.Icon(u_2.a(Icons.a_2.INSTANCE), "save keypad", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

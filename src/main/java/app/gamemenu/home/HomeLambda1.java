@@ -6,7 +6,7 @@ import resources.SettingIds;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.O_2;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +36,7 @@ final class HomeLambda1 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(1334796416, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-1.<anonymous> (GameMenuHomeScreen.kt:44)");
         }
-        O_2.a(PainterResources_androidKt.painterResource(Drawables.firstEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.firstEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

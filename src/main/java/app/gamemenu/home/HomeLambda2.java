@@ -4,7 +4,7 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.d1_2;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +33,7 @@ final class HomeLambda2 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(366835487, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-2.<anonymous> (GameMenuHomeScreen.kt:42)");
         }
-        d1_2.b(StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,7 @@ import R.b_2;
 
 import T.J_2;
 
-import W.O_2;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +38,7 @@ final class HomeLambda20 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(2144276830, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-20.<anonymous> (GameMenuHomeScreen.kt:170)");
         }
-        O_2.b(J_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(J_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

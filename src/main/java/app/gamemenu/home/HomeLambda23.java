@@ -6,7 +6,7 @@ import resources.SettingIds;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.O_2;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +36,7 @@ final class HomeLambda23 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(-377763911, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-23.<anonymous> (GameMenuHomeScreen.kt:206)");
         }
-        O_2.a(PainterResources_androidKt.painterResource(Drawables.twelfthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.twelfthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

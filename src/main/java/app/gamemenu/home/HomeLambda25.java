@@ -8,7 +8,7 @@ import R.b_2;
 
 import T.G_2;
 
-import W.O_2;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +38,7 @@ final class HomeLambda25 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(1112804794, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-25.<anonymous> (GameMenuHomeScreen.kt:218)");
         }
-        O_2.b(G_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(G_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,9 +6,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import W.X_2;
-import W.d1_2;
-import W.s0_2;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.ProgressIndicatorBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.UpdaterBridge;
@@ -219,7 +220,7 @@ public abstract class CommonUiKt {
             // A 200 dp square with a surface colour, a 1 dp border and corners rounded by 5 dp.
             Modifier backgroundModifier = BackgroundBridge.background(
                     companion,
-                    X_2.a.a(composer, X_2.b).Q(),
+                    MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceContainerHigh(),
                     null,
                     2,
                     null
@@ -228,7 +229,7 @@ public abstract class CommonUiKt {
 
             Modifier borderedModifier = BorderBridge.border(sizedModifier,
                     DpKt.getDp(1),
-                    X_2.a.a(composer, X_2.b).F(),
+                    MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface(),
                     RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(5))
             );
 
@@ -265,9 +266,9 @@ public abstract class CommonUiKt {
 
             // A 100 dp spinner with a 10 dp stroke; 390 and 24 are the changed and default masks
             // for its arguments.
-            s0_2.a(
+            ProgressIndicatorBridge.CircularProgressIndicator(
                     SizeBridge.size(companion, DpKt.getDp(100)),
-                    X_2.a.a(composer, X_2.b).L(),
+                    MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(),
                     DpKt.getDp(10),
                     0L,
                     0,
@@ -279,10 +280,10 @@ public abstract class CommonUiKt {
             // "..." is appended to the localized label.
             String label = StringResources_androidKt.stringResource(resources.SettingIds.progressLabel, composer, 0) + "...";
             Modifier paddedModifier = PaddingBridge.padding(companion, DpKt.getDp(8));
-            d1_2.b(
+            TextBridge.Text(
                     label,
                     paddedModifier,
-                    X_2.a.a(composer, X_2.b).F(),
+                    MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface(),
                     0L,
                     null,
                     null,

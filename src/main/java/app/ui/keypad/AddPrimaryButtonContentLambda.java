@@ -1,6 +1,6 @@
 package app.ui.keypad;
 
-import material.ButtonKt;
+import androidx.compose.material3.IconBridge;
 
 import vectors.VectorResources;
 
@@ -34,7 +34,7 @@ final class AddPrimaryButtonContentLambda implements Function2 {
 
          // The 48 flags the description string as static; the 12 is the defaults mask for the two
          // trailing arguments passed as null and 0L.
-         ButtonKt.Button(VectorResources.addIcon(IconSet.Filled.INSTANCE), "Add Primary Button", null, 0L, composer, 48, 12);
+         IconBridge.Icon(VectorResources.addIcon(IconSet.Filled.INSTANCE), "Add Primary Button", null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

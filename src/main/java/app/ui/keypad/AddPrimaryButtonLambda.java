@@ -1,6 +1,6 @@
 package app.ui.keypad;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -29,7 +29,7 @@ final class AddPrimaryButtonLambda implements Function2 {
                         "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-2.<anonymous> (PrimaryEditor.kt:171)"
                 );
             }
-            IconKt.b(
+            IconBridge.Icon(
                     T.a_2.a(R.b_2.a_2.a),
                     "Add Primary Button",
                     null,

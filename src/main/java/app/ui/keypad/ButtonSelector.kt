@@ -1,9 +1,10 @@
 package app.ui.keypad
 
-import T.d_2
-import T.e_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 
-import W.O_2
+import androidx.compose.material3.Icon
 
 import androidx.compose.runtime.MutableState
 
@@ -28,13 +29,13 @@ class ButtonSelector(
 
     @Composable
     fun Content() {
-        val icon = if (KeypadPrimaryContent.checkExpanded(expanded)) e_2.a(R.b_2.a_2.a) else d_2.a(R.b_2.a_2.a)
+        val icon = if (KeypadPrimaryContent.checkExpanded(expanded)) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown
         // A null button data throws during composition.
         val contentDescription = "Select Button for " + buttonData!!.label
         // The handler is remembered once without keys, so the first expanded state stays bound to
         // it.
         val onClick = remember { { this.toggleExpanded(expanded) } }
-        O_2.b(
+        Icon(
             imageVector = icon,
             contentDescription = contentDescription,
             modifier = Modifier.clickable(onClick = onClick)

@@ -1,7 +1,8 @@
 package app.ui.keypad;
 
-import W.MaterialTheme;
-import W.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +24,7 @@ final class ButtonTextAltLambda implements Function2 {
                 // PrimaryEditorSingletons.buttonTextLambda.
                 ComposerKt.traceEventStart(1314569343, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-6.<anonymous> (PrimaryEditor.kt:321)");
             }
-            TextKt.b("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(), it, 6, 0, 65534);
+            TextBridge.Text("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(), it, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,7 @@ package app.ui.keypad
 
 import androidx.compose.foundation.layout.ColumnScope
 
-import W.d_2
+import androidx.compose.material3.DropdownMenuItem
 
 import androidx.compose.runtime.MutableState
 
@@ -45,7 +45,7 @@ class DropdownButtonOptionsMenu(
                 entry,
                 { { selectEntry(viewModel, buttonData, entry, open) } }
             )
-            d_2.b(
+            DropdownMenuItem(
                 text = { DropdownButtonOptionLabel(entry).Content() },
                 onClick = onClick
             )

@@ -1,6 +1,6 @@
 package app.ui.keypad
 
-import W.X_2
+import androidx.compose.material3.MaterialTheme
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,6 +9,6 @@ class DropdownOptionLabel(private val entry: MutableMap.MutableEntry<String?, St
     @Composable
     fun Content() {
         // Renders the map key, not its value; a null key throws.
-        Text(text = entry.key!!, style = X_2.a.c(X_2.b).n())
+        Text(text = entry.key!!, style = MaterialTheme.typography.titleSmall)
     }
 }

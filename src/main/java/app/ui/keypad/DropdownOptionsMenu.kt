@@ -2,7 +2,7 @@ package app.ui.keypad
 
 import androidx.compose.foundation.layout.ColumnScope
 
-import W.d_2
+import androidx.compose.material3.DropdownMenuItem
 
 import androidx.compose.runtime.MutableState
 
@@ -35,7 +35,7 @@ class DropdownOptionsMenu(
                 entry,
                 { { selectEntry(viewModel, entry, expanded) } }
             )
-            d_2.b(
+            DropdownMenuItem(
                 text = { DropdownOptionLabel(entry).Content() },
                 onClick = onClick
             )

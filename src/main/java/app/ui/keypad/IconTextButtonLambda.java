@@ -6,8 +6,8 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.AppTheme;
-import material.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialThemeBridge;
 
 /**
  * Same as IconButtonLambda but uses the key icon and the secondary text color, so this content is
@@ -41,7 +42,7 @@ final class IconTextButtonLambda implements Function3 {
 
          // 131066 marks the defaulted parameters, and it must match the number of explicit
          // arguments passed. Swapping the color getter changes the tint.
-         TextKt.Text(StringResources_androidKt.stringResource(SettingIds.ic_key_rounded_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getSecondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.ic_key_rounded_24, composer, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,7 +1,8 @@
 package app.ui.keypad;
 
-import W.MaterialTheme;
-import W.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +24,7 @@ final class LabelTextLambda implements Function2 {
                 // PrimaryEditorSingletons.labelTextAltLambda.
                 ComposerKt.traceEventStart(468351071, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-12.<anonymous> (PrimaryEditor.kt:491)");
             }
-            TextKt.b("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(), it, 6, 0, 65534);
+            TextBridge.Text("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(), it, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,7 @@ package app.ui.keypad;
 
 import T.c_2;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,7 +24,7 @@ final class MoveDownButtonLambda implements Function2 {
                 // PrimaryEditorSingletons.moveDownButtonLambda.
                 ComposerKt.traceEventStart(683517116, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-14.<anonymous> (PrimaryEditor.kt:553)");
             }
-            IconKt.b(c_2.a(R.b_2.a_2.a), "Move Down", null, 0L, it, 48, 12);
+            IconBridge.Icon(c_2.a(R.b_2.a_2.a), "Move Down", null, 0L, it, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

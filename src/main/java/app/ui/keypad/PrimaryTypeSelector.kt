@@ -1,9 +1,10 @@
 package app.ui.keypad
 
-import T.d_2
-import T.e_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 
-import W.O_2
+import androidx.compose.material3.Icon
 
 import androidx.compose.runtime.MutableState
 
@@ -22,8 +23,8 @@ class PrimaryTypeSelector(private val expanded: MutableState<Boolean?>) {
     @Composable
     fun Content() {
         // The arrow icon follows the expanded flag.
-        val icon = if (readExpandedFlag(expanded)) e_2.a(R.b_2.a_2.a) else d_2.a(R.b_2.a_2.a)
+        val icon = if (readExpandedFlag(expanded)) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown
         val onClick = remember { { this.toggleExpanded(expanded) } }
-        O_2.b(icon, "Select Primary Type", Modifier.clickable(onClick = onClick))
+        Icon(icon, "Select Primary Type", Modifier.clickable(onClick = onClick))
     }
 }

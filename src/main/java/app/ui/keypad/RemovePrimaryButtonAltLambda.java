@@ -2,7 +2,7 @@ package app.ui.keypad;
 
 import T.C_2;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,7 +25,7 @@ final class RemovePrimaryButtonAltLambda implements Function2 {
                 // PrimaryEditorSingletons.removePrimaryButtonAltLambda.
                 ComposerKt.traceEventStart(2103349305, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-11.<anonymous> (PrimaryEditor.kt:477)");
             }
-            IconKt.b(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
+            IconBridge.Icon(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,7 +4,7 @@ import vectors.ImageResources;
 
 import icons.IconSet;
 
-import material.ButtonKt;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +34,7 @@ final class RemovePrimaryButtonContentLambda implements Function2 {
 
          // Same flag values as AddPrimaryButtonLambda; keep them in step if the argument list of
          // Button changes.
-         ButtonKt.Button(ImageResources.deleteIcon(IconSet.Filled.INSTANCE), "Remove Primary Button", null, 0L, composer, 48, 12);
+         IconBridge.Icon(ImageResources.deleteIcon(IconSet.Filled.INSTANCE), "Remove Primary Button", null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

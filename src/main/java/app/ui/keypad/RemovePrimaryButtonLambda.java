@@ -2,7 +2,7 @@ package app.ui.keypad;
 
 import T.C_2;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,7 +24,7 @@ final class RemovePrimaryButtonLambda implements Function2 {
                 // PrimaryEditorSingletons.removePrimaryButtonLambda.
                 ComposerKt.traceEventStart(1519565293, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-3.<anonymous> (PrimaryEditor.kt:187)");
             }
-            IconKt.b(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
+            IconBridge.Icon(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

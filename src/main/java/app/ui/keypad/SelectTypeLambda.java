@@ -1,7 +1,8 @@
 package app.ui.keypad;
 
-import W.MaterialTheme;
-import W.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,7 +26,7 @@ final class SelectTypeLambda implements Function2 {
                 // PrimaryEditorSingletons.selectTypeLambda.
                 ComposerKt.traceEventStart(-1899619303, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-1.<anonymous> (PrimaryEditor.kt:120)");
             }
-            TextKt.b(
+            TextBridge.Text(
                     "Select Type",
                     null,
                     0L,
@@ -42,7 +43,7 @@ final class SelectTypeLambda implements Function2 {
                     0,
                     0,
                     null,
-                    MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(),
+                    MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(),
                     it,
                     6,
                     0,

@@ -1,7 +1,8 @@
 package app.ui.keypad;
 
-import W.MaterialTheme;
-import W.TextKt;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -35,7 +36,7 @@ final class TextButtonFirstLambda implements Function3 {
                 // PrimaryEditorSingletons.textButtonFirstLambda.
                 ComposerKt.traceEventStart(-106217347, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-7.<anonymous> (PrimaryEditor.kt:372)");
             }
-            TextKt.b(StringResources_androidKt.stringResource(SettingIds.textButtonFirstLabel, it, 0), null, MaterialTheme.INSTANCE.a(it, MaterialTheme.$stable).F(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.textButtonFirstLabel, it, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(it, MaterialThemeBridge.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

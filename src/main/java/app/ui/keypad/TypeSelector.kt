@@ -1,9 +1,10 @@
 package app.ui.keypad
 
-import T.d_2
-import T.e_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 
-import W.O_2
+import androidx.compose.material3.Icon
 
 import androidx.compose.runtime.MutableState
 
@@ -28,12 +29,12 @@ class TypeSelector(
     @Composable
     fun Content() {
         // The icon reflects whether the type menu is open.
-        val icon = if (KeypadPrimaryContent.checkOpen(open)) e_2.a(R.b_2.a_2.a) else d_2.a(R.b_2.a_2.a)
+        val icon = if (KeypadPrimaryContent.checkOpen(open)) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown
         // Button data must be non-null; a null value throws when this composes.
         val contentDescription = "Select Type for " + buttonData!!.label
         // Remembered without keys, so the handler keeps the first state object passed in.
         val onClick = remember { { this.toggleExpanded(open) } }
-        O_2.b(
+        Icon(
             imageVector = icon,
             contentDescription = contentDescription,
             modifier = Modifier.clickable(onClick = onClick)

@@ -1,7 +1,8 @@
 package app.ui.keypad;
 
-import W.MaterialTheme;
-import W.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,7 +32,7 @@ final class TypeTextLambda implements Function2 {
                 );
             }
 
-            TextKt.b(
+            TextBridge.Text(
                     "Type",
                     null,
                     0L,
@@ -48,7 +49,7 @@ final class TypeTextLambda implements Function2 {
                     0,
                     0,
                     null,
-                    MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(),
+                    MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(),
                     it,
                     6,
                     0,

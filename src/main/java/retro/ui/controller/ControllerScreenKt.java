@@ -17,11 +17,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import settings.components.SettingsComponentsKt;
 
-import W.M_2;
-import W.N_2;
-import W.SurfaceKt;
-import W.TextKt;
-import W.X_2;
+import androidx.compose.material3.IconButtonDefaultsBridge;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SurfaceBridge;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
@@ -194,8 +196,8 @@ public abstract class ControllerScreenKt {
                     currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, composer2, 0, 2).getValue();
             Timber.tag("Controller").d("ControllerScreen state = " + controllerState);
             ControllerViewModel screenViewModel = currentViewModel;
-            SurfaceKt.a(WindowInsetsPadding_skikoKt.statusBarsPadding(SizeBridge.fillMaxSize(WindowInsetsPadding_skikoKt.statusBarsPadding(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1883643230, true, new Function2() {
+            SurfaceBridge.Surface(WindowInsetsPadding_skikoKt.statusBarsPadding(SizeBridge.fillMaxSize(WindowInsetsPadding_skikoKt.statusBarsPadding(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1883643230, true, new Function2() {
                 private static final Unit backClicked(Function0 onBack) {
                     onBack.invoke();
                     return Unit.INSTANCE;
@@ -277,11 +279,11 @@ public abstract class ControllerScreenKt {
                         }
                         Function0 onBackAction = (Function0) backAction;
                         composer3.endReplaceGroup();
-                        M_2 buttonDefaults = M_2.a;
-                        X_2 theme = X_2.a;
-                        int themeFlags = X_2.b;
-                        N_2.a(onBackAction, null, false, null,
-                                buttonDefaults.g(theme.a(composer3, themeFlags).Q(), theme.a(composer3, themeFlags).F(), 0L, 0L, composer3, M_2.b << 12, 12), null,
+                        IconButtonDefaultsBridge buttonDefaults = IconButtonDefaultsBridge.INSTANCE;
+                        MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
+                        int themeFlags = MaterialTheme.$stable;
+                        IconButtonKt.FilledIconButton(onBackAction, null, false, null,
+                                buttonDefaults.filledIconButtonColors(theme.getColorScheme(composer3, themeFlags).getSurfaceContainerHigh(), theme.getColorScheme(composer3, themeFlags).getOnSurface(), 0L, 0L, composer3, IconButtonDefaults.$stable << 12, 12), null,
                                 ComposableSingletons.INSTANCE.backIcon(), composer3, 1572864, 46);
                         composer3.endNode();
                         composer3.startReplaceGroup(-869309293);
@@ -365,7 +367,7 @@ public abstract class ControllerScreenKt {
                         }
                         String name;
                         Intrinsics.checkNotNullExpressionValue(name = device.getName(), "getName(...)");
-                        TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextBridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer3, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

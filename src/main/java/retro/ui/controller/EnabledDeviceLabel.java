@@ -1,6 +1,6 @@
 package retro.ui.controller;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,7 +25,7 @@ final class EnabledDeviceLabel implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404162350, changed, -1, "com.midenex.retro.ui.mobile.controller.EnabledDeviceCategory.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ControllerScreen.kt:195)");
         }
-        TextKt.b(this.$entry.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextBridge.Text(this.$entry.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package retro.ui.controller;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,7 +31,7 @@ final class RetroKeyLabel implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-998573221, changed, -1, "com.midenex.retro.ui.mobile.controller.DeviceBindingCategory.<anonymous>.<anonymous>.<anonymous> (ControllerScreen.kt:127)");
         }
-        TextKt.b(RetroKey.displayName(this.$retroKey, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextBridge.Text(RetroKey.displayName(this.$retroKey, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,29 +1,29 @@
 package app.ui.keypad
 
-import androidx.compose.foundation.layout.RowScope as W_2
+import androidx.compose.foundation.layout.RowScope as RowScope
 import resources.SettingIds
-import O0.g_2
-import W.X_2
-import W.d1_2
+import androidx.compose.ui.res.StringResourcesBridge
+import androidx.compose.material3.MaterialThemeBridge
+import androidx.compose.material3.TextBridge
 
-import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as Composer
 
 /**
  * Icon content for a button; an index of -1 means nothing is selected and picks the "none"
  * resource.
  */
 internal class SecondaryButtonIcon(private val selectedIndex: Int) :
-    Function3<W_2, m_2, Int, Unit> {
-    private fun renderIcon(boxScope: W_2, composer: m_2, changed: Int): Unit {
+    Function3<RowScope, Composer, Int, Unit> {
+    private fun renderIcon(boxScope: RowScope, composer: Composer, changed: Int): Unit {
         // The last argument marks which parameters are left at their defaults.
-        d1_2.b(
-            g_2.a(
+        TextBridge.Text(
+            StringResourcesBridge.stringResource(
                 if (selectedIndex == -1) SettingIds.none else SettingIds.selected,
                 composer,
                 0
             ),
             null,
-            X_2.a.a(composer, X_2.b).B(),
+            MaterialThemeBridge.getColorScheme(composer, 0).getSurface(),
             0L,
             null,
             null,
@@ -48,7 +48,7 @@ internal class SecondaryButtonIcon(private val selectedIndex: Int) :
     /**
      * Scope and change mask are passed through; only the composer is used to emit the icon.
      */
-    override fun invoke(p1: W_2, p2: m_2, p3: Int): Unit {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int): Unit {
         return renderIcon(p1, p2, p3)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.keypad
 
-import androidx.compose.foundation.layout.RowScope as W_2
-import W.d1_2
+import androidx.compose.foundation.layout.RowScope as RowScope
+import androidx.compose.material3.TextBridge
 
-import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as Composer
 
 import kotlin.jvm.internal.Ref
 
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Ref
  * building the string before the lambda runs.
  */
 internal class SecondaryButtonText(private val label: Ref.ObjectRef<String>) :
-    Function3<W_2, m_2, Int, Unit> {
+    Function3<RowScope, Composer, Int, Unit> {
     private fun renderButtonContent(
-        buttonScope: W_2,
-        composer: m_2,
+        buttonScope: RowScope,
+        composer: Composer,
         changed: Int
     ): Unit {
         // The last argument marks which parameters are left at their defaults.
-        d1_2.b(
+        TextBridge.Text(
             label.element,
             null,
             0L,
@@ -47,7 +47,7 @@ internal class SecondaryButtonText(private val label: Ref.ObjectRef<String>) :
     /**
      * Scope and change mask are passed through; only the composer is used to emit the text.
      */
-    override fun invoke(p1: W_2, p2: m_2, p3: Int): Unit {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int): Unit {
         return renderButtonContent(p1, p2, p3)
     }
 }

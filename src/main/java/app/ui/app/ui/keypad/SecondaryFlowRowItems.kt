@@ -4,9 +4,9 @@ package app.ui.keypad
 
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.padding
-import W.X_2
-import W.j_2
-import W.l_2
+import androidx.compose.material3.MaterialThemeBridge
+import androidx.compose.material3.ButtonDefaultsBridge
+import androidx.compose.material3.ButtonBridge
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
@@ -49,8 +49,8 @@ internal class SecondaryFlowRowItems(
             }
             // Filled and empty slots get different theme colours so unused positions stand out.
             val color: Long =
-                if (button != null) X_2.a.a(composer, X_2.b).L() else X_2.a.a(composer, X_2.b).Z()
-            l_2.a(
+                if (button != null) MaterialThemeBridge.getColorScheme(composer, 0).getOnSurfaceVariant() else MaterialThemeBridge.getColorScheme(composer, 0).getSurfaceVariant()
+            ButtonBridge.Button(
                 {
                     // Tapping a slot selects it by position even when no button exists there yet.
                     viewModel.setSelectedIndex(slot)
@@ -58,13 +58,13 @@ internal class SecondaryFlowRowItems(
                 with(flowRowScope) { Modifier.padding(4.dp).weight(1.0f) },
                 false,
                 null,
-                j_2.a.b(
+                ButtonDefaultsBridge.buttonColors(
                     color,
                     0L,
                     0L,
                     0L,
                     composer,
-                    j_2.o shl 12,
+                    0,
                     14
                 ),
                 null,

@@ -1,18 +1,18 @@
 package app.ui.keypad
 
-import W.X_2
-import W.d1_2
+import androidx.compose.material3.MaterialThemeBridge
+import androidx.compose.material3.TextBridge
 
-import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as Composer
 
 /**
  * Composable lambda that renders the key of one map entry as text for the type selector.
  */
 internal class TypeSelectorLabel(private val entry: Map.Entry<String, Any?>) :
-    Function2<m_2, Int, Unit> {
-    private fun renderContent(composer: m_2, changed: Int): Unit {
+    Function2<Composer, Int, Unit> {
+    private fun renderContent(composer: Composer, changed: Int): Unit {
         // The last argument marks which parameters are left at their defaults.
-        d1_2.b(
+        TextBridge.Text(
             entry.key as String,
             null,
             0L,
@@ -29,7 +29,7 @@ internal class TypeSelectorLabel(private val entry: Map.Entry<String, Any?>) :
             0,
             0,
             null,
-            X_2.a.c(composer, X_2.b).n(),
+            MaterialThemeBridge.getTypography(composer, 0).titleSmall,
             composer,
             0,
             0,
@@ -37,7 +37,7 @@ internal class TypeSelectorLabel(private val entry: Map.Entry<String, Any?>) :
         )
     }
 
-    override fun invoke(p1: m_2, p2: Int): Unit {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         return renderContent(p1, p2)
     }
 }

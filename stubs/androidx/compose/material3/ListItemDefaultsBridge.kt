@@ -1,17 +1,16 @@
-// Bridge: R8 name of androidx.compose.material3.ListItemDefaults (a: INSTANCE, c: $stable, a(...): colors).
-package W
+// Bridge: androidx.compose.material3.ListItemDefaults' colors of colours (colors-J08w3-E), which Java cannot call by name; the
+// colours come as a ListItemColorsBridge.
+package androidx.compose.material3
 
-import androidx.compose.material3.ListItemColors
-import androidx.compose.material3.ListItemDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 
-class T_2 private constructor() {
+object ListItemDefaultsBridge {
     // An omitted colour takes the default of ListItemDefaults.colors().
     @Composable
-    @JvmName("a")
-    fun a(
+    @JvmName("colors")
+    fun colors(
         containerColor: Color = Color.Unspecified,
         headlineColor: Color = Color.Unspecified,
         leadingIconColor: Color = Color.Unspecified,
@@ -21,9 +20,9 @@ class T_2 private constructor() {
         disabledHeadlineColor: Color = Color.Unspecified,
         disabledLeadingIconColor: Color = Color.Unspecified,
         disabledTrailingIconColor: Color = Color.Unspecified,
-    ): S_2 {
+    ): ListItemColorsBridge {
         val d = ListItemDefaults.colors()
-        return S_2(
+        return ListItemColorsBridge(
             ListItemColors(
                 containerColor.takeOrElse { d.containerColor },
                 headlineColor.takeOrElse { d.headlineColor },
@@ -36,10 +35,5 @@ class T_2 private constructor() {
                 disabledTrailingIconColor.takeOrElse { d.disabledTrailingIconColor },
             )
         )
-    }
-
-    companion object {
-        @JvmField val a = T_2()
-        @JvmField val c = 0
     }
 }

@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.Icons;
 
 public abstract class FavoriteToggle {
     /**
@@ -66,7 +69,7 @@ public abstract class FavoriteToggle {
                         }
                         // This lambda captures isFavorite, so the icon changes whenever the toggle
                         // state changes.
-                        ImageVector painter = isFavorite ? T.s_2.a(R.b_2.a.a()) : T.r_2.a(R.b_2.a.a());
+                        ImageVector painter = isFavorite ? FavoriteKt.getFavorite(Icons.INSTANCE.getDefault()) : FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault());
                         String contentDescription = StringResources_androidKt.stringResource(SettingIds.favoriteDescription, composer, 0);
                         long tint = MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getTertiary();
                         // The icon is 24 in size and uses the theme's y() colour; flag 384 marks

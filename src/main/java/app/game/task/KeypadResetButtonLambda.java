@@ -1,8 +1,8 @@
 package app.game.task;
 
-import R.Icons;
+import androidx.compose.material.icons.Icons;
 
-import T.B_2;
+import androidx.compose.material.icons.filled.RefreshKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +30,7 @@ final class KeypadResetButtonLambda implements Function2 {
 
             // 48 marks the literal content description as static. 12 leaves the modifier and tint
             // at their defaults.
-            IconBridge.Icon(B_2.a(Icons.a_2.INSTANCE), "keypad reset default", null, 0L, composer, 48, 12);
+            IconBridge.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "keypad reset default", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

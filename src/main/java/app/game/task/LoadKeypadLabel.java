@@ -1,8 +1,8 @@
 package app.game.task;
 
-import R.Icons;
+import androidx.compose.material.icons.Icons;
 
-import T.u_2;
+import androidx.compose.material.icons.filled.SaveKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -29,7 +29,7 @@ final class LoadKeypadLabel implements Function2 {
             }
 
             // Uses the same icon as SaveKeypadButtonLambda.
-            IconBridge.Icon(u_2.a(Icons.a_2.INSTANCE), "load keypad manager", null, 0L, composer, 48, 12);
+            IconBridge.Icon(SaveKt.getSave(Icons.Filled.INSTANCE), "load keypad manager", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,8 @@
 package app.game.task;
 
-import R.Icons;
+import androidx.compose.material.icons.Icons;
 
-import T.z_2;
+import androidx.compose.material.icons.filled.RestoreKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +30,7 @@ final class ResetTwoButtonsLambda implements Function2 {
 
             // 48 marks the literal content description as static. 12 leaves the modifier and tint
             // at their defaults.
-            IconBridge.Icon(z_2.a(Icons.a_2.INSTANCE), "reset 2 buttons", null, 0L, composer, 48, 12);
+            IconBridge.Icon(RestoreKt.getRestore(Icons.Filled.INSTANCE), "reset 2 buttons", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

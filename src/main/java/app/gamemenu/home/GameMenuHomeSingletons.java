@@ -42,7 +42,7 @@ public final class GameMenuHomeSingletons {
     public static Function2 lambda9 = ComposableLambdaKt.composableLambdaInstance(-794148515, false, HomeLambda9.instance);
 
     /**
-     * Entries 16, 17, 20 and 25 pass a b_2.a_2.a-based value to O_2.b instead of a Drawables icon.
+     * Entries 16, 17, 20 and 25 pass a filled Material icon to IconBridge.Icon instead of a Drawables icon.
      * Those entries have no matching resource icon.
      */
     public static Function2 lambda10 = ComposableLambdaKt.composableLambdaInstance(2121033468, false, HomeLambda10.instance);

@@ -4,9 +4,9 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import R.b_2;
+import androidx.compose.material.icons.Icons;
 
-import T.q_2;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
 import androidx.compose.material3.IconBridge;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for eighthEntryLabel. It calls O_2.b with a q_2 value rather than a
+ * Stateless singleton for eighthEntryLabel. It calls IconBridge.Icon with the filled PlayArrow icon rather than a
  * Drawables icon.
  */
 final class HomeLambda16 implements Function2 {
@@ -38,7 +38,7 @@ final class HomeLambda16 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(262662979, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-16.<anonymous> (GameMenuHomeScreen.kt:137)");
         }
-        IconBridge.Icon(q_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.eighthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.eighthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,9 +4,9 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import R.b_2;
+import androidx.compose.material.icons.Icons;
 
-import T.J_2;
+import androidx.compose.material.icons.filled.SettingsKt;
 
 import androidx.compose.material3.IconBridge;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for ninthEntryLabel. It calls O_2.b with a J_2 value rather than a Drawables
+ * Stateless singleton for ninthEntryLabel. It calls IconBridge.Icon with the filled Settings icon rather than a Drawables
  * icon.
  */
 final class HomeLambda17 implements Function2 {
@@ -38,7 +38,7 @@ final class HomeLambda17 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(-632639114, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-17.<anonymous> (GameMenuHomeScreen.kt:153)");
         }
-        IconBridge.Icon(J_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,9 +4,9 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import R.b_2;
+import androidx.compose.material.icons.Icons;
 
-import T.J_2;
+import androidx.compose.material.icons.filled.SettingsKt;
 
 import androidx.compose.material3.IconBridge;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for tenthEntryLabel. It uses the same J_2 value as HomeLambda17 rather than
+ * Stateless singleton for tenthEntryLabel. It uses the same Settings icon as HomeLambda17 rather than
  * a Drawables icon.
  */
 final class HomeLambda20 implements Function2 {
@@ -38,7 +38,7 @@ final class HomeLambda20 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(2144276830, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-20.<anonymous> (GameMenuHomeScreen.kt:170)");
         }
-        IconBridge.Icon(J_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

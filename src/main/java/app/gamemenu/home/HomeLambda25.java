@@ -4,9 +4,9 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import R.b_2;
+import androidx.compose.material.icons.Icons;
 
-import T.G_2;
+import androidx.compose.material.icons.filled.EditKt;
 
 import androidx.compose.material3.IconBridge;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for thirteenthEntryLabel. It calls O_2.b with a G_2 value rather than a
+ * Stateless singleton for thirteenthEntryLabel. It calls IconBridge.Icon with the filled Edit icon rather than a
  * Drawables icon.
  */
 final class HomeLambda25 implements Function2 {
@@ -38,7 +38,7 @@ final class HomeLambda25 implements Function2 {
             // uses the same H check, so start and end stay paired.
             ComposerKt.traceEventStart(1112804794, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-25.<anonymous> (GameMenuHomeScreen.kt:218)");
         }
-        IconBridge.Icon(G_2.a(b_2.a_2.a), StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

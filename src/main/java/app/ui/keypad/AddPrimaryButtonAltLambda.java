@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Icon body with the content description "Add Primary Button". It draws the same icon as
@@ -29,7 +31,7 @@ final class AddPrimaryButtonAltLambda implements Function2 {
                 );
             }
             IconBridge.Icon(
-                    T.a_2.a(R.b_2.a_2.a),
+                    AddKt.getAdd(Icons.Filled.INSTANCE),
                     "Add Primary Button",
                     null,
                     0L,

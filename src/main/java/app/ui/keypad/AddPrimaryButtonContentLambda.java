@@ -2,9 +2,9 @@ package app.ui.keypad;
 
 import androidx.compose.material3.IconBridge;
 
-import vectors.VectorResources;
+import androidx.compose.material.icons.filled.AddKt;
 
-import icons.IconSet;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +34,7 @@ final class AddPrimaryButtonContentLambda implements Function2 {
 
          // The 48 flags the description string as static; the 12 is the defaults mask for the two
          // trailing arguments passed as null and 0L.
-         IconBridge.Icon(VectorResources.addIcon(IconSet.Filled.INSTANCE), "Add Primary Button", null, 0L, composer, 48, 12);
+         IconBridge.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Primary Button", null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

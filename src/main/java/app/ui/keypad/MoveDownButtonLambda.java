@@ -1,6 +1,6 @@
 package app.ui.keypad;
 
-import T.c_2;
+import androidx.compose.material.icons.filled.ArrowDownwardKt;
 
 import androidx.compose.material3.IconBridge;
 
@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Icon body with the content description "Move Down".
@@ -24,7 +25,7 @@ final class MoveDownButtonLambda implements Function2 {
                 // PrimaryEditorSingletons.moveDownButtonLambda.
                 ComposerKt.traceEventStart(683517116, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-14.<anonymous> (PrimaryEditor.kt:553)");
             }
-            IconBridge.Icon(c_2.a(R.b_2.a_2.a), "Move Down", null, 0L, it, 48, 12);
+            IconBridge.Icon(ArrowDownwardKt.getArrowDownward(Icons.Filled.INSTANCE), "Move Down", null, 0L, it, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,8 @@
 package app.ui.keypad;
 
-import vectors.ImageResources;
+import androidx.compose.material.icons.filled.DeleteKt;
 
-import icons.IconSet;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.material3.IconBridge;
 
@@ -34,7 +34,7 @@ final class RemovePrimaryButtonContentLambda implements Function2 {
 
          // Same flag values as AddPrimaryButtonLambda; keep them in step if the argument list of
          // Button changes.
-         IconBridge.Icon(ImageResources.deleteIcon(IconSet.Filled.INSTANCE), "Remove Primary Button", null, 0L, composer, 48, 12);
+         IconBridge.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Remove Primary Button", null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

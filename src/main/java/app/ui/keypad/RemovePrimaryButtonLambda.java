@@ -1,6 +1,6 @@
 package app.ui.keypad;
 
-import T.C_2;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 import androidx.compose.material3.IconBridge;
 
@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Icon body with the content description "Remove Primary Button".
@@ -24,7 +25,7 @@ final class RemovePrimaryButtonLambda implements Function2 {
                 // PrimaryEditorSingletons.removePrimaryButtonLambda.
                 ComposerKt.traceEventStart(1519565293, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-3.<anonymous> (PrimaryEditor.kt:187)");
             }
-            IconBridge.Icon(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
+            IconBridge.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Remove Primary Button", null, 0L, it, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import g2.c_2;
+import androidx.lifecycle.viewmodel.compose.ViewModelBridge;
 
 import androidx.navigation.NavController;
 
@@ -44,6 +44,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.ArrangementBridge;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 public abstract class MetaSystemsScreen {
 
@@ -90,16 +92,16 @@ public abstract class MetaSystemsScreen {
                 }
                 if (($default & 4) != 0) {
                     $composer3.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner storeOwner = g2.a_2.a_5.a($composer3, g2.a_2.c);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer3, LocalViewModelStoreOwner.$stable);
                     // The default view model needs a LocalViewModelStoreOwner; composing without
                     // one throws.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory$iv = Y1.a_2.a(storeOwner, $composer3, 0);
+                    ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(storeOwner, $composer3, 0);
                     $composer3.startReplaceableGroup(1729797275);
                     CreationExtras creationExtras$iv = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel t_ = c_2.b(SystemsViewModel.class, storeOwner, null, factory$iv, creationExtras$iv, $composer3, 36936, 0);
+                    ViewModel t_ = ViewModelBridge.viewModel(SystemsViewModel.class, storeOwner, null, factory$iv, creationExtras$iv, $composer3, 36936, 0);
                     $composer3.endReplaceableGroup();
                     $composer3.endReplaceableGroup();
                     viewModel = (SystemsViewModel) t_;

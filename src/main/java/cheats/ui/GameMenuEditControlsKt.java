@@ -46,8 +46,8 @@ import kotlin.collections.IntIterator;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import g2.LocalViewModelStoreOwner;
-import g2.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelBridge;
 
 import settings.state.SettingState;
 
@@ -70,7 +70,7 @@ import settings.components.SettingsComponentsKt;
 
 import kotlin.ranges.RangesKt;
 
-import Y1.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,15 +141,15 @@ public abstract class GameMenuEditControlsKt {
             if ((i & 1) == 0 || restartGroup.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
                     restartGroup.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(restartGroup, LocalViewModelStoreOwner.$stable);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, LocalViewModelStoreOwner.$stable);
                     // A missing owner is a hard failure, since a defaulted repository cannot be
                     // built without one.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, restartGroup, 0);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartGroup, 0);
                     restartGroup.startReplaceableGroup(1729797275);
-                    inputBindingRepository3 = (InputBindingRepository) ViewModelKt.b(InputBindingRepository.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartGroup, 36936, 0);
+                    inputBindingRepository3 = (InputBindingRepository) ViewModelBridge.viewModel(InputBindingRepository.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartGroup, 36936, 0);
                     restartGroup.endReplaceableGroup();
                     restartGroup.endReplaceableGroup();
                     // Clearing the repository slot marks it as uncertain, so later comparisons do

@@ -47,6 +47,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.model.Game;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -56,14 +57,14 @@ import com.midenex.retro.ui.shared.input.InputDeviceNames;
 import com.midenex.retro.ui.shared.input.InputKey;
 import com.midenex.retro.ui.shared.input.RetroKey;
 
-import d2.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import g2.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelBridge;
 
 import gamepad.GamePadLayouts;
 
@@ -179,7 +180,7 @@ public abstract class ControllerScreenKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(ControllerViewModel.class, owner, null, factory, extras, composer2, 36936, 0);
+                ViewModel created = ViewModelBridge.viewModel(ControllerViewModel.class, owner, null, factory, extras, composer2, 36936, 0);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 currentViewModel = (ControllerViewModel) created;
@@ -191,7 +192,7 @@ public abstract class ControllerScreenKt {
                         "com.midenex.retro.ui.mobile.controller.ControllerScreen (ControllerScreen.kt:57)");
             }
             currentViewModel.setGameId(gameId);
-            State games = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getGames(), null, null, null, composer2, 0, 7);
+            State games = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getGames(), (LifecycleOwner) null, null, null, composer2, 0, 7);
             ControllerViewModel.ControllerState controllerState = (ControllerViewModel.ControllerState) SnapshotStateKt.collectAsState(
                     currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, composer2, 0, 2).getValue();
             Timber.tag("Controller").d("ControllerScreen state = " + controllerState);

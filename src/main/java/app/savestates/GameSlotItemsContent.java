@@ -156,7 +156,7 @@ final class GameSlotItemsContent implements Function4 {
                 composer.endReplaceGroup();
                 // Clickable is applied after border and clip so the tap area matches the rounded
                 // 128 dp image.
-                Modifier clickableModifier = ClickableBridge.d(borderModifier, false, null, null, action, 7, null);
+                Modifier clickableModifier = ClickableBridge.clickable(borderModifier, false, null, null, action, 7, null);
                 ImageBridge.Image(AndroidImageBitmap_androidKt.asImageBitmap(slotData.getPreview()), null, clickableModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 24624, 232);
             }
             // Closes the preview group and then the column node, in the order they were opened.

@@ -35,7 +35,7 @@ public final class ButtonAction implements Function1 {
 
    @Override
    public final Object invoke(Object argument) {
-      // The argument is cast to y_2, so any other type throws ClassCastException.
+      // The argument is cast to LazyListScope, so any other type throws ClassCastException.
       return KeypadScreenKt.addKeyLayerRows(this.json, this.spanSource, this.actionSource, this.name, this.spanNames, this.first, this.second, (LazyListScope)argument);
    }
 }

@@ -1,16 +1,17 @@
 package systems;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import E.b_2;
+import androidx.compose.foundation.lazy.grid.GridCellsBridge;
 
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import a0.p1_2;
-import a0.p_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -19,9 +20,9 @@ import settings.components.RetroEmptyView;
 
 import kotlin.Unit;
 
-import e9.s_2;
+import kotlin.collections.CollectionsKt;
 
-import g2.c_2;
+import androidx.lifecycle.viewmodel.compose.ViewModelBridge;
 
 import androidx.navigation.NavController;
 
@@ -30,14 +31,20 @@ import java.util.List;
 import model.SystemItem;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.ArrangementBridge;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 public abstract class MetaSystemsScreen {
 
@@ -47,7 +54,7 @@ public abstract class MetaSystemsScreen {
      */
     public static final void SystemsScreen(Modifier modifier, NavController navController, SystemsViewModel viewModel, Composer $composer, int $changed, int $default) {
         int $dirty;
-        v_2.g(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         Composer restartComposer = $composer.startRestartGroup(2019126442);
         int modifierDefault = $default & 1;
         if (modifierDefault != 0) {
@@ -84,28 +91,28 @@ public abstract class MetaSystemsScreen {
                 }
                 if (($default & 4) != 0) {
                     restartComposer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner storeOwner = g2.a_2.a_5.a(restartComposer, g2.a_2.c);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                     // The default view model needs a LocalViewModelStoreOwner; composing without
                     // one throws.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory = Y1.a_2.a(storeOwner, restartComposer, 0);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
                     restartComposer.startReplaceableGroup(1729797275);
                     CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    viewModel = (SystemsViewModel) c_2.b(SystemsViewModel.class, storeOwner, null, factory, creationExtras, restartComposer, 36936, 0);
+                    viewModel = (SystemsViewModel) ViewModelBridge.viewModel(SystemsViewModel.class, storeOwner, null, factory, creationExtras, restartComposer, 36936, 0);
                     restartComposer.endReplaceableGroup();
                     restartComposer.endReplaceableGroup();
                     $dirty &= -897;
                 }
             }
             restartComposer.endDefaults();
-            if (p_2.H()) {
-                p_2.Q(2019126442, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen (MetaSystemScreen.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2019126442, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen (MetaSystemScreen.kt:23)");
             }
             // An empty list is the initial value until the systems flow emits, so the empty view
             // shows first.
-            List systemItems = (List) p1_2.a(viewModel.getSystems(), s_2.m(), null, restartComposer, 48, 2).getValue();
+            List systemItems = (List) SnapshotStateKt.collectAsState(viewModel.getSystems(), CollectionsKt.emptyList(), null, restartComposer, 48, 2).getValue();
             restartComposer.startReplaceGroup(-1317259612);
             boolean navControllerChanged = restartComposer.changedInstance(navController);
             Object rememberedClick = restartComposer.rememberedValue();
@@ -117,8 +124,8 @@ public abstract class MetaSystemsScreen {
             Function1 onSystemClick = (Function1) rememberedClick;
             restartComposer.endReplaceGroup();
             SystemsGrid(modifier, systemItems, onSystemClick, restartComposer, $dirty & 14, 0);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         Modifier restartModifier = modifier;
@@ -162,8 +169,8 @@ public abstract class MetaSystemsScreen {
             if (($default & 1) != 0) {
                 modifierOrDefault = Modifier.Companion;
             }
-            if (p_2.H()) {
-                p_2.Q(103811153, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen (MetaSystemScreen.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(103811153, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen (MetaSystemScreen.kt:38)");
             }
             restartComposer.startReplaceGroup(-1317250541);
             // An empty list returns early with the empty view. Its own restart callback has to be
@@ -171,8 +178,8 @@ public abstract class MetaSystemsScreen {
             if (systemItems.isEmpty()) {
                 RetroEmptyView.Content(null, null, restartComposer, 0, 3);
                 restartComposer.endReplaceGroup();
-                if (p_2.H()) {
-                    p_2.P();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 ScopeUpdateScope earlyScope = restartComposer.endRestartGroup();
                 if (earlyScope != null) {
@@ -186,15 +193,15 @@ public abstract class MetaSystemsScreen {
             restartComposer.endReplaceGroup();
             // Fills the available size, with 16 dp padding and 16 dp spacing between both rows and
             // columns.
-            Modifier gridModifier = r_2.f(modifierOrDefault, 0.0F, 1, null);
+            Modifier gridModifier = SizeBridge.fillMaxSize(modifierOrDefault, 0.0F, 1, null);
             float dp = 16;
-            PaddingValues contentPadding = o_2.a(f1.h_2.n(dp));
+            PaddingValues contentPadding = PaddingBridge.PaddingValues(DpKt.getDp(dp));
             // Adaptive columns of at least 144 dp. For example, a 360 dp width minus 32 dp padding
             // fits two columns.
-            b_2.a_2 gridCells = new b_2.a_2(f1.h_2.n(144), null);
-            C.b_2 arrangement = C.b_2.a;
-            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.o(f1.h_2.n(dp));
-            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.o(f1.h_2.n(dp));
+            GridCellsBridge.Adaptive gridCells = new GridCellsBridge.Adaptive(DpKt.getDp(144), null);
+            ArrangementBridge arrangement = ArrangementBridge.INSTANCE;
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.spacedBy(DpKt.getDp(dp));
+            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.spacedBy(DpKt.getDp(dp));
             restartComposer.startReplaceGroup(-1317238762);
 
             // The grid content is rebuilt when the click callback changes (dirty bits 896 == 256)
@@ -210,9 +217,9 @@ public abstract class MetaSystemsScreen {
             }
 
             restartComposer.endReplaceGroup();
-            E.h_2.a(gridCells, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) gridContent, restartComposer, 1772544, 404);
-            if (p_2.H()) {
-                p_2.P();
+            LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) gridContent, restartComposer, 1772544, 404);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -227,7 +234,7 @@ public abstract class MetaSystemsScreen {
     }
 
     private static final Unit navigateToSystem(NavController navController, SystemItem it) {
-        v_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Navigates to a route of the form "systems/" + the enum name. For example, a system named
         // NES gives "systems/NES".
         navController.navigate("systems/" + it.getSystem().name(), null, null);
@@ -236,18 +243,18 @@ public abstract class MetaSystemsScreen {
 
     private static final Unit rebuildSystemsScreen(Modifier modifier, NavController navController, SystemsViewModel viewModel, int $changed, int $default, Composer $composer, int force) {
         // Bit 1 forces recomposition of the restarted scope.
-        SystemsScreen(modifier, navController, viewModel, $composer, M0_2.a($changed | 1), $default);
+        SystemsScreen(modifier, navController, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit rebuildSystemsGrid(Modifier modifier, List systemItems, Function1 onSystemClick, int $changed, int $default, Composer $composer, int force) {
-        SystemsGrid(modifier, systemItems, onSystemClick, $composer, M0_2.a($changed | 1), $default);
+        SystemsGrid(modifier, systemItems, onSystemClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit buildSystemsGrid(List systemItems, Function1 onSystemClick, LazyGridScope $this$LazyVerticalGrid) {
-        v_2.g($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-        $this$LazyVerticalGrid.items(systemItems.size(), (index) -> systemItemKey(systemItems, index), null, (index) -> null, i0.c_2.c(-988884228, true, new SystemItemContent(systemItems, onSystemClick)));
+        Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        $this$LazyVerticalGrid.items(systemItems.size(), (index) -> systemItemKey(systemItems, index), null, (index) -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-988884228, true, new SystemItemContent(systemItems, onSystemClick)));
         return Unit.INSTANCE;
     }
 
@@ -260,7 +267,7 @@ public abstract class MetaSystemsScreen {
     }
 
     private static final Unit refreshSystemsGrid(Modifier modifier, List systemItems, Function1 onSystemClick, int $changed, int $default, Composer $composer, int force) {
-        SystemsGrid(modifier, systemItems, onSystemClick, $composer, M0_2.a($changed | 1), $default);
+        SystemsGrid(modifier, systemItems, onSystemClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package systems;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import androidx.compose.runtime.Composer;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 import components.SystemItemCard;
 
@@ -16,7 +16,7 @@ import model.SystemItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ final class SystemItemContent implements Function4 {
     }
 
     public final void renderSystemItem(LazyGridItemScope scope, int index, Composer $composer, int $dirty) {
-        v_2.g(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Bits 6 and 48 hold the changed state of the scope and of the index; when the caller has
         // not set them, they are filled in by comparing with the composer.
         if (($dirty & 6) == 0) {
@@ -56,8 +56,8 @@ final class SystemItemContent implements Function4 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (p_2.H()) {
-            p_2.Q(-988884228, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen.<anonymous>.<anonymous>.<anonymous> (MetaSystemScreen.kt:52)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-988884228, $dirty, -1, "com.midenex.retro.ui.mobile.systems.MetaSystemsScreen.<anonymous>.<anonymous>.<anonymous> (MetaSystemScreen.kt:52)");
         }
         SystemItem item = (SystemItem) this.items.get(index);
         Modifier modifier = scope.animateItemPlacement(Modifier.Companion, AnimationSpecKt.spring(1f, 400f, null));
@@ -75,8 +75,8 @@ final class SystemItemContent implements Function4 {
         Function0 onClick = (Function0) rememberedClick;
         $composer.endReplaceGroup();
         SystemItemCard.Card(modifier, item, onClick, $composer, 0, 0);
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }

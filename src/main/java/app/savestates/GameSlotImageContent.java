@@ -3,7 +3,7 @@ package app.savestates;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -12,14 +12,14 @@ import app.widgets.SlotImageKt;
 
 import kotlin.Unit;
 
-import f1.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content that draws a single slot image for the captured game.
@@ -31,7 +31,7 @@ final class GameSlotImageContent implements Function3 {
         this.game = game;
     }
 
-    @Override // q9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
@@ -49,7 +49,7 @@ final class GameSlotImageContent implements Function3 {
             ComposerKt.traceEventStart(1479497020, i, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:311)");
         }
         // The image is sized to 128 dp; the 6 passes the modifier's stability flags.
-        SlotImageKt.SlotImage(r_2.p(Modifier.Companion, Dp.n(128)), this.game, composer, 6, 0);
+        SlotImageKt.SlotImage(SizeBridge.size(Modifier.Companion, DpKt.getDp(128)), this.game, composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,32 +1,33 @@
 package app.savestates;
 
-import C.Arrangement;
-import C.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import C.RowKt;
-import C.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import C.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import I.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
 
-import J0.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import L0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import W.DividerKt;
-import W.IconButtonKt;
-import W.MaterialTheme;
-import W.TextKt;
+import androidx.compose.material3.DividerBridge;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.State;
-import a0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import a0.Updater;
+import androidx.compose.runtime.UpdaterBridge;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,32 +36,32 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 
-import e9.s_2;
+import kotlin.collections.CollectionsKt;
 
-import f1.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import java.util.Iterator;
 
-import m0.Alignment;
-import m0.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import q0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.Color;
-import t0.O_2;
+import androidx.compose.ui.graphics.ColorBridge;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
-import x.ImageKt;
+import androidx.compose.foundation.ImageBridge;
 
 /**
  * Settings-card content listing every slot: preview, texts, and either primary/secondary buttons
@@ -81,7 +82,7 @@ final class GameSlotSettingsContent implements Function3 {
         this.fileLauncher = fileLauncher;
     }
 
-    @Override // q9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
@@ -108,15 +109,15 @@ final class GameSlotSettingsContent implements Function3 {
             int i3 = i2 + 1;
             // A negative position means the counter overflowed, which is reported as an error.
             if (i2 < 0) {
-                s_2.v();
+                CollectionsKt.throwIndexOverflow();
             }
             Modifier.Companion companion = Modifier.Companion;
             // Each row gets 12 dp horizontal padding.
-            Modifier rowModifier = o_2.k(companion, Dp.n(12), 0.0f, 2, null);
+            Modifier rowModifier = PaddingBridge.padding(companion, DpKt.getDp(12), 0.0f, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, companion2.i(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, companion2.getCenterVertically(), composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierNode = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -132,34 +133,34 @@ final class GameSlotSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.a(composer);
-            Updater.b(composer2, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
-            Updater.b(composer2, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Composer composer2 = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(composer2, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(composer2, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composeNodeFactory.getSetCompositeKeyHash();
             // Writes the composite key hash only when it differs from the remembered value.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(composer2, modifierNode, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(composer2, modifierNode, composeNodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1863586924);
             // Without a preview, the image and the spacer after it are both left out, so the texts
             // start at the row edge.
             if (slotData.getPreview() != null) {
-                Modifier imageModifier = r_2.p(companion, Dp.n(48));
+                Modifier imageModifier = SizeBridge.size(companion, DpKt.getDp(48));
                 float cornerRadius = 8;
-                Modifier clippedModifier = ClipKt.clip(imageModifier, RoundedCornerShapeKt.c(Dp.n(cornerRadius)));
-                ImageKt.b(O_2.c(slotData.getPreview()), null, clippedModifier, null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24624, 232);
+                Modifier clippedModifier = ClipKt.clip(imageModifier, RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(cornerRadius)));
+                ImageBridge.Image(AndroidImageBitmap_androidKt.asImageBitmap(slotData.getPreview()), null, clippedModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 24624, 232);
                 // The spacer reuses the 8 dp corner radius value as the gap width.
-                SpacerKt.Spacer(r_2.u(companion, Dp.n(cornerRadius)), composer, 6);
+                SpacerKt.Spacer(SizeBridge.width(companion, DpKt.getDp(cornerRadius)), composer, 6);
             }
             composer.endReplaceGroup();
             // The text column takes the remaining width so the 80 dp button column keeps its size.
-            Modifier modifierWeight$default = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
+            Modifier modifierWeight$default = RowScopeBridge.weight(rowScope, companion, 1.0f, false, 2, null);
             float verticalPadding = 4;
-            Modifier textColumnModifier = o_2.k(modifierWeight$default, 0.0f, Dp.n(verticalPadding), 1, null);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.h(), companion2.k(), composer, 0);
+            Modifier textColumnModifier = PaddingBridge.padding(modifierWeight$default, 0.0f, DpKt.getDp(verticalPadding), 1, null);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierNode2 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -173,29 +174,29 @@ final class GameSlotSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = Updater.a(composer);
-            Updater.b(composer3, measurePolicyA, composeNodeFactory.getSetMeasurePolicy());
-            Updater.b(composer3, localMap2, composeNodeFactory.getSetResolvedCompositionLocals());
+            Composer composer3 = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(composer3, measurePolicyA, composeNodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(composer3, localMap2, composeNodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = composeNodeFactory.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 composer3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 composer3.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            Updater.b(composer3, modifierNode2, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(composer3, modifierNode2, composeNodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The description is drawn first with default styling and the title below it in a
             // theme text style.
-            TextKt.b(slotData.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(slotData.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             String title = slotData.getTitle();
-            MaterialTheme appTheme = MaterialTheme.INSTANCE;
-            int i5 = MaterialTheme.$stable;
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.c(composer, i5).c(), composer, 0, 0, 65534);
+            MaterialThemeBridge appTheme = MaterialThemeBridge.INSTANCE;
+            int i5 = MaterialThemeBridge.$stable;
+            TextBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, i5).getLabelLarge(), composer, 0, 0, 65534);
             // Closes the text column before opening the button column as a sibling in the row.
             composer.endNode();
             // The button column has a fixed 80 dp width with the same 4 dp vertical padding as the
             // texts.
-            Modifier buttonColumnModifier = o_2.k(r_2.u(companion, Dp.n(80)), 0.0f, Dp.n(verticalPadding), 1, null);
-            MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.h(), companion2.k(), composer, 0);
+            Modifier buttonColumnModifier = PaddingBridge.padding(SizeBridge.width(companion, DpKt.getDp(80)), 0.0f, DpKt.getDp(verticalPadding), 1, null);
+            MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composer, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierNode3 = ComposedModifierKt.materializeModifier(composer, buttonColumnModifier);
@@ -209,20 +210,20 @@ final class GameSlotSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer4 = Updater.a(composer);
-            Updater.b(composer4, measurePolicyA2, composeNodeFactory.getSetMeasurePolicy());
-            Updater.b(composer4, localMap3, composeNodeFactory.getSetResolvedCompositionLocals());
+            Composer composer4 = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(composer4, measurePolicyA2, composeNodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(composer4, localMap3, composeNodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = composeNodeFactory.getSetCompositeKeyHash();
             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 composer4.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                 composer4.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
             }
-            Updater.b(composer4, modifierNode3, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(composer4, modifierNode3, composeNodeFactory.getSetModifier());
             // Each branch opens its own group key, so toggling a slot between enabled and disabled
             // replaces the buttons rather than reusing them.
             if (slotData.getEnabled()) {
                 composer.startReplaceGroup(-442552399);
-                MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(arrangement.g(), companion2.l(), composer, 0);
+                MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getTop(), composer, 0);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierNode4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -236,15 +237,15 @@ final class GameSlotSettingsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer composer5 = Updater.a(composer);
-                Updater.b(composer5, measurePolicyA3, composeNodeFactory.getSetMeasurePolicy());
-                Updater.b(composer5, localMap4, composeNodeFactory.getSetResolvedCompositionLocals());
+                Composer composer5 = UpdaterBridge.constructorImpl(composer);
+                UpdaterBridge.setImpl(composer5, measurePolicyA3, composeNodeFactory.getSetMeasurePolicy());
+                UpdaterBridge.setImpl(composer5, localMap4, composeNodeFactory.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash4 = composeNodeFactory.getSetCompositeKeyHash();
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                     composer5.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
                     composer5.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
                 }
-                Updater.b(composer5, modifierNode4, composeNodeFactory.getSetModifier());
+                UpdaterBridge.setImpl(composer5, modifierNode4, composeNodeFactory.getSetModifier());
                 composer.startReplaceGroup(-932971838);
                 final Function1 function1 = this.onFirst;
                 // The position is copied into a final local so the lambdas capture this slot's
@@ -264,7 +265,7 @@ final class GameSlotSettingsContent implements Function3 {
                 composer.endReplaceGroup();
                 GameDetailScreenKt.SlotPrimaryButton(index, function13, null, composer, 0, 4);
                 // An 8 dp gap separates the primary and secondary buttons.
-                SpacerKt.Spacer(r_2.u(companion, Dp.n(8)), composer, 6);
+                SpacerKt.Spacer(SizeBridge.width(companion, DpKt.getDp(8)), composer, 6);
                 composer.startReplaceGroup(-932966268);
                 final Function1 function12 = this.onSecond;
                 // Same rule as the first button: rebuild only when onSecond or the index changes.
@@ -285,7 +286,7 @@ final class GameSlotSettingsContent implements Function3 {
             } else {
                 final int index = i2;
                 composer.startReplaceGroup(-442179593);
-                MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(arrangement.g(), companion2.l(), composer, 0);
+                MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getTop(), composer, 0);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierNode5 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -299,15 +300,15 @@ final class GameSlotSettingsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer composer6 = Updater.a(composer);
-                Updater.b(composer6, measurePolicyA4, composeNodeFactory.getSetMeasurePolicy());
-                Updater.b(composer6, localMap5, composeNodeFactory.getSetResolvedCompositionLocals());
+                Composer composer6 = UpdaterBridge.constructorImpl(composer);
+                UpdaterBridge.setImpl(composer6, measurePolicyA4, composeNodeFactory.getSetMeasurePolicy());
+                UpdaterBridge.setImpl(composer6, localMap5, composeNodeFactory.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash5 = composeNodeFactory.getSetCompositeKeyHash();
                 if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                     composer6.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash5));
                     composer6.apply(Integer.valueOf(currentCompositeKeyHash5), setCompositeKeyHash5);
                 }
-                Updater.b(composer6, modifierNode5, composeNodeFactory.getSetModifier());
+                UpdaterBridge.setImpl(composer6, modifierNode5, composeNodeFactory.getSetModifier());
                 // The index is stored before the picker opens so the picker result can be tied to
                 // this slot.
                 final IntRef intRef = this.selectedIndex;
@@ -315,7 +316,7 @@ final class GameSlotSettingsContent implements Function3 {
                 // Remembers the slot index and opens the file picker.
                 Function0 onClick = () -> invoke$lambda$51$lambda$48$lambda$47$lambda$46(intRef, index, managedActivityResultLauncher);
                 // 4 dp padding is applied on the end side only.
-                IconButtonKt.IconButton(onClick, o_2.m(companion, 0.0f, 0.0f, Dp.n(verticalPadding), 0.0f, 11, null), false, null, null, DetailScreenComposables.INSTANCE.fileButtonContent(), composer, 196656, 28);
+                IconButtonKt.IconButton(onClick, PaddingBridge.padding(companion, 0.0f, 0.0f, DpKt.getDp(verticalPadding), 0.0f, 11, null), false, null, null, DetailScreenComposables.INSTANCE.fileButtonContent(), composer, 196656, 28);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -324,7 +325,7 @@ final class GameSlotSettingsContent implements Function3 {
             composer.endNode();
             // A divider with 14 dp horizontal inset and the theme colour at 8% alpha follows every
             // slot, the last included.
-            DividerKt.b(o_2.k(companion, Dp.n(14), 0.0f, 2, null), 0.0f, Color.k(appTheme.a(composer, i5).F(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), composer, 6, 2);
+            DividerBridge.HorizontalDivider(PaddingBridge.padding(companion, DpKt.getDp(14), 0.0f, 2, null), 0.0f, ColorBridge.copy(appTheme.getColorScheme(composer, i5).getOnSurface(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), composer, 6, 2);
             i2 = i3;
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -4,14 +4,14 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.Updater;
+import androidx.compose.runtime.UpdaterBridge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 import settings.components.SettingsComponentsKt;
+import androidx.compose.foundation.ScrollBridge;
 
 /**
  * Composables of the game menu screen that lists a core's dip switches as settings.
@@ -104,7 +105,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(305645051, innerChanged, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.DipSwitchOptions.<anonymous> (GameMenuCoreDipSwitchScreen.kt:48)");
               }
-              TextKt.Text(dipSwitch.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
+              TextBridge.Text(dipSwitch.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
               }
@@ -161,7 +162,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(318791631, innerChanged, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.DipSwitchOptions.<anonymous> (GameMenuCoreDipSwitchScreen.kt:52)");
               }
-              TextKt.Text(dipSwitch.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
+              TextBridge.Text(dipSwitch.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
               }
@@ -235,7 +236,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
       final List dipSwitches = (List) remembered;
       restartComposer.endReplaceGroup();
       // Remembering the scroll state keeps the scroll position across recompositions.
-      Modifier modifier = androidx.compose.foundation.m_2.d(Modifier.Companion, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+      Modifier modifier = ScrollBridge.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -253,9 +254,9 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
       } else {
         restartComposer.useNode();
       }
-      Composer updater = Updater.constructorImpl(restartComposer);
-      Updater.setImpl(updater, measurePolicy, factory.getSetMeasurePolicy());
-      Updater.setImpl(updater, localMap, factory.getSetResolvedCompositionLocals());
+      Composer updater = UpdaterBridge.constructorImpl(restartComposer);
+      UpdaterBridge.setImpl(updater, measurePolicy, factory.getSetMeasurePolicy());
+      UpdaterBridge.setImpl(updater, localMap, factory.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = factory.getSetCompositeKeyHash();
       // The key hash is written only on insertion or when it differs, which avoids redundant node
       // updates.
@@ -263,7 +264,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
         updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
-      Updater.setImpl(updater, materializedModifier, factory.getSetModifier());
+      UpdaterBridge.setImpl(updater, materializedModifier, factory.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       // A 0 flag makes DipSwitchOptions check its own arguments for changes.
       DipSwitchOptions(gameMenuRequest.getCoreConfig().getCoreName(), dipSwitches, restartComposer, 0);

@@ -2,16 +2,18 @@ package settings.advanced;
 
 import components.RetroSettingsComponents;
 
-import W.l_2;
+import androidx.compose.material3.ButtonKt;
 
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateBridge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -43,11 +45,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.SettingIds;
 
 import text.StyledText;
+import androidx.compose.material3.AlertDialogBridge;
 
 public abstract class AdvancedSettingsScreen {
     /**
@@ -61,15 +64,15 @@ public abstract class AdvancedSettingsScreen {
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-541699869, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-541699869, changed, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.InputSettings (AdvancedSettingsScreen.kt:49)");
             }
             AdvancedSettingsLambdas lambdas = AdvancedSettingsLambdas.INSTANCE;
             RetroSettingsComponents.RetroCardSettingsGroup(null, lambdas.getInputSettingsTitle(), lambdas.getInputSettingsContent(),
                     restartComposer, 432, 1);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart scope is null when nothing read here can trigger recomposition; otherwise it
@@ -104,8 +107,8 @@ public abstract class AdvancedSettingsScreen {
         if ((flags & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(744402028, flags, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(744402028, flags, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.GeneralSettings (AdvancedSettingsScreen.kt:84)");
             }
             // Every Q here must be closed by the G below, or the remembered slots of the following
@@ -115,28 +118,28 @@ public abstract class AdvancedSettingsScreen {
             // Created only on the first composition, so the flag keeps its value across
             // recompositions and the dialog stays open until dismissed.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = runtime.MutableStateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateBridge.mutableStateOf(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(remembered);
             }
             // Whether the factory reset dialog is shown
             MutableState showDialog = (MutableState) remembered;
             restartComposer.endReplaceGroup();
             RetroSettingsComponents.RetroCardSettingsGroup(null, AdvancedSettingsLambdas.INSTANCE.getGeneralSettingsTitle(),
-                    i0.c_2.e(-1503496519, true, new Function3() {
+                    ComposableLambdaKt.rememberComposableLambda(-1503496519, true, new Function3() {
                         private static final Unit openDialog(MutableState dialogState) {
                             dialogState.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
                         }
 
                         public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer groupComposer, int groupChanged) {
-                            v_2.g($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                            Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
                             // 0x11 masks the receiver pair and bit 0; the value 16 means the
                             // receiver is unchanged and no forced run was asked for.
                             if ((groupChanged & 0x11) == 16 && groupComposer.getSkipping()) {
                                 groupComposer.skipToGroupEnd();
                             } else {
-                                if (p_2.H()) {
-                                    p_2.Q(-1503496519, groupChanged, -1,
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1503496519, groupChanged, -1,
                                             "com.midenex.retro.ui.mobile.settings.advanced.GeneralSettings.<anonymous> (AdvancedSettingsScreen.kt:90)");
                                 }
                                 StyledText infoText = StringResources.styledStringResource(SettingIds.generalInfo, false,
@@ -169,8 +172,8 @@ public abstract class AdvancedSettingsScreen {
                                 groupComposer.endReplaceGroup();
                                 RetroSettingsComponents.RetroSettingsActionItem(false, null, resetTitle, resetIcon, null, onClick,
                                         groupComposer, 200064, 19);
-                                if (p_2.H()) {
-                                    p_2.P();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
@@ -189,8 +192,8 @@ public abstract class AdvancedSettingsScreen {
                 // argument itself.
                 factoryResetDialog(showDialog, viewModel, navController, restartComposer, flags & 0x70 | 6 | flags & 0x380);
             }
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -205,19 +208,19 @@ public abstract class AdvancedSettingsScreen {
      * fails and the body runs again.
      */
     private static final Unit recomposeInputSettings(int changed, Composer composer, int force) {
-        showInputSettings(composer, M0_2.a(changed | 1));
+        showInputSettings(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeGeneralSettings(AdvancedSettingsViewModel.GeneralSettingsState settings,
             AdvancedSettingsViewModel viewModel, NavController navController, int changed, Composer composer, int force) {
-        showGeneralSettings(settings, viewModel, navController, composer, M0_2.a(changed | 1));
+        showGeneralSettings(settings, viewModel, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeFactoryResetDialog(MutableState showDialog, AdvancedSettingsViewModel viewModel,
             NavController navController, int changed, Composer composer, int force) {
-        factoryResetDialog(showDialog, viewModel, navController, composer, M0_2.a(changed | 1));
+        factoryResetDialog(showDialog, viewModel, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -230,7 +233,7 @@ public abstract class AdvancedSettingsScreen {
         int dirty = changed;
         // navController is the only argument checked for null here; modifier and viewModel may be
         // replaced by defaults below.
-        v_2.g(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         Composer restartComposer = composer.startRestartGroup(-2120081186);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
@@ -312,8 +315,8 @@ public abstract class AdvancedSettingsScreen {
                 }
             }
             restartComposer.endDefaults();
-            if (p_2.H()) {
-                p_2.Q(-2120081186, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2120081186, dirty, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.AdvancedSettingsScreen (AdvancedSettingsScreen.kt:33)");
             }
             // Collecting the UI state here makes the page recompose whenever the view model
@@ -321,22 +324,22 @@ public abstract class AdvancedSettingsScreen {
             AdvancedSettingsViewModel.UiState state = (AdvancedSettingsViewModel.UiState) SnapshotStateKt
                     .collectAsState(currentViewModel.getUiState(), null, restartComposer, 0, 1).getValue();
             AdvancedSettingsViewModel pageViewModel = currentViewModel;
-            RetroSettingsComponents.RetroSettingsPage(r_2.f(currentModifier, 0.0F, 1, null),
-                    i0.c_2.e(-1621340630, true, new Function3() {
+            RetroSettingsComponents.RetroSettingsPage(SizeBridge.fillMaxSize(currentModifier, 0.0F, 1, null),
+                    ComposableLambdaKt.rememberComposableLambda(-1621340630, true, new Function3() {
                         public final void content(ColumnScope $this$RetroSettingsPage, Composer pageComposer, int pageChanged) {
-                            v_2.g($this$RetroSettingsPage, "$this$RetroSettingsPage");
+                            Intrinsics.checkNotNullParameter($this$RetroSettingsPage, "$this$RetroSettingsPage");
                             if ((pageChanged & 0x11) == 16 && pageComposer.getSkipping()) {
                                 pageComposer.skipToGroupEnd();
                             } else {
-                                if (p_2.H()) {
-                                    p_2.Q(-1621340630, pageChanged, -1,
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1621340630, pageChanged, -1,
                                             "com.midenex.retro.ui.mobile.settings.advanced.AdvancedSettingsScreen.<anonymous> (AdvancedSettingsScreen.kt:39)");
                                 }
                                 AdvancedSettingsViewModel.UiState currentState = state;
                                 // Nothing to show until the general settings are loaded
                                 if ((currentState != null ? currentState.getGeneralSettings() : null) == null) {
-                                    if (p_2.H()) {
-                                        p_2.P();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                     return;
                                 }
@@ -344,8 +347,8 @@ public abstract class AdvancedSettingsScreen {
                                 // Passing 0 as changed makes the callee compare each argument
                                 // itself.
                                 showGeneralSettings(state.getGeneralSettings(), pageViewModel, navController, pageComposer, 0);
-                                if (p_2.H()) {
-                                    p_2.P();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
@@ -356,8 +359,8 @@ public abstract class AdvancedSettingsScreen {
                             return Unit.INSTANCE;
                         }
                     }, restartComposer, 54), restartComposer, 48, 0);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -377,7 +380,7 @@ public abstract class AdvancedSettingsScreen {
      */
     private static final Unit recomposeAdvancedSettingsScreen(Modifier modifier, AdvancedSettingsViewModel viewModel,
             NavHostController navController, int changed, int defaults, Composer composer, int force) {
-        showAdvancedSettingsScreen(modifier, viewModel, navController, composer, M0_2.a(changed | 1), defaults);
+        showAdvancedSettingsScreen(modifier, viewModel, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -407,8 +410,8 @@ public abstract class AdvancedSettingsScreen {
         if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-722934194, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-722934194, dirty, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog (AdvancedSettingsScreen.kt:127)");
             }
             restartComposer.startReplaceGroup(141728475);
@@ -425,7 +428,7 @@ public abstract class AdvancedSettingsScreen {
             // action.
             Function0 dismissAction = onDismiss = (Function0) remembered;
             restartComposer.endReplaceGroup();
-            Function2 confirmButton = i0.c_2.e(-655327082, true, new Function2() {
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-655327082, true, new Function2() {
                 // Runs the reset before navigating, so the settings route is shown after the reset
                 // has been requested.
                 private static final Unit resetAndNavigate(AdvancedSettingsViewModel model, NavController controller) {
@@ -438,8 +441,8 @@ public abstract class AdvancedSettingsScreen {
                     if ((buttonChanged & 3) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(-655327082, buttonChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-655327082, buttonChanged, -1,
                                     "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog.<anonymous> (AdvancedSettingsScreen.kt:136)");
                         }
                         buttonComposer.startReplaceGroup(324883321);
@@ -457,10 +460,10 @@ public abstract class AdvancedSettingsScreen {
                         }
                         Function0 onConfirm = (Function0) rememberedConfirm;
                         buttonComposer.endReplaceGroup();
-                        l_2.c(onConfirm, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null,
                                 AdvancedSettingsLambdas.INSTANCE.getConfirmButtonText(), buttonComposer, 805306368, 510);
-                        if (p_2.H()) {
-                            p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -471,19 +474,19 @@ public abstract class AdvancedSettingsScreen {
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
-            Function2 dismissButton = i0.c_2.e(1102300056, true, new Function2() {
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(1102300056, true, new Function2() {
                 public final void content(Composer buttonComposer, int buttonChanged) {
                     if ((buttonChanged & 3) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(1102300056, buttonChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1102300056, buttonChanged, -1,
                                     "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog.<anonymous> (AdvancedSettingsScreen.kt:146)");
                         }
-                        l_2.c(dismissAction, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null,
                                 AdvancedSettingsLambdas.INSTANCE.getDismissButtonText(), buttonComposer, 805306368, 510);
-                        if (p_2.H()) {
-                            p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -497,10 +500,10 @@ public abstract class AdvancedSettingsScreen {
             AdvancedSettingsLambdas lambdas = AdvancedSettingsLambdas.INSTANCE;
             // The flag bits are not read here; the caller only composes this dialog while the flag
             // is true.
-            W.c_2.a(onDismiss, confirmButton, null, dismissButton, null, lambdas.getDialogTitle(), lambdas.getDialogText(), null,
+            AlertDialogBridge.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, lambdas.getDialogTitle(), lambdas.getDialogText(), null,
                     0L, 0L, 0L, 0L, 0.0F, null, restartComposer, 1772592, 0, 16276);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

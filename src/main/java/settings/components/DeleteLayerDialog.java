@@ -2,23 +2,26 @@ package settings.components;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import W.X_2;
-import W.l_2;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
 
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import f1.h_2;
+import androidx.compose.ui.unit.DpKt;
 
-import i0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
+import androidx.compose.material3.AlertDialogBridge;
 
 public abstract class DeleteLayerDialog {
     /**
@@ -26,8 +29,8 @@ public abstract class DeleteLayerDialog {
      * dismiss buttons.
      */
     public static final void show(final Function0 onPositiveClick, final Function0 onNegativeClick, Composer $composer, final int $changed) {
-        v_2.g(onPositiveClick, "onPositiveClick");
-        v_2.g(onNegativeClick, "onNegativeClick");
+        Intrinsics.checkNotNullParameter(onPositiveClick, "onPositiveClick");
+        Intrinsics.checkNotNullParameter(onNegativeClick, "onNegativeClick");
         Composer $composer2 = $composer.startRestartGroup(-1132065975);
         int $dirty = $changed;
         // A caller that has not already supplied a stability bit for a callback gets one from
@@ -43,8 +46,8 @@ public abstract class DeleteLayerDialog {
         if (($dirty & 19) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-1132065975, $dirty, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog (Dialog.kt:18)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1132065975, $dirty, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog (Dialog.kt:18)");
             }
             // The dismiss-request handler is remembered inside this group so the same instance is
             // reused on later compositions. It does nothing, so tapping outside the dialog or
@@ -57,19 +60,19 @@ public abstract class DeleteLayerDialog {
             }
             final Function0 onDismissRequest = (Function0) remembered;
             $composer2.endReplaceGroup();
-            // The button bodies are stored with c_2.e under fixed keys; the flag 54 sets their
+            // The button bodies are stored with rememberComposableLambda under fixed keys; the flag 54 sets their
             // stability bits.
-            Function2 confirmButton = c_2.e(10660865, true, new Function2() {
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(10660865, true, new Function2() {
                 public final void a(Composer composer, int i) {
                     if ((i & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(10660865, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:22)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(10660865, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:22)");
                         }
-                        l_2.c(onPositiveClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda1(), composer, 805306368, 510);
-                        if (p_2.H()) {
-                            p_2.P();
+                        ButtonKt.TextButton(onPositiveClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda1(), composer, 805306368, 510);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -80,17 +83,17 @@ public abstract class DeleteLayerDialog {
                     return Unit.INSTANCE;
                 }
             }, $composer2, 54);
-            Function2 dismissButton = c_2.e(-1081974337, true, new Function2() {
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1081974337, true, new Function2() {
                 public final void a(Composer composer, int i) {
                     if ((i & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(-1081974337, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:30)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1081974337, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:30)");
                         }
-                        l_2.c(onNegativeClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda2(), composer, 805306368, 510);
-                        if (p_2.H()) {
-                            p_2.P();
+                        ButtonKt.TextButton(onNegativeClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda2(), composer, 805306368, 510);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -105,14 +108,14 @@ public abstract class DeleteLayerDialog {
             Function2 title = composableSingletonsDialog.getLambda3();
             Function2 text = composableSingletonsDialog.getLambda4();
             // The dialog has corners rounded to 24.
-            RoundedCornerShape shape = I.g_2.c(h_2.n(24));
-            X_2 appTheme = X_2.a;
-            int i = X_2.b;
+            RoundedCornerShape shape = RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(24));
+            MaterialThemeBridge appTheme = MaterialThemeBridge.INSTANCE;
+            int i = MaterialTheme.$stable;
             // The 1772598 and 13844 masks mark which arguments are given here and which fall back
             // to defaults; they have to agree with the argument order.
-            W.c_2.a(onDismissRequest, confirmButton, null, dismissButton, null, title, text, shape, appTheme.a($composer2, i).Q(), 0L, 0L, appTheme.a($composer2, i).F(), 0.0f, null, $composer2, 1772598, 0, 13844);
-            if (p_2.H()) {
-                p_2.P();
+            AlertDialogBridge.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, null, title, text, shape, appTheme.getColorScheme($composer2, i).getSurfaceContainerHigh(), 0L, 0L, appTheme.getColorScheme($composer2, i).getOnSurface(), 0.0f, null, $composer2, 1772598, 0, 13844);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The scope is null when nothing was read that could trigger recomposition, so no restart
@@ -128,9 +131,9 @@ public abstract class DeleteLayerDialog {
     }
 
     private static final Unit restartShow(Function0 onPositiveClick, Function0 onNegativeClick, int $changed, Composer composer, int ignoredFlags) {
-        // The restart sets bit 1 on the original flags, and M0_2.a updates them, before
+        // The restart sets bit 1 on the original flags, and updateChangedFlags updates them, before
         // recomposing with the same callbacks.
-        show(onPositiveClick, onNegativeClick, composer, M0_2.a($changed | 1));
+        show(onPositiveClick, onNegativeClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

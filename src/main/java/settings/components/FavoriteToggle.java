@@ -1,23 +1,24 @@
 package settings.components;
 
-import W.O_2;
-import W.X_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
 
-import a0.M0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.p_2;
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.Unit;
 
-import f1.h_2;
+import androidx.compose.ui.unit.DpKt;
 
-import i0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.SettingIds;
 
@@ -25,6 +26,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.Icons;
 
 public abstract class FavoriteToggle {
     /**
@@ -33,7 +39,7 @@ public abstract class FavoriteToggle {
      */
     public static final void Content(final boolean isFavorite, final Function1 onFavoriteToggle, Composer $composer, final int $changed) {
         int $dirty;
-        v_2.g(onFavoriteToggle, "onFavoriteToggle");
+        Intrinsics.checkNotNullParameter(onFavoriteToggle, "onFavoriteToggle");
         Composer $composer2 = $composer.startRestartGroup(872962352);
         // The Boolean goes through c() rather than l(), so it is compared by value when the change
         // bits are worked out.
@@ -48,29 +54,29 @@ public abstract class FavoriteToggle {
         if (($dirty & 19) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(872962352, $dirty, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle (FavoriteToggle.kt:20)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(872962352, $dirty, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle (FavoriteToggle.kt:20)");
             }
             // Only the state and callback bits, 14 and 112, are passed on from $dirty; 1573248
             // adds fixed flags for the static arguments.
-            W.N_2.c(isFavorite, onFavoriteToggle, r_2.f(Modifier.Companion, 0.0f, 1, null), false, null, null, c_2.e(1150272414, true, new Function2() {
+            IconButtonKt.IconToggleButton(isFavorite, onFavoriteToggle, SizeBridge.fillMaxSize(Modifier.Companion, 0.0f, 1, null), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1150272414, true, new Function2() {
                 public final void a(Composer composer, int changed) {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(1150272414, changed, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle.<anonymous> (FavoriteToggle.kt:26)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1150272414, changed, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle.<anonymous> (FavoriteToggle.kt:26)");
                         }
                         // This lambda captures isFavorite, so the icon changes whenever the toggle
                         // state changes.
-                        ImageVector painter = isFavorite ? T.s_2.a(R.b_2.a.a()) : T.r_2.a(R.b_2.a.a());
-                        String contentDescription = O0.g_2.a(SettingIds.favoriteDescription, composer, 0);
-                        long tint = X_2.a.a(composer, X_2.b).y();
+                        ImageVector painter = isFavorite ? FavoriteKt.getFavorite(Icons.INSTANCE.getDefault()) : FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault());
+                        String contentDescription = StringResources_androidKt.stringResource(SettingIds.favoriteDescription, composer, 0);
+                        long tint = MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getTertiary();
                         // The icon is 24 in size and uses the theme's y() colour; flag 384 marks
                         // the size modifier as static.
-                        O_2.b(painter, contentDescription, r_2.p(Modifier.Companion, h_2.n(24)), tint, composer, 384, 0);
-                        if (p_2.H()) {
-                            p_2.P();
+                        IconBridge.Icon(painter, contentDescription, SizeBridge.size(Modifier.Companion, DpKt.getDp(24)), tint, composer, 384, 0);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -81,8 +87,8 @@ public abstract class FavoriteToggle {
                     return Unit.INSTANCE;
                 }
             }, $composer2, 54), $composer2, ($dirty & 14) | 1573248 | ($dirty & 112), 56);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = $composer2.endRestartGroup();
@@ -92,7 +98,7 @@ public abstract class FavoriteToggle {
     }
 
     private static final Unit restartContent(boolean isFavorite, Function1 onFavoriteToggle, int $changed, Composer composer, int ignoredFlags) {
-        Content(isFavorite, onFavoriteToggle, composer, M0_2.a($changed | 1));
+        Content(isFavorite, onFavoriteToggle, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -27,7 +28,7 @@ final class SettingsCardContent
 
   public final void drawCard(ColumnScope $this$OutlinedCard, Composer $composer, int $changed)
   {
-    v_2.g($this$OutlinedCard, "$this$OutlinedCard");
+    Intrinsics.checkNotNullParameter($this$OutlinedCard, "$this$OutlinedCard");
     if (($changed & 6) == 0)
       $changed |= ($composer.changed($this$OutlinedCard) ? 4 : 2);
     // Skips when the scope slot is unchanged and nothing is forced. 0x13 covers the scope slot and
@@ -38,8 +39,8 @@ final class SettingsCardContent
     }
     else
     {
-      if (a0.p_2.H())
-        a0.p_2.Q(-432397937, $changed, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous>.<anonymous>.<anonymous> (SettingsComponents.kt:119)");
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventStart(-432397937, $changed, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous>.<anonymous>.<anonymous> (SettingsComponents.kt:119)");
 
       // This group keeps the slot table stable whether or not a header is drawn.
       $composer.startReplaceGroup(-2137607569);
@@ -54,8 +55,8 @@ final class SettingsCardContent
       // Only the scope slot's bits are forwarded to the content lambda.
       this.val$content.invoke($this$OutlinedCard, $composer, ($changed & 0xe));
 
-      if (a0.p_2.H())
-        a0.p_2.P();
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventEnd();
     }
   }
 

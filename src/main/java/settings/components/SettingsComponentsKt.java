@@ -2,44 +2,60 @@ package settings.components;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import S0.O_2;
+import androidx.compose.ui.text.TextStyleBridge;
 
-import W.R0_2;
-import W.S_2;
-import W.T_2;
-import W.X_2;
-import W.d1_2;
+import androidx.compose.material3.SurfaceBridge;
+import androidx.compose.material3.ListItemColorsBridge;
+import androidx.compose.material3.ListItemDefaultsBridge;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import a0.F1_2;
-import a0.M0_2;
+import androidx.compose.runtime.UpdaterBridge;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.j_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeBridge;
 
 import kotlin.Unit;
 
-import f1.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.r0_2;
+import androidx.compose.ui.graphics.ColorBridge;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import settings.state.SettingState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementBridge;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.material3.CardKt;
+import com.alorma.compose.settings.ui.SettingsMenuLinkBridge;
+import com.alorma.compose.settings.ui.SettingsSliderBridge;
+import com.alorma.compose.settings.ui.SettingsSwitchBridge;
 
 /**
  * Composable settings building blocks: page, plain and card groups, menu link, switch, slider and
@@ -50,7 +66,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 public abstract class SettingsComponentsKt {
    // Re-invoked by the recompose scope of drawGroupTitleSmall.
    private static final Unit groupTitleSmallRestart(Function2 title, int changed, Composer composer, int force) {
-      drawGroupTitleSmall(title, composer, M0_2.a(changed | 1));
+      drawGroupTitleSmall(title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -63,25 +79,25 @@ public abstract class SettingsComponentsKt {
    }
 
    // Uses a faded colour set when the item is disabled.
-   private static final S_2 menuLinkColors(boolean enabled, Composer composer, int changed) {
+   private static final ListItemColorsBridge menuLinkColors(boolean enabled, Composer composer, int changed) {
       // This group is opened with Q(-2037423025) and must be closed by G() on both return paths.
       // Leaving either path early without G() breaks the group structure.
       composer.startReplaceGroup(-2037423025);
-      if (a0.p_2.H()) {
-         a0.p_2.Q(-2037423025, changed, -1, "com.midenex.retro.ui.mobile.common.retroSettingsColor (SettingsComponents.kt:179)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-2037423025, changed, -1, "com.midenex.retro.ui.mobile.common.retroSettingsColor (SettingsComponents.kt:179)");
       }
 
-      T_2 listDefaults = T_2.a;
-      X_2 theme = X_2.a;
-      int themeChanged = X_2.b;
-      long primary = theme.a(composer, themeChanged).a();
-      int listDefaultsChanged = T_2.c;
+      ListItemDefaultsBridge listDefaults = ListItemDefaultsBridge.INSTANCE;
+      MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
+      int themeChanged = MaterialTheme.$stable;
+      long primary = theme.getColorScheme(composer, themeChanged).getSurface();
+      int listDefaultsChanged = ListItemDefaults.$stable;
       // Trailing 510 is the defaults mask: every colour after the first takes its default. Only
       // the theme colour is passed explicitly.
-      S_2 colors = listDefaults.a(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 510);
+      ListItemColorsBridge colors = listDefaults.colors(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 510);
       if (enabled) {
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          composer.endReplaceGroup();
@@ -91,13 +107,13 @@ public abstract class SettingsComponentsKt {
       // For the disabled set, the second, third and sixth colours are copied from the enabled set.
       // The fifth is the enabled colour with alpha 0.3. The remaining colours keep their defaults,
       // hence mask 456.
-      long disabledPrimary = theme.a(composer, themeChanged).a();
-      long secondColor = colors.b();
-      long thirdColor = colors.c();
-      long sixthColor = colors.d();
-      S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, r0_2.k(colors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
-      if (a0.p_2.H()) {
-         a0.p_2.P();
+      long disabledPrimary = theme.getColorScheme(composer, themeChanged).getSurface();
+      long secondColor = colors.getDisabledHeadlineColor();
+      long thirdColor = colors.getDisabledLeadingIconColor();
+      long sixthColor = colors.getDisabledTrailingIconColor();
+      ListItemColorsBridge disabledColors = listDefaults.colors(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(colors.getHeadlineColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.endReplaceGroup();
@@ -111,7 +127,7 @@ public abstract class SettingsComponentsKt {
     */
    public static final void cardSettingsGroup(Modifier modifier, Function2 header, Function3 content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer restartComposer = composer.startRestartGroup(260413278);
       // Each parameter owns two bits of `dirty`. 01 means unchanged, 10 means changed, and 11
       // means static or defaulted. A defaulted parameter is marked static so it never triggers
@@ -162,38 +178,38 @@ public abstract class SettingsComponentsKt {
             headerValue = null;
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(260413278, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup (SettingsComponents.kt:110)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(260413278, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup (SettingsComponents.kt:110)");
          }
 
          Modifier groupModifier = modifierValue;
          Function2 groupHeader = headerValue;
-         R0_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, i0.c_2.e(-255018823, true, new Function2() {
+         SurfaceBridge.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-255018823, true, new Function2() {
             public final void drawContent(Composer surfaceComposer, int surfaceChanged) {
                if ((surfaceChanged & 3) == 2 && surfaceComposer.getSkipping()) {
                   surfaceComposer.skipToGroupEnd();
                } else {
-                  if (a0.p_2.H()) {
-                     a0.p_2.Q(-255018823, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous> (SettingsComponents.kt:112)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-255018823, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous> (SettingsComponents.kt:112)");
                   }
 
-                  Modifier filled = r_2.h(groupModifier, 0.0F, 1, null);
+                  Modifier filled = SizeBridge.fillMaxWidth(groupModifier, 0.0F, 1, null);
                   // 16 dp horizontal padding only. Mask 10 leaves top and bottom at their
                   // defaults.
                   float padding = 16;
-                  Modifier padded = androidx.compose.foundation.layout.o_2.m(filled, h_2.n(padding), 0.0F, h_2.n(padding), 0.0F, 10, null);
+                  Modifier padded = PaddingBridge.padding(filled, DpKt.getDp(padding), 0.0F, DpKt.getDp(padding), 0.0F, 10, null);
                   Function2 cardHeader = groupHeader;
                   Function3 cardContent = content;
-                  MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.h(), Alignment.Companion.getStart(), surfaceComposer, 0);
-                  int keyHash = j_2.a(surfaceComposer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), surfaceComposer, 0);
+                  int keyHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
                   CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
-                  Modifier materialized = m0.h_2.e(surfaceComposer, padded);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(surfaceComposer, padded);
                   ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                   Function0 constructor = nodeFactory.getConstructor();
-                  // Emitting a layout node requires an applier. j_2.c() is called when none is
+                  // Emitting a layout node requires an applier. ComposablesKt.invalidApplier() is called when none is
                   // present.
                   if (surfaceComposer.getApplier() == null) {
-                     j_2.c();
+                     ComposablesKt.invalidApplier();
                   }
 
                   surfaceComposer.startReusableNode();
@@ -205,23 +221,23 @@ public abstract class SettingsComponentsKt {
                      surfaceComposer.useNode();
                   }
 
-                  Composer updater = F1_2.a(surfaceComposer);
-                  F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                  F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                  Composer updater = UpdaterBridge.constructorImpl(surfaceComposer);
+                  UpdaterBridge.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                  UpdaterBridge.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
                   Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
                   // The composite key hash is written only when inserting or when it differs from
                   // the stored one. This avoids a redundant update on every recomposition.
-                  if (updater.getInserting() || !v_2.b(updater.rememberedValue(), keyHash)) {
+                  if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  F1_2.b(updater, materialized, nodeFactory.getSetModifier());
+                  UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                  W.p_2.e(null, null, null, null, null, i0.c_2.e(-432397937, true, new SettingsCardContent(cardHeader, cardContent), surfaceComposer, 54), surfaceComposer, 196608, 31);
+                  CardKt.OutlinedCard(null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-432397937, true, new SettingsCardContent(cardHeader, cardContent), surfaceComposer, 54), surfaceComposer, 196608, 31);
                   surfaceComposer.endNode();
-                  if (a0.p_2.H()) {
-                     a0.p_2.P();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
 
                }
@@ -233,8 +249,8 @@ public abstract class SettingsComponentsKt {
                return Unit.INSTANCE;
             }
          }, restartComposer, 54), restartComposer, 12582912, 127);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -250,7 +266,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit cardSettingsGroupRestart(Modifier modifier, Function2 header, Function3 content, int changed, int defaults, Composer composer, int force) {
-      cardSettingsGroup(modifier, header, content, composer, M0_2.a(changed | 1), defaults);
+      cardSettingsGroup(modifier, header, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -260,7 +276,7 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsGroup(Modifier modifier, Function2 header, Function3 content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer restartComposer = composer.startRestartGroup(1771480110);
       int modifierDefault = defaults & 1;
       Modifier modifierValue;
@@ -303,32 +319,32 @@ public abstract class SettingsComponentsKt {
             headerValue = null;
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(1771480110, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup (SettingsComponents.kt:92)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1771480110, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup (SettingsComponents.kt:92)");
          }
 
          Modifier groupModifier = modifierValue;
          Function2 groupHeader = headerValue;
-         R0_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, i0.c_2.e(541240073, true, new Function2() {
+         SurfaceBridge.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(541240073, true, new Function2() {
             public final void drawContent(Composer surfaceComposer, int surfaceChanged) {
                if ((surfaceChanged & 3) == 2 && surfaceComposer.getSkipping()) {
                   surfaceComposer.skipToGroupEnd();
                } else {
-                  if (a0.p_2.H()) {
-                     a0.p_2.Q(541240073, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup.<anonymous> (SettingsComponents.kt:94)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(541240073, surfaceChanged, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsGroup.<anonymous> (SettingsComponents.kt:94)");
                   }
 
-                  Modifier filled = r_2.h(groupModifier, 0.0F, 1, null);
+                  Modifier filled = SizeBridge.fillMaxWidth(groupModifier, 0.0F, 1, null);
                   Function2 columnHeader = groupHeader;
                   Function3 columnContent = content;
-                  MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.h(), Alignment.Companion.getStart(), surfaceComposer, 0);
-                  int keyHash = j_2.a(surfaceComposer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), surfaceComposer, 0);
+                  int keyHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
                   CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
-                  Modifier materialized = m0.h_2.e(surfaceComposer, filled);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(surfaceComposer, filled);
                   ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                   Function0 constructor = nodeFactory.getConstructor();
                   if (surfaceComposer.getApplier() == null) {
-                     j_2.c();
+                     ComposablesKt.invalidApplier();
                   }
 
                   surfaceComposer.startReusableNode();
@@ -338,16 +354,16 @@ public abstract class SettingsComponentsKt {
                      surfaceComposer.useNode();
                   }
 
-                  Composer updater = F1_2.a(surfaceComposer);
-                  F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                  F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                  Composer updater = UpdaterBridge.constructorImpl(surfaceComposer);
+                  UpdaterBridge.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                  UpdaterBridge.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
                   Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-                  if (updater.getInserting() || !v_2.b(updater.rememberedValue(), keyHash)) {
+                  if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  F1_2.b(updater, materialized, nodeFactory.getSetModifier());
+                  UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   // This group wraps the optional header so that the slot table stays stable
                   // whether or not a header is present.
@@ -360,8 +376,8 @@ public abstract class SettingsComponentsKt {
                   // Argument 6 marks the column scope as static for the content lambda.
                   columnContent.invoke(columnScope, surfaceComposer, 6);
                   surfaceComposer.endNode();
-                  if (a0.p_2.H()) {
-                     a0.p_2.P();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
 
                }
@@ -373,8 +389,8 @@ public abstract class SettingsComponentsKt {
                return Unit.INSTANCE;
             }
          }, restartComposer, 54), restartComposer, 12582912, 127);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -388,7 +404,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsGroupRestart(Modifier modifier, Function2 header, Function3 content, int changed, int defaults, Composer composer, int force) {
-      settingsGroup(modifier, header, content, composer, M0_2.a(changed | 1), defaults);
+      settingsGroup(modifier, header, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -399,8 +415,8 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsMenuLink(boolean enabled, Function2 leadingIcon, Function2 title, Function2 subtitle, Function2 trailingIcon, Function0 onClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(title, "title");
-      v_2.g(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       Composer restartComposer = composer.startRestartGroup(-2004963888);
       int enabledDefault = defaults & 1;
       if (enabledDefault != 0) {
@@ -479,22 +495,22 @@ public abstract class SettingsComponentsKt {
             trailingIconValue = null;
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(-2004963888, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsMenuLink (SettingsComponents.kt:75)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2004963888, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsMenuLink (SettingsComponents.kt:75)");
          }
 
          // `dirty & 0xe` forwards only the enabled slot's bits to the colour helper, which takes
          // `enabled` as its first parameter.
-         S_2 colors = menuLinkColors(enabled, restartComposer, dirty & 0xe);
+         ListItemColorsBridge colors = menuLinkColors(enabled, restartComposer, dirty & 0xe);
          int shifted6 = dirty << 6;
          int shifted3 = dirty << 3;
          // The shifts re-map each parameter's dirty bits from this function's parameter order to
          // the callee's parameter order. Reordering parameters on either side requires recomputing
          // these masks.
-         r3.a_2.a(title, null, enabled, leadingIconValue, subtitleValue, trailingIconValue, colors, 0.0F, 0.0F, onClick, restartComposer,
-               dirty >> 6 & 0xe | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted3 | shifted3 & 0x70000 | dirty << 12 & 0x70000000, 386);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         SettingsMenuLinkBridge.SettingsMenuLink(title, null, enabled, leadingIconValue, subtitleValue, trailingIconValue, colors, 0.0F, 0.0F, onClick, restartComposer,
+               dirty >> 6 & 0xe | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted3 | shifted3 & 0x70000 | dirty << 12 & 0x70000000, 0, 386);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -509,7 +525,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsMenuLinkRestart(boolean enabled, Function2 leadingIcon, Function2 title, Function2 subtitle, Function2 trailingIcon, Function0 onClick, int changed, int defaults, Composer composer, int force) {
-      settingsMenuLink(enabled, leadingIcon, title, subtitle, trailingIcon, onClick, composer, M0_2.a(changed | 1), defaults);
+      settingsMenuLink(enabled, leadingIcon, title, subtitle, trailingIcon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -519,7 +535,7 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsPage(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer restartComposer = composer.startRestartGroup(-286865383);
       int modifierDefault = defaults & 1;
       Modifier modifierValue;
@@ -547,22 +563,22 @@ public abstract class SettingsComponentsKt {
             modifierValue = Modifier.Companion;
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(-286865383, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsPage (SettingsComponents.kt:31)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-286865383, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsPage (SettingsComponents.kt:31)");
          }
 
-         Modifier scrolling = androidx.compose.foundation.m_2.d(r_2.h(modifierValue, 0.0F, 1, null),
-               androidx.compose.foundation.m_2.a(0, restartComposer, 0, 1), false, null, false, 14, null);
+         Modifier scrolling = ScrollBridge.verticalScroll(SizeBridge.fillMaxWidth(modifierValue, 0.0F, 1, null),
+               ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
          float spacing = 16;
-         Modifier padded = androidx.compose.foundation.layout.o_2.m(scrolling, 0.0F, h_2.n(spacing), 0.0F, h_2.n(spacing), 5, null);
-         MeasurePolicy measurePolicy = C.g_2.a(C.b_2.a.o(h_2.n(spacing)), Alignment.Companion.getStart(), restartComposer, 6);
-         int keyHash = j_2.a(restartComposer, 0);
+         Modifier padded = PaddingBridge.padding(scrolling, 0.0F, DpKt.getDp(spacing), 0.0F, DpKt.getDp(spacing), 5, null);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.INSTANCE.spacedBy(DpKt.getDp(spacing)), Alignment.Companion.getStart(), restartComposer, 6);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-         Modifier materialized = m0.h_2.e(restartComposer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, padded);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          if (restartComposer.getApplier() == null) {
-            j_2.c();
+            ComposablesKt.invalidApplier();
          }
 
          restartComposer.startReusableNode();
@@ -572,22 +588,22 @@ public abstract class SettingsComponentsKt {
             restartComposer.useNode();
          }
 
-         Composer updater = F1_2.a(restartComposer);
-         F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-         F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Composer updater = UpdaterBridge.constructorImpl(restartComposer);
+         UpdaterBridge.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         UpdaterBridge.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-         if (updater.getInserting() || !v_2.b(updater.rememberedValue(), keyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         F1_2.b(updater, materialized, nodeFactory.getSetModifier());
+         UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
          // Content receives its own changed bits (`dirty & 0x70`) with the scope slot marked
          // static (6).
          content.invoke(ColumnScopeInstance.INSTANCE, restartComposer, dirty & 0x70 | 6);
          restartComposer.endNode();
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -600,7 +616,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsPageRestart(Modifier modifier, Function3 content, int changed, int defaults, Composer composer, int force) {
-      settingsPage(modifier, content, composer, M0_2.a(changed | 1), defaults);
+      settingsPage(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -611,9 +627,9 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsSlider(Modifier modifier, SettingState state, int steps, boolean enabled, ClosedFloatingPointRange valueRange, Function2 title, Function2 subtitle, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(state, "state");
-      v_2.g(valueRange, "valueRange");
-      v_2.g(title, "title");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(valueRange, "valueRange");
+      Intrinsics.checkNotNullParameter(title, "title");
       Composer restartComposer = composer.startRestartGroup(1648654135);
       int modifierDefault = defaults & 1;
       Modifier modifierValue;
@@ -682,29 +698,29 @@ public abstract class SettingsComponentsKt {
             subtitleValue = ComposableSingletonsSettingsComponents.INSTANCE.getLambda1();
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(1648654135, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSlider (SettingsComponents.kt:137)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1648654135, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSlider (SettingsComponents.kt:137)");
          }
 
-         T_2 listDefaults = T_2.a;
-         X_2 theme = X_2.a;
-         int themeChanged = X_2.b;
-         long primary = theme.a(restartComposer, themeChanged).a();
-         int listDefaultsChanged = T_2.c;
+         ListItemDefaultsBridge listDefaults = ListItemDefaultsBridge.INSTANCE;
+         MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
+         int themeChanged = MaterialTheme.$stable;
+         long primary = theme.getColorScheme(restartComposer, themeChanged).getSurface();
+         int listDefaultsChanged = ListItemDefaults.$stable;
          // The enabled and disabled colour sets are both always built; `enabled` only picks
          // between them. This mirrors menuLinkColors but does not call it, so the two must be
          // changed together.
-         S_2 enabledColors = listDefaults.a(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, listDefaultsChanged << 27, 510);
-         long disabledPrimary = theme.a(restartComposer, themeChanged).a();
-         long secondColor = enabledColors.b();
-         long thirdColor = enabledColors.c();
-         long sixthColor = enabledColors.d();
-         S_2 disabledColors = listDefaults.a(disabledPrimary, secondColor, thirdColor, 0L, r0_2.k(enabledColors.e(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, restartComposer,
+         ListItemColorsBridge enabledColors = listDefaults.colors(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, listDefaultsChanged << 27, 510);
+         long disabledPrimary = theme.getColorScheme(restartComposer, themeChanged).getSurface();
+         long secondColor = enabledColors.getDisabledHeadlineColor();
+         long thirdColor = enabledColors.getDisabledLeadingIconColor();
+         long sixthColor = enabledColors.getDisabledTrailingIconColor();
+         ListItemColorsBridge disabledColors = listDefaults.colors(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(enabledColors.getHeadlineColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, restartComposer,
                listDefaultsChanged << 27, 456);
          // The state value is read as an integer and widened to float for the slider. For example,
          // a stored 7 becomes 7.0.
          float value = ((Number) state.getValue()).intValue();
-         S_2 colors = enabled ? enabledColors : disabledColors;
+         ListItemColorsBridge colors = enabled ? enabledColors : disabledColors;
          restartComposer.startReplaceGroup(-970434504);
          boolean stateChanged = restartComposer.changedInstance(state);
          Object onChange = restartComposer.rememberedValue();
@@ -720,11 +736,11 @@ public abstract class SettingsComponentsKt {
          int shifted9 = dirty << 9;
          // These bit masks re-map dirty bits into the callee's parameter order, as in
          // settingsMenuLink.
-         r3.b_2.a(title, value, onValueChange, modifierValue, subtitleValue, null, enabled, valueRange, steps, null, null, colors, 0.0F, 0.0F, restartComposer,
+         SettingsSliderBridge.SettingsSlider(title, value, onValueChange, modifierValue, subtitleValue, null, enabled, valueRange, steps, null, null, colors, 0.0F, 0.0F, restartComposer,
                dirty >> 15 & 0xe | shifted9 & 0x1c00 | 0xe000 & dirty >> 6 | 0x380000 & shifted9 | shifted9 & 0x1c00000
                | dirty << 18 & 0xe000000, 0, 13856);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -739,12 +755,12 @@ public abstract class SettingsComponentsKt {
 
    // The slider works with floats; the state keeps the rounded integer.
    private static final Unit onSliderValueChange(SettingState state, float value) {
-      state.setValue(t9.a_2.d(value));
+      state.setValue(MathKt.roundToInt(value));
       return Unit.INSTANCE;
    }
 
    private static final Unit settingsSliderRestart(Modifier modifier, SettingState state, int steps, boolean enabled, ClosedFloatingPointRange valueRange, Function2 title, Function2 subtitle, int changed, int defaults, Composer composer, int force) {
-      settingsSlider(modifier, state, steps, enabled, valueRange, title, subtitle, composer, M0_2.a(changed | 1), defaults);
+      settingsSlider(modifier, state, steps, enabled, valueRange, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -755,8 +771,8 @@ public abstract class SettingsComponentsKt {
     */
    public static final void settingsSwitch(boolean enabled, SettingState state, Function2 icon, Function2 title, Function2 subtitle, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      v_2.g(state, "state");
-      v_2.g(title, "title");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(title, "title");
       Composer restartComposer = composer.startRestartGroup(672748113);
       int enabledDefault = defaults & 1;
       if (enabledDefault != 0) {
@@ -842,12 +858,12 @@ public abstract class SettingsComponentsKt {
             restartComposer.endReplaceGroup();
          }
 
-         if (a0.p_2.H()) {
-            a0.p_2.Q(672748113, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSwitch (SettingsComponents.kt:52)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(672748113, dirty, -1, "com.midenex.retro.ui.mobile.common.RetroSettingsSwitch (SettingsComponents.kt:52)");
          }
 
          boolean checkedValue = (Boolean) state.getValue();
-         S_2 colors = menuLinkColors(enabled, restartComposer, dirty & 0xe);
+         ListItemColorsBridge colors = menuLinkColors(enabled, restartComposer, dirty & 0xe);
          restartComposer.startReplaceGroup(216799090);
          // The handler is rebuilt when `state` changes or when the callback's slot is marked
          // changed (131072 is the "changed" value of the sixth slot).
@@ -861,10 +877,10 @@ public abstract class SettingsComponentsKt {
 
          Function1 onChangeCallback = (Function1) onChange;
          restartComposer.endReplaceGroup();
-         r3.c_2.a(checkedValue, title, null, enabled, iconValue, subtitleValue, null, colors, 0.0F, 0.0F, onChangeCallback, restartComposer,
+         SettingsSwitchBridge.SettingsSwitch(checkedValue, title, null, enabled, iconValue, subtitleValue, null, colors, 0.0F, 0.0F, onChangeCallback, restartComposer,
                dirty >> 6 & 0x70 | dirty << 9 & 0x1c00 | 0xe000 & dirty << 6 | 0x70000 & dirty << 3, 0, 836);
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -894,7 +910,7 @@ public abstract class SettingsComponentsKt {
    }
 
    private static final Unit settingsSwitchRestart(boolean enabled, SettingState state, Function2 icon, Function2 title, Function2 subtitle, Function1 onCheckedChange, int changed, int defaults, Composer composer, int force) {
-      settingsSwitch(enabled, state, icon, title, subtitle, onCheckedChange, composer, M0_2.a(changed | 1), defaults);
+      settingsSwitch(enabled, state, icon, title, subtitle, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -912,19 +928,19 @@ public abstract class SettingsComponentsKt {
       if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         if (a0.p_2.H()) {
-            a0.p_2.Q(625867964, dirty, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall (SettingsComponents.kt:163)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(625867964, dirty, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall (SettingsComponents.kt:163)");
          }
-         Modifier modifier = androidx.compose.foundation.layout.o_2.i(r_2.y(r_2.h(Modifier.Companion, 0.0F, 1, null), null, false, 3,
-               null), h_2.n(16));
-         MeasurePolicy measurePolicy = f_2.h(Alignment.Companion.getTopStart(), false);
-         int keyHash = j_2.a(restartComposer, 0);
+         Modifier modifier = PaddingBridge.padding(SizeBridge.wrapContentHeight(SizeBridge.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), null, false, 3,
+               null), DpKt.getDp(16));
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-         Modifier materialized = m0.h_2.e(restartComposer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          if (restartComposer.getApplier() == null) {
-            j_2.c();
+            ComposablesKt.invalidApplier();
          }
          restartComposer.startReusableNode();
          if (restartComposer.getInserting()) {
@@ -932,32 +948,32 @@ public abstract class SettingsComponentsKt {
          } else {
             restartComposer.useNode();
          }
-         Composer updater = F1_2.a(restartComposer);
-         F1_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-         F1_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Composer updater = UpdaterBridge.constructorImpl(restartComposer);
+         UpdaterBridge.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         UpdaterBridge.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-         if (updater.getInserting() || !v_2.b(updater.rememberedValue(), keyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
-         F1_2.b(updater, materialized, nodeFactory.getSetModifier());
+         UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         X_2 theme = X_2.a;
-         int themeChanged = X_2.b;
-         long color = theme.a(restartComposer, themeChanged).L();
-         d1_2.a(O_2.c(theme.c(restartComposer, themeChanged).n(), color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+         MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
+         int themeChanged = MaterialTheme.$stable;
+         long color = theme.getColorScheme(restartComposer, themeChanged).getOnSurfaceVariant();
+         TextKt.ProvideTextStyle(TextStyleBridge.copy(MaterialTheme.INSTANCE.getTypography(restartComposer, themeChanged).getTitleSmall(), color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
-               i0.c_2.e(775985715, true, new Function2() {
+               (Function2) ComposableLambdaKt.rememberComposableLambda(775985715, true, new Function2() {
             public final void invoke(Composer titleComposer, int titleChanged) {
                if ((titleChanged & 3) == 2 && titleComposer.getSkipping()) {
                   titleComposer.skipToGroupEnd();
                } else {
-                  if (a0.p_2.H()) {
-                     a0.p_2.Q(775985715, titleChanged, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall.<anonymous>.<anonymous> (SettingsComponents.kt:174)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(775985715, titleChanged, -1, "com.midenex.retro.ui.mobile.common.SettingsGroupTitleSmall.<anonymous>.<anonymous> (SettingsComponents.kt:174)");
                   }
                   title.invoke(titleComposer, 0);
-                  if (a0.p_2.H()) {
-                     a0.p_2.P();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
@@ -969,8 +985,8 @@ public abstract class SettingsComponentsKt {
             }
          }, restartComposer, 54), restartComposer, 48);
          restartComposer.endNode();
-         if (a0.p_2.H()) {
-            a0.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -2,22 +2,23 @@ package app.gamemenu.home;
 
 import resources.SettingIds;
 
-import O0.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import R.b_2;
+import androidx.compose.material.icons.Icons;
 
-import T.J_2;
+import androidx.compose.material.icons.filled.SettingsKt;
 
-import W.O_2;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import d9.N_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for ninthEntryLabel. It calls O_2.b with a J_2 value rather than a Drawables
+ * Stateless singleton for ninthEntryLabel. It calls IconBridge.Icon with the filled Settings icon rather than a Drawables
  * icon.
  */
 final class HomeLambda17 implements Function2 {
@@ -32,14 +33,14 @@ final class HomeLambda17 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key -632639114 must match lambda17 in GameMenuHomeSingletons. The P call below
             // uses the same H check, so start and end stay paired.
-            a0.p_2.Q(-632639114, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-17.<anonymous> (GameMenuHomeScreen.kt:153)");
+            ComposerKt.traceEventStart(-632639114, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-17.<anonymous> (GameMenuHomeScreen.kt:153)");
         }
-        O_2.b(J_2.a(b_2.a_2.a), g_2.a(SettingIds.ninthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -47,6 +48,6 @@ final class HomeLambda17 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be a Number, or the cast throws ClassCastException.
         content((Composer) obj, ((Number) obj2).intValue());
-        return N_2.a;
+        return Unit.INSTANCE;
     }
 }

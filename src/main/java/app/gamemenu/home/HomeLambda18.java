@@ -2,13 +2,14 @@ package app.gamemenu.home;
 
 import resources.SettingIds;
 
-import O0.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.d1_2;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import d9.N_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,14 +28,14 @@ final class HomeLambda18 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key -708477675 must match lambda18 in GameMenuHomeSingletons. The P call below
             // uses the same H check, so start and end stay paired.
-            a0.p_2.Q(-708477675, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-18.<anonymous> (GameMenuHomeScreen.kt:151)");
+            ComposerKt.traceEventStart(-708477675, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-18.<anonymous> (GameMenuHomeScreen.kt:151)");
         }
-        d1_2.b(g_2.a(SettingIds.ninthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -42,6 +43,6 @@ final class HomeLambda18 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be a Number, or the cast throws ClassCastException.
         content((Composer) obj, ((Number) obj2).intValue());
-        return N_2.a;
+        return Unit.INSTANCE;
     }
 }

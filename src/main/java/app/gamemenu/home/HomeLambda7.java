@@ -3,14 +3,15 @@ package app.gamemenu.home;
 import resources.Drawables;
 import resources.SettingIds;
 
-import O0.c_2;
-import O0.g_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.O_2;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import d9.N_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,14 +31,14 @@ final class HomeLambda7 implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        if (a0.p_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key 2010250076 must match lambda7 in GameMenuHomeSingletons. The P call below
             // uses the same H check, so start and end stay paired.
-            a0.p_2.Q(2010250076, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-7.<anonymous> (GameMenuHomeScreen.kt:78)");
+            ComposerKt.traceEventStart(2010250076, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-7.<anonymous> (GameMenuHomeScreen.kt:78)");
         }
-        O_2.a(c_2.c(Drawables.fourthEntryIcon, $composer, 0), g_2.a(SettingIds.fourthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
-        if (a0.p_2.H()) {
-            a0.p_2.P();
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fourthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.fourthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -45,6 +46,6 @@ final class HomeLambda7 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be a Number, or the cast throws ClassCastException.
         content((Composer) obj, ((Number) obj2).intValue());
-        return N_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.settings.viewmodel;
 
 import resources.SettingIds;
 
-import O0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import W.TextKt;
+import androidx.compose.material3.TextBridge;
 
-import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import d9.Unit;
+import kotlin.Unit;
 
-final class SettingsLambda15 implements q9.Function2 {
+final class SettingsLambda15 implements kotlin.jvm.functions.Function2 {
     public static final SettingsLambda15 INSTANCE = new SettingsLambda15();
 
     SettingsLambda15() {
@@ -28,7 +28,7 @@ final class SettingsLambda15 implements q9.Function2 {
                 ComposerKt.traceEventStart(-1935411444, changed, -1,
                         "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-15.<anonymous> (SettingsScreen.kt:150)");
             }
-            TextKt.Text(StringResources_androidKt.stringResource(SettingIds.x4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.x4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

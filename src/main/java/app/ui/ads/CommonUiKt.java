@@ -6,24 +6,25 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import W.X_2;
-import W.d1_2;
-import W.s0_2;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.ProgressIndicatorBridge;
 
 import androidx.compose.runtime.Composer;
-import a0.F1_2;
-import a0.M0_2;
+import androidx.compose.runtime.UpdaterBridge;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a0.j_2;
-import a0.p_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.r_2;
-import androidx.compose.ui.viewinterop.e_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.Unit;
 
@@ -35,11 +36,18 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import f1.Dp;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.BorderBridge;
+import androidx.compose.foundation.BackgroundBridge;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class CommonUiKt {
 
@@ -51,21 +59,21 @@ public abstract class CommonUiKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-645188341, changed, -1, "com.midenex.retro.ui.utils.android.BannerCompose (CommonUi.kt:28)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-645188341, changed, -1, "com.midenex.retro.ui.utils.android.BannerCompose (CommonUi.kt:28)");
             }
 
             Alignment center = Alignment.Companion.getCenter();
-            Modifier bannerModifier = r_2.i(r_2.h(Modifier.Companion, 0.0f, 1, null), Dp.n(60));
-            MeasurePolicy boxMeasurePolicy = f_2.h(center, false);
-            int compositeKeyHash = j_2.a(composer, 0);
+            Modifier bannerModifier = SizeBridge.height(SizeBridge.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), DpKt.getDp(60));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = m0.h_2.e(composer, bannerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bannerModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Makes sure an applier is present before a layout node is emitted.
             if (composer.getApplier() == null) {
-                j_2.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -76,9 +84,9 @@ public abstract class CommonUiKt {
                 composer.useNode();
             }
 
-            Composer updater = F1_2.a(composer);
-            F1_2.b(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            F1_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is only written when the node is new or the hash has changed.
             if ((updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash))) {
@@ -86,13 +94,13 @@ public abstract class CommonUiKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            F1_2.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            UpdaterBridge.setImpl(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             // The group keys around each remembered value must stay stable between compositions,
             // or the cached values would be matched to the wrong slots.
             composer.startReplaceGroup(949635180);
-            String adUnitId = O0.g_2.a(resources.SettingIds.bannerAdUnitId, composer, 0);
+            String adUnitId = StringResources_androidKt.stringResource(resources.SettingIds.bannerAdUnitId, composer, 0);
             composer.endReplaceGroup();
             // The AdRequest is built once and remembered: the lambdas below are rebuilt for a new
             // instance, and the new update lambda would load the ad again on every recomposition.
@@ -105,7 +113,7 @@ public abstract class CommonUiKt {
             composer.endReplaceGroup();
             AdRequest adRequest = (AdRequest) request;
             Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
-            Modifier fillWidthModifier = r_2.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillWidthModifier = SizeBridge.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             composer.startReplaceGroup(949642560);
             // The factory is only rebuilt when the unit id or the request changes, or when nothing
             // has been cached yet.
@@ -131,12 +139,12 @@ public abstract class CommonUiKt {
             Function1 updateFunction = (Function1) update;
             composer.endReplaceGroup();
             // 48 marks the modifier argument as static for the changed mask.
-            e_2.a(factoryFunction, fillWidthModifier, updateFunction, composer, 48, 0);
+            AndroidView_androidKt.AndroidView(factoryFunction, fillWidthModifier, updateFunction, composer, 48, 0);
             // This closes the Box node that was started by composer.startReusableNode() above.
             composer.endNode();
 
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -164,7 +172,7 @@ public abstract class CommonUiKt {
 
     private static final Unit recomposeBanner(int changed, Composer restartable, int recomposeFlags) {
         // changed|1 forces the call to recompose and not to skip.
-        BannerCompose(restartable, M0_2.a(changed | 1));
+        BannerCompose(restartable, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -173,21 +181,21 @@ public abstract class CommonUiKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-692867846, changed, -1, "com.midenex.retro.ui.utils.android.ContentsCircularProgressBarSmallSize (CommonUi.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-692867846, changed, -1, "com.midenex.retro.ui.utils.android.ContentsCircularProgressBarSmallSize (CommonUi.kt:57)");
             }
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxModifier = r_2.f(companion, 0.0f, 1, null);
+            Modifier fillMaxModifier = SizeBridge.fillMaxSize(companion, 0.0f, 1, null);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy boxMeasurePolicy = f_2.h(center, false);
-            int boxKeyHash = j_2.a(composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = m0.h_2.e(composer, fillMaxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                j_2.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -197,44 +205,44 @@ public abstract class CommonUiKt {
                 composer.useNode();
             }
 
-            Composer boxUpdater = F1_2.a(composer);
-            F1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            F1_2.b(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer boxUpdater = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if ((boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash))) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
 
-            F1_2.b(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+            UpdaterBridge.setImpl(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             // A 200 dp square with a surface colour, a 1 dp border and corners rounded by 5 dp.
-            Modifier backgroundModifier = androidx.compose.foundation.b_2.b(
+            Modifier backgroundModifier = BackgroundBridge.background(
                     companion,
-                    X_2.a.a(composer, X_2.b).Q(),
+                    MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceContainerHigh(),
                     null,
                     2,
                     null
             );
-            Modifier sizedModifier = r_2.p(backgroundModifier, Dp.n(200));
+            Modifier sizedModifier = SizeBridge.size(backgroundModifier, DpKt.getDp(200));
 
-            Modifier borderedModifier = x.e_2.g(sizedModifier,
-                    Dp.n(1),
-                    X_2.a.a(composer, X_2.b).F(),
-                    I.g_2.c(Dp.n(5))
+            Modifier borderedModifier = BorderBridge.border(sizedModifier,
+                    DpKt.getDp(1),
+                    MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface(),
+                    RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(5))
             );
 
 
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             // 54 marks both the arrangement and the alignment arguments as static.
-            MeasurePolicy columnMeasurePolicy = C.g_2.a(C.b_2.a.b(), horizontalCenter, composer, 54);
-            int columnKeyHash = j_2.a(composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = m0.h_2.e(composer, borderedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, borderedModifier);
             Function0 columnConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                j_2.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -244,24 +252,24 @@ public abstract class CommonUiKt {
                 composer.useNode();
             }
 
-            Composer columnUpdater = F1_2.a(composer);
-            F1_2.b(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            F1_2.b(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if ((columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash))) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
-            F1_2.b(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+            UpdaterBridge.setImpl(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // A 100 dp spinner with a 10 dp stroke; 390 and 24 are the changed and default masks
             // for its arguments.
-            s0_2.a(
-                    r_2.p(companion, Dp.n(100)),
-                    X_2.a.a(composer, X_2.b).L(),
-                    Dp.n(10),
+            ProgressIndicatorBridge.CircularProgressIndicator(
+                    SizeBridge.size(companion, DpKt.getDp(100)),
+                    MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(),
+                    DpKt.getDp(10),
                     0L,
                     0,
                     composer,
@@ -270,12 +278,12 @@ public abstract class CommonUiKt {
             );
 
             // "..." is appended to the localized label.
-            String label = O0.g_2.a(resources.SettingIds.progressLabel, composer, 0) + "...";
-            Modifier paddedModifier = o_2.i(companion, Dp.n(8));
-            d1_2.b(
+            String label = StringResources_androidKt.stringResource(resources.SettingIds.progressLabel, composer, 0) + "...";
+            Modifier paddedModifier = PaddingBridge.padding(companion, DpKt.getDp(8));
+            TextBridge.Text(
                     label,
                     paddedModifier,
-                    X_2.a.a(composer, X_2.b).F(),
+                    MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface(),
                     0L,
                     null,
                     null,
@@ -300,8 +308,8 @@ public abstract class CommonUiKt {
             // closes the Box.
             composer.endNode();
             composer.endNode();
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
@@ -311,7 +319,7 @@ public abstract class CommonUiKt {
     }
 
     private static final Unit recomposeProgressBar(int changed, Composer restartable, int recomposeFlags) {
-        ContentsCircularProgressBarSmallSize(restartable, M0_2.a(changed | 1));
+        ContentsCircularProgressBarSmallSize(restartable, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.keypad;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Icon body with the content description "Add Primary Button". It draws the same icon as
@@ -18,7 +20,7 @@ final class AddPrimaryButtonAltLambda implements Function2 {
 
     public final void content(Composer it, int hashChanged) {
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.addPrimaryButtonAltLambda.
                 ComposerKt.traceEventStart(
@@ -28,8 +30,8 @@ final class AddPrimaryButtonAltLambda implements Function2 {
                         "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-10.<anonymous> (PrimaryEditor.kt:462)"
                 );
             }
-            IconKt.b(
-                    T.a_2.a(R.b_2.a_2.a),
+            IconBridge.Icon(
+                    AddKt.getAdd(Icons.Filled.INSTANCE),
                     "Add Primary Button",
                     null,
                     0L,
@@ -37,8 +39,8 @@ final class AddPrimaryButtonAltLambda implements Function2 {
                     48,
                     12
             );
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.ui.keypad
 
 import androidx.compose.foundation.layout.ColumnScope
 
-import W.d_2
+import androidx.compose.material3.DropdownMenuItem
 
 import androidx.compose.runtime.MutableState
 
@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composable
 
 import app.game.task.KeypadEditorViewModel
 import app.game.task.PrimaryButtonData
-
-import e9.s_2
 
 class DropdownTypeOptionsMenu(
     private val map: MutableMap<String?, Any?>,
@@ -32,7 +30,7 @@ class DropdownTypeOptionsMenu(
         // label is the entry key.
         viewModel.setCenterButton(
             buttonData!!.copy(buttonData.inputType,
-                s_2.e(entry.value as Int),
+                listOf(entry.value as Int),
                 entry.key)
         )
     }
@@ -47,7 +45,7 @@ class DropdownTypeOptionsMenu(
                 entry,
                 { { selectEntry(viewModel, buttonData, entry, expanded) } }
             )
-            d_2.b(
+            DropdownMenuItem(
                 text = { DropdownTypeOptionLabel(entry).Content() },
                 onClick = onClick
             )

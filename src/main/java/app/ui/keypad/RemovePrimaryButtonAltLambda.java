@@ -1,15 +1,16 @@
 package app.ui.keypad;
 
-import T.C_2;
+import androidx.compose.material.icons.filled.DeleteKt;
 
-import W.IconKt;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Icon body with the content description "Remove Primary Button". It is separate from
@@ -20,14 +21,14 @@ final class RemovePrimaryButtonAltLambda implements Function2 {
 
     public final void content(Composer it, int hashChanged) {
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.removePrimaryButtonAltLambda.
                 ComposerKt.traceEventStart(2103349305, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-11.<anonymous> (PrimaryEditor.kt:477)");
             }
-            IconKt.b(C_2.a(R.b_2.a_2.a), "Remove Primary Button", null, 0L, it, 48, 12);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            IconBridge.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Remove Primary Button", null, 0L, it, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

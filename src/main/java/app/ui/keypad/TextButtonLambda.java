@@ -4,19 +4,20 @@ import androidx.compose.foundation.layout.RowScope;
 
 import resources.SettingIds;
 
-import res.PainterResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.AppTheme;
-import material.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialThemeBridge;
 
 /**
  * Content for a TextButton scope; it currently draws the same image and primary color as
@@ -35,15 +36,15 @@ final class TextButtonLambda implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1887823820, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-3.<anonymous> (SecondaryEditor.kt:360)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1887823820, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$SecondaryEditorKt.lambda-3.<anonymous> (SecondaryEditor.kt:360)");
          }
 
          // Identical call to IconButtonLambda; changing one does not change the other, so edit
          // both if they must stay in sync.
-         TextKt.Text(PainterResources.resource(SettingIds.ic_image_24, composer, 0), null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.$stable).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.ic_image_24, composer, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

@@ -1,10 +1,11 @@
 package app.ui.keypad;
 
-import W.MaterialTheme;
-import W.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ final class TypeTextLambda implements Function2 {
         // The body is skipped only when the low two bits of hashChanged equal 2 and it.t() is
         // true.
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.typeTextLambda.
                 ComposerKt.traceEventStart(
@@ -31,7 +32,7 @@ final class TypeTextLambda implements Function2 {
                 );
             }
 
-            TextKt.b(
+            TextBridge.Text(
                     "Type",
                     null,
                     0L,
@@ -48,14 +49,14 @@ final class TypeTextLambda implements Function2 {
                     0,
                     0,
                     null,
-                    MaterialTheme.INSTANCE.c(it, MaterialTheme.$stable).c(),
+                    MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(),
                     it,
                     6,
                     0,
                     65534
             );
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             it.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import C.h0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 
 import options.DeviceMenuData;
 import options.ToggleOption;
@@ -17,11 +17,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import settings.components.SettingsComponentsKt;
 
-import W.M_2;
-import W.N_2;
-import W.SurfaceKt;
-import W.TextKt;
-import W.X_2;
+import androidx.compose.material3.IconButtonDefaultsBridge;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SurfaceBridge;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.MaterialThemeBridge;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
@@ -33,18 +35,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import a0.Updater;
+import androidx.compose.runtime.UpdaterBridge;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.InputDevice;
 
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.model.Game;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -54,14 +57,14 @@ import com.midenex.retro.ui.shared.input.InputDeviceNames;
 import com.midenex.retro.ui.shared.input.InputKey;
 import com.midenex.retro.ui.shared.input.RetroKey;
 
-import d2.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import g2.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelBridge;
 
 import gamepad.GamePadLayouts;
 
@@ -84,6 +87,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.RetroSettingsListKt;
+import timber.log.Timber;
 
 public abstract class ControllerScreenKt {
 
@@ -176,7 +180,7 @@ public abstract class ControllerScreenKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(ControllerViewModel.class, owner, null, factory, extras, composer2, 36936, 0);
+                ViewModel created = ViewModelBridge.viewModel(ControllerViewModel.class, owner, null, factory, extras, composer2, 36936, 0);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 currentViewModel = (ControllerViewModel) created;
@@ -188,13 +192,13 @@ public abstract class ControllerScreenKt {
                         "com.midenex.retro.ui.mobile.controller.ControllerScreen (ControllerScreen.kt:57)");
             }
             currentViewModel.setGameId(gameId);
-            State games = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getGames(), null, null, null, composer2, 0, 7);
+            State games = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getGames(), (LifecycleOwner) null, null, null, composer2, 0, 7);
             ControllerViewModel.ControllerState controllerState = (ControllerViewModel.ControllerState) SnapshotStateKt.collectAsState(
                     currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, composer2, 0, 2).getValue();
-            ma.a_2.a.g("Controller").a("ControllerScreen state = " + controllerState);
+            Timber.tag("Controller").d("ControllerScreen state = " + controllerState);
             ControllerViewModel screenViewModel = currentViewModel;
-            SurfaceKt.a(h0_2.b(r_2.f(h0_2.b(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1883643230, true, new Function2() {
+            SurfaceBridge.Surface(WindowInsetsPadding_skikoKt.statusBarsPadding(SizeBridge.fillMaxSize(WindowInsetsPadding_skikoKt.statusBarsPadding(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1883643230, true, new Function2() {
                 private static final Unit backClicked(Function0 onBack) {
                     onBack.invoke();
                     return Unit.INSTANCE;
@@ -209,7 +213,7 @@ public abstract class ControllerScreenKt {
                                     "com.midenex.retro.ui.mobile.controller.ControllerScreen.<anonymous> (ControllerScreen.kt:70)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = h0_2.a(r_2.f(companion, 0.0F, 1, null));
+                        Modifier columnModifier = WindowInsetsPadding_skikoKt.displayCutoutPadding(SizeBridge.fillMaxSize(companion, 0.0F, 1, null));
                         Function0 onBack = onBackClick;
                         State gamesState = games;
                         ControllerViewModel.ControllerState state = controllerState;
@@ -232,17 +236,17 @@ public abstract class ControllerScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        Composer columnUpdater = Updater.a(composer3);
-                        Updater.b(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
-                        Updater.b(columnUpdater, columnLocals, nodes.getSetResolvedCompositionLocals());
+                        Composer columnUpdater = UpdaterBridge.constructorImpl(composer3);
+                        UpdaterBridge.setImpl(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+                        UpdaterBridge.setImpl(columnUpdater, columnLocals, nodes.getSetResolvedCompositionLocals());
                         Function2 setColumnHash = nodes.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                             columnUpdater.updateRememberedValue(columnHash);
                             columnUpdater.apply(columnHash, setColumnHash);
                         }
-                        Updater.b(columnUpdater, columnMaterialized, nodes.getSetModifier());
+                        UpdaterBridge.setImpl(columnUpdater, columnMaterialized, nodes.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        Modifier rowModifier = r_2.h(companion, 0.0F, 1, null);
+                        Modifier rowModifier = SizeBridge.fillMaxWidth(companion, 0.0F, 1, null);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getCenterVertically(), composer3, 54);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
@@ -257,15 +261,15 @@ public abstract class ControllerScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        Composer rowUpdater = Updater.a(composer3);
-                        Updater.b(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
-                        Updater.b(rowUpdater, rowLocals, nodes.getSetResolvedCompositionLocals());
+                        Composer rowUpdater = UpdaterBridge.constructorImpl(composer3);
+                        UpdaterBridge.setImpl(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
+                        UpdaterBridge.setImpl(rowUpdater, rowLocals, nodes.getSetResolvedCompositionLocals());
                         Function2 setRowHash = nodes.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                             rowUpdater.updateRememberedValue(rowHash);
                             rowUpdater.apply(rowHash, setRowHash);
                         }
-                        Updater.b(rowUpdater, rowMaterialized, nodes.getSetModifier());
+                        UpdaterBridge.setImpl(rowUpdater, rowMaterialized, nodes.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer3.startReplaceGroup(1734817276);
                         boolean invalid = composer3.changed(onBack);
@@ -276,17 +280,17 @@ public abstract class ControllerScreenKt {
                         }
                         Function0 onBackAction = (Function0) backAction;
                         composer3.endReplaceGroup();
-                        M_2 buttonDefaults = M_2.a;
-                        X_2 theme = X_2.a;
-                        int themeFlags = X_2.b;
-                        N_2.a(onBackAction, null, false, null,
-                                buttonDefaults.g(theme.a(composer3, themeFlags).Q(), theme.a(composer3, themeFlags).F(), 0L, 0L, composer3, M_2.b << 12, 12), null,
+                        IconButtonDefaultsBridge buttonDefaults = IconButtonDefaultsBridge.INSTANCE;
+                        MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
+                        int themeFlags = MaterialTheme.$stable;
+                        IconButtonKt.FilledIconButton(onBackAction, null, false, null,
+                                buttonDefaults.filledIconButtonColors(theme.getColorScheme(composer3, themeFlags).getSurfaceContainerHigh(), theme.getColorScheme(composer3, themeFlags).getOnSurface(), 0L, 0L, composer3, IconButtonDefaults.$stable << 12, 12), null,
                                 ComposableSingletons.INSTANCE.backIcon(), composer3, 1572864, 46);
                         composer3.endNode();
                         composer3.startReplaceGroup(-869309293);
                         for (Game game : (List<Game>) ControllerScreenKt.getGames(gamesState)) {
-                            ma.a_2.a.g("InputDevice").a("games.forEach state = " + state);
-                            SettingsComponentsKt.settingsPage(r_2.f(Modifier.Companion, 0.0F, 1, null),
+                            Timber.tag("InputDevice").d("games.forEach state = " + state);
+                            SettingsComponentsKt.settingsPage(SizeBridge.fillMaxSize(Modifier.Companion, 0.0F, 1, null),
                                     ComposableLambdaKt.rememberComposableLambda(-1722734965, true, new ControllerSettingsPage(state, pageViewModel, game), composer3, 54), composer3, 54, 0);
                         }
                         composer3.endReplaceGroup();
@@ -364,7 +368,7 @@ public abstract class ControllerScreenKt {
                         }
                         String name;
                         Intrinsics.checkNotNullExpressionValue(name = device.getName(), "getName(...)");
-                        TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextBridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer3, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -65,7 +65,6 @@ import mouse.MouseEvent
 import app.touch.TouchMouseView
 import res.R
 import sensors.TiltSensorHelper
-import state.StateFlows
 import systems.RetroSystem
 import tilt.TrackedEvent
 import tilt.TrackedButtonPair
@@ -1119,9 +1118,9 @@ class GameActivity : BaseActivity() {
                         if (it.action == KeyEvent.ACTION_DOWN) emit(it)
                     }
                 }
-            // The chained flows are cold, so no filtering happens until this observe call collects
+            // The chained flows are cold, so no filtering happens until this collect call runs
             // them.
-            StateFlows.observe(presses) { block() }
+            presses.collect { block() }
         }
     }
 
@@ -1132,7 +1131,7 @@ class GameActivity : BaseActivity() {
         suspend fun invoke(scope: CoroutineScope) {
             // Events that are neither buttons nor directions fall through both branches and are
             // ignored.
-            StateFlows.observe(source) { event ->
+            source.collect { event ->
                 if (event is Event.Button) {
                     GameActivity.handleButton(activity, event)
                 } else if (event is Event.Direction) {
@@ -1147,7 +1146,7 @@ class GameActivity : BaseActivity() {
         private val activity: GameActivity,
     ) {
         suspend fun invoke(scope: CoroutineScope) {
-            StateFlows.observe(source) { event -> handleTouch(activity, event) }
+            source.collect { event -> handleTouch(activity, event) }
         }
     }
 

@@ -16,95 +16,54 @@ public final class EditControlsComposables {
    * Each key below must equal the key its lambda passes to traceEventStart, or tracing and
    * recomposition lose their match.
    */
-  public static Function2 titleContent = ComposableLambdaKt.composableLambdaInstance(-1423568771, false, EditControlsLambda1.instance);
-  public static Function2 item2 = ComposableLambdaKt.composableLambdaInstance(-877176130, false, EditControlsLambda2.instance);
-  public static Function2 item3 = ComposableLambdaKt.composableLambdaInstance(-1609108570, false, EditControlsLambda3.instance);
-  public static Function2 item4 = ComposableLambdaKt.composableLambdaInstance(-1632487943, false, EditControlsLambda4.instance);
-  public static Function2 item5 = ComposableLambdaKt.composableLambdaInstance(1988659064, false, EditControlsLambda5.instance);
-  public static Function2 item6 = ComposableLambdaKt.composableLambdaInstance(-1354476393, false, EditControlsLambda6.instance);
-  public static Function2 item7 = ComposableLambdaKt.composableLambdaInstance(-1952217669, false, EditControlsLambda7.instance);
-  public static Function2 item8 = ComposableLambdaKt.composableLambdaInstance(-1127855950, false, EditControlsLambda8.instance);
-  public static Function2 item9 = ComposableLambdaKt.composableLambdaInstance(-1488315661, false, EditControlsLambda9.instance);
-  public static Function2 item10 = ComposableLambdaKt.composableLambdaInstance(-1848775372, false, EditControlsLambda10.instance);
+  public static Function2 editIcon = ComposableLambdaKt.composableLambdaInstance(-1423568771, false, EditIcon.instance);
+  public static Function2 editControlsTitle = ComposableLambdaKt.composableLambdaInstance(-877176130, false, EditControlsTitle.instance);
+  public static Function2 controllersTitle = ComposableLambdaKt.composableLambdaInstance(-1609108570, false, ControllersTitle.instance);
+  public static Function2 touchMouseTitle = ComposableLambdaKt.composableLambdaInstance(-1632487943, false, TouchMouseTitle.instance);
+  public static Function2 applyIcon = ComposableLambdaKt.composableLambdaInstance(1988659064, false, ApplyIcon.instance);
+  public static Function2 mouseSettingsTitle = ComposableLambdaKt.composableLambdaInstance(-1354476393, false, MouseSettingsTitle.instance);
+  public static Function2 adjustmentXSubtitle = ComposableLambdaKt.composableLambdaInstance(-1952217669, false, AdjustmentXSubtitle.instance);
+  public static Function2 adjustmentYSubtitle = ComposableLambdaKt.composableLambdaInstance(-1127855950, false, AdjustmentYSubtitle.instance);
+  public static Function2 movementThresholdSubtitle = ComposableLambdaKt.composableLambdaInstance(-1488315661, false, MovementThresholdSubtitle.instance);
+  public static Function2 touchDownTimeoutSubtitle = ComposableLambdaKt.composableLambdaInstance(-1848775372, false, TouchDownTimeoutSubtitle.instance);
 
-  public final Function2 getTitleContent() {
-    return titleContent;
+  public final Function2 getEditIcon() {
+    return editIcon;
   }
 
-  public final Function2 getItem2() {
-    return item2;
-  }
-
-  public final Function2 getItem3() {
-    return item3;
-  }
-
-  public final Function2 getItem4() {
-    return item4;
-  }
-
-  public final Function2 getItem5() {
-    return item5;
-  }
-
-  public final Function2 getItem6() {
-    return item6;
-  }
-
-  public final Function2 getItem7() {
-    return item7;
-  }
-
-  public final Function2 getItem8() {
-    return item8;
-  }
-
-  public final Function2 getItem9() {
-    return item9;
-  }
-
-  public final Function2 getItem10() {
-    return item10;
-  }
-
-  // The names the edit controls screen reads these under.
   public final Function2 getEditControlsTitle() {
-    return titleContent;
-  }
-
-  public final Function2 getEditControlsSubtitle() {
-    return item2;
+    return editControlsTitle;
   }
 
   public final Function2 getControllersTitle() {
-    return item3;
+    return controllersTitle;
   }
 
   public final Function2 getTouchMouseTitle() {
-    return item4;
+    return touchMouseTitle;
   }
 
-  public final Function2 getApplyTitle() {
-    return item5;
+  public final Function2 getApplyIcon() {
+    return applyIcon;
   }
 
-  public final Function2 getApplySubtitle() {
-    return item6;
+  public final Function2 getMouseSettingsTitle() {
+    return mouseSettingsTitle;
   }
 
-  public final Function2 getAdjustmentXContent() {
-    return item7;
+  public final Function2 getAdjustmentXSubtitle() {
+    return adjustmentXSubtitle;
   }
 
-  public final Function2 getAdjustmentYContent() {
-    return item8;
+  public final Function2 getAdjustmentYSubtitle() {
+    return adjustmentYSubtitle;
   }
 
-  public final Function2 getMovementThresholdContent() {
-    return item9;
+  public final Function2 getMovementThresholdSubtitle() {
+    return movementThresholdSubtitle;
   }
 
-  public final Function2 getTouchDownTimeoutContent() {
-    return item10;
+  public final Function2 getTouchDownTimeoutSubtitle() {
+    return touchDownTimeoutSubtitle;
   }
 }

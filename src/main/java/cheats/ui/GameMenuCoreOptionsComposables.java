@@ -13,9 +13,9 @@ public final class GameMenuCoreOptionsComposables {
     /**
      * The key passed here must match the one the lambda traces with, so both stay -1713200367.
      */
-    public static Function2 screenContent = ComposableLambdaKt.composableLambdaInstance(-1713200367, false, GameMenuCoreOptionsLambda.instance);
+    public static Function2 optionsActionLabel = ComposableLambdaKt.composableLambdaInstance(-1713200367, false, GameMenuCoreOptionsLambda.instance);
 
-    public final Function2 getScreenContent() {
-        return screenContent;
+    public final Function2 getOptionsActionLabel() {
+        return optionsActionLabel;
     }
 }

@@ -196,8 +196,8 @@ public abstract class GameMenuEditControlsKt {
             UpdaterBridge.setImpl(updater, materializedModifier, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             EditControlsComposables editControlsComposables = EditControlsComposables.instance;
+            Function2 editIcon = editControlsComposables.getEditIcon();
             Function2 editControlsTitle = editControlsComposables.getEditControlsTitle();
-            Function2 editControlsSubtitle = editControlsComposables.getEditControlsSubtitle();
             restartGroup.startReplaceGroup(-1955882849);
             // The cached click lambda is rebuilt only when the edit callback is known to have
             // changed (slot value 256) or nothing is cached yet.
@@ -213,7 +213,7 @@ public abstract class GameMenuEditControlsKt {
                 restartGroup.updateRememberedValue(cached);
             }
             restartGroup.endReplaceGroup();
-            SettingsComponentsKt.settingsMenuLink(false, editControlsTitle, editControlsSubtitle, null, null, (Function0) cached, restartGroup, 432, 25);
+            SettingsComponentsKt.settingsMenuLink(false, editIcon, editControlsTitle, null, null, (Function0) cached, restartGroup, 432, 25);
             // At least one port is always offered, even while the count is still 0 or reported as
             // negative.
             int controllerCount = Math.max(1, readIntState(controllerCountState));
@@ -479,8 +479,8 @@ public abstract class GameMenuEditControlsKt {
                 SettingState movementThreshold = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_movementThreshold", 20, composer, 0);
                 SettingState touchDownTimeout = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_touchDownTimeout", 200, composer, 0);
                 EditControlsComposables editControlsComposables = EditControlsComposables.instance;
-                Function2 applyTitle = editControlsComposables.getApplyTitle();
-                Function2 applySubtitle = editControlsComposables.getApplySubtitle();
+                Function2 applyIcon = editControlsComposables.getApplyIcon();
+                Function2 mouseSettingsTitle = editControlsComposables.getMouseSettingsTitle();
                 composer.startReplaceGroup(338156467);
                 Function0 action = this.$onApplyClicked;
                 // The apply lambda is cached, and replaced only when the callback instance differs
@@ -497,15 +497,15 @@ public abstract class GameMenuEditControlsKt {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceGroup();
-                SettingsComponentsKt.settingsMenuLink(false, applyTitle, applySubtitle, null, null, (Function0) cached, composer, 432, 25);
+                SettingsComponentsKt.settingsMenuLink(false, applyIcon, mouseSettingsTitle, null, null, (Function0) cached, composer, 432, 25);
                 // The X and Y factors range from 0 to 300 around a default of 100; the third
                 // argument is passed as 14 for these and as 8 for the two sliders below.
-                SettingsComponentsKt.settingsSlider(null, adjustmentFactorX, 14, true, RangesKt.rangeTo(0.0f, 300.0f), ComposableLambdaKt.rememberComposableLambda(-295109412, true, new TouchAdjustmentXLabel(adjustmentFactorX), composer, 54), editControlsComposables.getAdjustmentXContent(), composer, 1772928, 1);
-                SettingsComponentsKt.settingsSlider(null, adjustmentFactorY, 14, true, RangesKt.rangeTo(0.0f, 300.0f), ComposableLambdaKt.rememberComposableLambda(-2079687789, true, new TouchAdjustmentYLabel(adjustmentFactorY), composer, 54), editControlsComposables.getAdjustmentYContent(), composer, 1772928, 1);
+                SettingsComponentsKt.settingsSlider(null, adjustmentFactorX, 14, true, RangesKt.rangeTo(0.0f, 300.0f), ComposableLambdaKt.rememberComposableLambda(-295109412, true, new TouchAdjustmentXLabel(adjustmentFactorX), composer, 54), editControlsComposables.getAdjustmentXSubtitle(), composer, 1772928, 1);
+                SettingsComponentsKt.settingsSlider(null, adjustmentFactorY, 14, true, RangesKt.rangeTo(0.0f, 300.0f), ComposableLambdaKt.rememberComposableLambda(-2079687789, true, new TouchAdjustmentYLabel(adjustmentFactorY), composer, 54), editControlsComposables.getAdjustmentYSubtitle(), composer, 1772928, 1);
                 // The threshold spans 10 to 100 and the label divides it by 10.
-                SettingsComponentsKt.settingsSlider(null, movementThreshold, 8, true, RangesKt.rangeTo(10.0f, 100.0f), ComposableLambdaKt.rememberComposableLambda(1854819796, true, new TouchMovementThresholdLabel(movementThreshold), composer, 54), editControlsComposables.getMovementThresholdContent(), composer, 1772928, 1);
+                SettingsComponentsKt.settingsSlider(null, movementThreshold, 8, true, RangesKt.rangeTo(10.0f, 100.0f), ComposableLambdaKt.rememberComposableLambda(1854819796, true, new TouchMovementThresholdLabel(movementThreshold), composer, 54), editControlsComposables.getMovementThresholdSubtitle(), composer, 1772928, 1);
                 // The timeout spans 50 to 500, default 200.
-                SettingsComponentsKt.settingsSlider(null, touchDownTimeout, 8, true, RangesKt.rangeTo(50.0f, 500.0f), ComposableLambdaKt.rememberComposableLambda(1494360085, true, new TouchDownTimeoutLabel(touchDownTimeout), composer, 54), editControlsComposables.getTouchDownTimeoutContent(), composer, 1772928, 1);
+                SettingsComponentsKt.settingsSlider(null, touchDownTimeout, 8, true, RangesKt.rangeTo(50.0f, 500.0f), ComposableLambdaKt.rememberComposableLambda(1494360085, true, new TouchDownTimeoutLabel(touchDownTimeout), composer, 54), editControlsComposables.getTouchDownTimeoutSubtitle(), composer, 1772928, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

@@ -13,9 +13,9 @@ import resources.SettingIds;
 /**
  * Renders the first mouse option label.
  */
-final class EditControlsLambda7 implements Function2 {
+final class AdjustmentXSubtitle implements Function2 {
 
-  public static final EditControlsLambda7 instance = new EditControlsLambda7();
+  public static final AdjustmentXSubtitle instance = new AdjustmentXSubtitle();
 
   public final void content(Composer composer, int changed) {
     // Skips only when the flags report no change and the composer allows skipping.

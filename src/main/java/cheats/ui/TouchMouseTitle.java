@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function2;
 import resources.SettingIds;
 
 /**
- * Renders the edit controls title.
+ * Renders the layout action label.
  */
-final class EditControlsLambda2 implements Function2 {
+final class TouchMouseTitle implements Function2 {
 
-  public static final EditControlsLambda2 instance = new EditControlsLambda2();
+  public static final TouchMouseTitle instance = new TouchMouseTitle();
 
   public final void content(Composer composer, int changed) {
     // Skips only when the flags report no change and the composer allows skipping.
     if ((changed & 3) != 2 || !composer.getSkipping()) {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(
-            -877176130,
+            -1632487943,
             changed,
             -1,
-            "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ComposableSingletons$GameMenuEditControlsScreenKt.lambda-2.<anonymous> (GameMenuEditControlsScreen.kt:40)");
+            "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ComposableSingletons$GameMenuEditControlsScreenKt.lambda-4.<anonymous> (GameMenuEditControlsScreen.kt:101)");
       }
       // 131070 leaves every optional Text parameter at its default, so only the resolved string is
       // supplied.
-      TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.editControlsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.layoutActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

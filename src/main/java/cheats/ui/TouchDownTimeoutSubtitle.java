@@ -13,9 +13,9 @@ import resources.SettingIds;
 /**
  * Renders the fourth mouse option label.
  */
-final class EditControlsLambda10 implements Function2 {
+final class TouchDownTimeoutSubtitle implements Function2 {
 
-  public static final EditControlsLambda10 instance = new EditControlsLambda10();
+  public static final TouchDownTimeoutSubtitle instance = new TouchDownTimeoutSubtitle();
 
   public final void content(Composer composer, int changed) {
     // Skips only when the flags report no change and the composer allows skipping.

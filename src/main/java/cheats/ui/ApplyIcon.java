@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders the check icon that applies the mouse settings.
  */
-final class EditControlsLambda5 implements Function2 {
+final class ApplyIcon implements Function2 {
 
-  public static final EditControlsLambda5 instance = new EditControlsLambda5();
+  public static final ApplyIcon instance = new ApplyIcon();
 
   public final void content(Composer composer, int changed) {
     // Skips only when the flags report no change and the composer allows skipping.

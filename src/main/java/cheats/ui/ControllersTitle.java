@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function2;
 import resources.SettingIds;
 
 /**
- * Renders the mouse settings title.
+ * Renders the options action label on the edit controls screen.
  */
-final class EditControlsLambda6 implements Function2 {
+final class ControllersTitle implements Function2 {
 
-  public static final EditControlsLambda6 instance = new EditControlsLambda6();
+  public static final ControllersTitle instance = new ControllersTitle();
 
   public final void content(Composer composer, int changed) {
     // Skips only when the flags report no change and the composer allows skipping.
     if ((changed & 3) != 2 || !composer.getSkipping()) {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(
-            -1354476393,
+            -1609108570,
             changed,
             -1,
-            "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ComposableSingletons$GameMenuEditControlsScreenKt.lambda-6.<anonymous> (GameMenuEditControlsScreen.kt:109)");
+            "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ComposableSingletons$GameMenuEditControlsScreenKt.lambda-3.<anonymous> (GameMenuEditControlsScreen.kt:74)");
       }
       // 131070 leaves every optional Text parameter at its default, so only the resolved string is
       // supplied.
-      TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.mouseSettingsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.optionsActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

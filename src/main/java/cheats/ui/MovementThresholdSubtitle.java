@@ -13,9 +13,9 @@ import resources.SettingIds;
 /**
  * Renders the third mouse option label.
  */
-final class EditControlsLambda9 implements Function2 {
+final class MovementThresholdSubtitle implements Function2 {
 
-  public static final EditControlsLambda9 instance = new EditControlsLambda9();
+  public static final MovementThresholdSubtitle instance = new MovementThresholdSubtitle();
 
   public final void content(Composer composer, int changed) {
     // Skips only when the flags report no change and the composer allows skipping.

@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function2;
 import resources.SettingIds;
 
 /**
- * Renders the layout action label.
+ * Renders the mouse settings title.
  */
-final class EditControlsLambda4 implements Function2 {
+final class MouseSettingsTitle implements Function2 {
 
-  public static final EditControlsLambda4 instance = new EditControlsLambda4();
+  public static final MouseSettingsTitle instance = new MouseSettingsTitle();
 
   public final void content(Composer composer, int changed) {
     // Skips only when the flags report no change and the composer allows skipping.
     if ((changed & 3) != 2 || !composer.getSkipping()) {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(
-            -1632487943,
+            -1354476393,
             changed,
             -1,
-            "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ComposableSingletons$GameMenuEditControlsScreenKt.lambda-4.<anonymous> (GameMenuEditControlsScreen.kt:101)");
+            "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ComposableSingletons$GameMenuEditControlsScreenKt.lambda-6.<anonymous> (GameMenuEditControlsScreen.kt:109)");
       }
       // 131070 leaves every optional Text parameter at its default, so only the resolved string is
       // supplied.
-      TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.layoutActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.mouseSettingsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

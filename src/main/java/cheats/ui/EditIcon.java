@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * Renders the edit icon with its accessibility description; it has no parameters, so it can be
  * skipped freely.
  */
-final class EditControlsLambda1 implements Function2 {
+final class EditIcon implements Function2 {
 
-  public static final EditControlsLambda1 instance = new EditControlsLambda1();
+  public static final EditIcon instance = new EditIcon();
 
   public final void content(Composer composer, int changed) {
     // Low two bits equal to 2 mean unchanged, so skipping happens only when the composer also

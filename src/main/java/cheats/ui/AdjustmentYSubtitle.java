@@ -13,9 +13,9 @@ import resources.SettingIds;
 /**
  * Renders the second mouse option label.
  */
-final class EditControlsLambda8 implements Function2 {
+final class AdjustmentYSubtitle implements Function2 {
 
-  public static final EditControlsLambda8 instance = new EditControlsLambda8();
+  public static final AdjustmentYSubtitle instance = new AdjustmentYSubtitle();
 
   public final void content(Composer composer, int changed) {
     // Skips only when the flags report no change and the composer allows skipping.

@@ -25,13 +25,13 @@ final class ControllerIndexLabel implements Function2 {
         this.index = index;
     }
 
-    public final void drawLabel(Composer composer, int i) {
+    public final void drawLabel(Composer composer, int changed) {
         // Skips redrawing when nothing changed and the composer allows skipping.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1067907922, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous>.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:78)");
+                ComposerKt.traceEventStart(-1067907922, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous>.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:78)");
             }
             // Ports are shown counting from one
             TextBridge.Text(context.getString(SettingIds.controllerPortLabel, String.valueOf(index + 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -42,8 +42,8 @@ final class ControllerIndexLabel implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        drawLabel((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        drawLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

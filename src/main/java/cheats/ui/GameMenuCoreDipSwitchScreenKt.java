@@ -52,7 +52,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
   /**
    * Emits one setting row per dip switch, and settings are stored under keys scoped to coreName.
    */
-  private static final void DipSwitchOptions(final String coreName, final List list, Composer composer, int changed) {
+  private static final void DipSwitchOptions(final String coreName, final List dipSwitches, Composer composer, int changed) {
     int dirty = changed;
     Composer restartComposer = composer.startRestartGroup(-1389240809);
     // When the caller has not already decided, coreName is compared with its last value: 4 means
@@ -62,7 +62,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
     }
     // The list is compared by instance, so a new list with equal contents still counts as changed.
     if ((changed & 48) == 0) {
-      dirty |= restartComposer.changedInstance(list) ? 32 : 16;
+      dirty |= restartComposer.changedInstance(dipSwitches) ? 32 : 16;
     }
     // Masking with 19 keeps bit 0 and both parameter states; 18 means both are unchanged and no
     // forced recomposition is pending.
@@ -72,7 +72,7 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
       }
       // An empty list emits nothing, but the restart group must still be closed and its recompose
       // scope registered before returning.
-      if (list.isEmpty()) {
+      if (dipSwitches.isEmpty()) {
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }
@@ -81,14 +81,14 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
           // The caller's flags are captured, not dirty, so a restart recomputes the change state
           // afresh.
           final int changedFlags = changed;
-          scopeUpdate.updateScope((given0, given1) -> {
-            return recomposeDipSwitchOptions(coreName, list, changedFlags, (Composer) given0, (Integer) given1);
+          scopeUpdate.updateScope((nextComposer, force) -> {
+            return recomposeDipSwitchOptions(coreName, dipSwitches, changedFlags, (Composer) nextComposer, (Integer) force);
           });
           return;
         }
         return;
       }
-      for (DipSwitch dipSwitch : (List<DipSwitch>) list) {
+      for (DipSwitch dipSwitch : (List<DipSwitch>) dipSwitches) {
         // A dip switch offering exactly the toggle values is shown as a switch, any other as a list
         if (Intrinsics.areEqual(CollectionsKt.toSet(dipSwitch.getValues()), DipSwitchSetting.Companion.getToggleValues())) {
           // The two branches use distinct replace group keys so switching a row between a switch
@@ -124,32 +124,32 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
           restartComposer.startReplaceGroup(1478811860);
           // Display entries start with an upper-case letter
           ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(dipSwitch.getValues(), 10));
-          Iterator<String> it = dipSwitch.getValues().iterator();
-          while (it.hasNext()) {
-            String value = it.next();
+          Iterator<String> entryIterator = dipSwitch.getValues().iterator();
+          while (entryIterator.hasNext()) {
+            String value = entryIterator.next();
             // Empty values are kept as they are, so entries and values stay the same length and
             // order.
             if (value.length() > 0) {
-              StringBuilder sb = new StringBuilder();
-              char charAt = value.charAt(0);
+              StringBuilder builder = new StringBuilder();
+              char firstChar = value.charAt(0);
               // Only a lower-case first letter is title-cased using the device locale; for example
               // "off" displays as "Off".
-              value = sb.append(Character.isLowerCase(charAt) ? CharsKt.titlecase(charAt, Locale.getDefault()) : String.valueOf(charAt)).append(value.substring(1)).toString();
+              value = builder.append(Character.isLowerCase(firstChar) ? CharsKt.titlecase(firstChar, Locale.getDefault()) : String.valueOf(firstChar)).append(value.substring(1)).toString();
             }
             entries.add(value);
           }
           String key = CoreOptionKeys.Companion.forCore(dipSwitch.getSetting().getKey(), coreName);
           ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(dipSwitch.getValues(), 10));
-          Iterator<String> it2 = dipSwitch.getValues().iterator();
-          while (it2.hasNext()) {
-            values.add(it2.next());
+          Iterator<String> valueIterator = dipSwitch.getValues().iterator();
+          while (valueIterator.hasNext()) {
+            values.add(valueIterator.next());
           }
           // The first value is the default; first throws if a dip switch has no values.
           String defaultValue = (String) CollectionsKt.first(values);
           ArrayList entryValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(dipSwitch.getValues(), 10));
-          Iterator<String> it3 = dipSwitch.getValues().iterator();
-          while (it3.hasNext()) {
-            entryValues.add(it3.next());
+          Iterator<String> entryValueIterator = dipSwitch.getValues().iterator();
+          while (entryValueIterator.hasNext()) {
+            entryValues.add(entryValueIterator.next());
           }
           // Entries and entryValues pair up by index, so display text and stored value must keep
           // the same order.
@@ -185,25 +185,25 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
     }
     // Closing the restart group and registering an updater lets Compose rerun just this function
     // when its inputs change.
-    ScopeUpdateScope scopeUpdate2 = restartComposer.endRestartGroup();
-    if (scopeUpdate2 != null) {
+    ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
+    if (scopeUpdate != null) {
       final int changedFlags = changed;
-      scopeUpdate2.updateScope((given0, given1) -> {
-        return recomposeDipSwitchOptionsAlt(coreName, list, changedFlags, (Composer) given0, (Integer) given1);
+      scopeUpdate.updateScope((nextComposer, force) -> {
+        return recomposeDipSwitchOptionsAlt(coreName, dipSwitches, changedFlags, (Composer) nextComposer, (Integer) force);
       });
     }
   }
 
-  private static final Unit recomposeDipSwitchOptions(String coreName, List list, int changed, Composer composer, int unusedChanged) {
-    DipSwitchOptions(coreName, list, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+  private static final Unit recomposeDipSwitchOptions(String coreName, List dipSwitches, int changed, Composer composer, int unusedChanged) {
+    DipSwitchOptions(coreName, dipSwitches, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 
   /**
    * Same as recomposeDipSwitchOptions, used for the non-empty path.
    */
-  private static final Unit recomposeDipSwitchOptionsAlt(String coreName, List list, int changed, Composer composer, int unusedChanged) {
-    DipSwitchOptions(coreName, list, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+  private static final Unit recomposeDipSwitchOptionsAlt(String coreName, List dipSwitches, int changed, Composer composer, int unusedChanged) {
+    DipSwitchOptions(coreName, dipSwitches, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 
@@ -279,8 +279,8 @@ public abstract class GameMenuCoreDipSwitchScreenKt {
     // through bit 1.
     ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.updateScope((given0, given1) -> {
-        return recomposeGameMenuCoreDipSwitchScreen(gameMenuRequest, changed, (Composer) given0, (Integer) given1);
+      scopeUpdate.updateScope((nextComposer, force) -> {
+        return recomposeGameMenuCoreDipSwitchScreen(gameMenuRequest, changed, (Composer) nextComposer, (Integer) force);
       });
     }
   }

@@ -93,10 +93,10 @@ public abstract class GameMenuEditControlsKt {
             Function0 onEditClicked,
             Function0 onApplyClicked,
             Composer composer,
-            int i,
-            int i2) {
-        int i3 = i;
-        InputBindingRepository inputBindingRepository3;
+            int changed,
+            int defaults) {
+        int dirty = changed;
+        InputBindingRepository resolvedRepository;
         Intrinsics.checkNotNullParameter(gameMenuRequest, "gameMenuRequest");
         Intrinsics.checkNotNullParameter(onEditClicked, "onEditClicked");
         Intrinsics.checkNotNullParameter(onApplyClicked, "onApplyClicked");
@@ -104,42 +104,42 @@ public abstract class GameMenuEditControlsKt {
         // Each parameter owns a 3-bit slot in the changed mask (repository bits 1-2, request 4-6,
         // edit callback 7-9, apply callback 10-12); a slot is filled in only when the caller left
         // it as unknown.
-        if ((i & 6) == 0) {
-            int i4;
-            if ((i2 & 1) == 0) {
-                inputBindingRepository3 = inputBindingRepository;
-                i4 = restartGroup.changed(inputBindingRepository3) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            int repositoryFlags;
+            if ((defaults & 1) == 0) {
+                resolvedRepository = inputBindingRepository;
+                repositoryFlags = restartGroup.changed(resolvedRepository) ? 4 : 2;
             } else {
-                inputBindingRepository3 = inputBindingRepository;
-                i4 = 2;
+                resolvedRepository = inputBindingRepository;
+                repositoryFlags = 2;
             }
-            i3 = i4 | i;
+            dirty = repositoryFlags | changed;
         } else {
-            inputBindingRepository3 = inputBindingRepository;
+            resolvedRepository = inputBindingRepository;
         }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
-        } else if ((i & 48) == 0) {
-            i3 |= restartGroup.changed(gameMenuRequest) ? 32 : 16;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= restartGroup.changed(gameMenuRequest) ? 32 : 16;
         }
-        if ((i2 & 4) != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= restartGroup.changed(onEditClicked) ? 256 : 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= restartGroup.changed(onEditClicked) ? 256 : 128;
         }
-        if ((i2 & 8) != 0) {
-            i3 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i3 |= restartGroup.changed(onApplyClicked) ? 2048 : 1024;
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= restartGroup.changed(onApplyClicked) ? 2048 : 1024;
         }
         // Body is skipped only when every slot reads "unchanged" (1170) and the composer allows
         // skipping; 1171 also tests bit 0, which forces a run.
-        if ((i3 & 1171) != 1170 || !restartGroup.getSkipping()) {
+        if ((dirty & 1171) != 1170 || !restartGroup.getSkipping()) {
             restartGroup.startDefaults();
             // Defaults are evaluated on first composition or when a forced recompose asks;
             // otherwise the repository resolved earlier is kept.
-            if ((i & 1) == 0 || restartGroup.getDefaultsInvalid()) {
-                if ((i2 & 1) != 0) {
+            if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
+                if ((defaults & 1) != 0) {
                     restartGroup.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, LocalViewModelStoreOwner.$stable);
                     // A missing owner is a hard failure, since a defaulted repository cannot be
@@ -149,26 +149,26 @@ public abstract class GameMenuEditControlsKt {
                     }
                     ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartGroup, 0);
                     restartGroup.startReplaceableGroup(1729797275);
-                    inputBindingRepository3 = (InputBindingRepository) ViewModelBridge.viewModel(InputBindingRepository.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartGroup, 36936, 0);
+                    resolvedRepository = (InputBindingRepository) ViewModelBridge.viewModel(InputBindingRepository.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartGroup, 36936, 0);
                     restartGroup.endReplaceableGroup();
                     restartGroup.endReplaceableGroup();
                     // Clearing the repository slot marks it as uncertain, so later comparisons do
                     // not treat the freshly fetched instance as stable.
-                    i3 &= -15;
+                    dirty &= -15;
                 }
             } else {
                 restartGroup.skipToGroupEnd();
-                if ((i2 & 1) != 0) {
-                    i3 &= -15;
+                if ((defaults & 1) != 0) {
+                    dirty &= -15;
                 }
             }
             restartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-397927903, i3, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.GameMenuEditControlsScreen (GameMenuEditControlsScreen.kt:34)");
+                ComposerKt.traceEventStart(-397927903, dirty, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.GameMenuEditControlsScreen (GameMenuEditControlsScreen.kt:34)");
             }
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Controller count starts at 0 until the repository emits its first value.
-            State controllerCountState = SnapshotStateKt.collectAsState(inputBindingRepository3.getControllerCount(), 0, null, restartGroup, 48, 2);
+            State controllerCountState = SnapshotStateKt.collectAsState(resolvedRepository.getControllerCount(), 0, null, restartGroup, 48, 2);
             Modifier scrollModifier = ScrollBridge.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, restartGroup, 0, 1), false, null, false, 14, null);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartGroup, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
@@ -201,7 +201,7 @@ public abstract class GameMenuEditControlsKt {
             restartGroup.startReplaceGroup(-1955882849);
             // The cached click lambda is rebuilt only when the edit callback is known to have
             // changed (slot value 256) or nothing is cached yet.
-            boolean editClickedChanged = (i3 & 896) == 256;
+            boolean editClickedChanged = (dirty & 896) == 256;
             Object cached = restartGroup.rememberedValue();
             if (editClickedChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new Function0() {
@@ -219,10 +219,10 @@ public abstract class GameMenuEditControlsKt {
             int controllerCount = Math.max(1, readIntState(controllerCountState));
             // Shifting by 3 moves the request's slot into position 1-2, the first slot of the
             // callee's mask.
-            controllersOptions(gameMenuRequest, controllerCount, context, restartGroup, (i3 >> 3) & 14);
+            controllersOptions(gameMenuRequest, controllerCount, context, restartGroup, (dirty >> 3) & 14);
             // Builds the callee mask: request slot into bits 1-2 and apply callback slot into bits
             // 4-6.
-            touchMouseOptions(gameMenuRequest, onApplyClicked, restartGroup, ((i3 >> 6) & 112) | ((i3 >> 3) & 14));
+            touchMouseOptions(gameMenuRequest, onApplyClicked, restartGroup, ((dirty >> 6) & 112) | ((dirty >> 3) & 14));
             restartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -234,11 +234,11 @@ public abstract class GameMenuEditControlsKt {
         // rebuild forces the body to run.
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            InputBindingRepository inputBindingRepository2 = inputBindingRepository3;
+            InputBindingRepository restartRepository = resolvedRepository;
             scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return GameMenuEditControlsKt.gameMenuEditControlsRebuild(inputBindingRepository2, gameMenuRequest, onEditClicked, onApplyClicked, i, i2, (Composer) obj, ((Integer) obj2).intValue());
+                public final Object invoke(Object nextComposer, Object force) {
+                    return GameMenuEditControlsKt.gameMenuEditControlsRebuild(restartRepository, gameMenuRequest, onEditClicked, onApplyClicked, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });
         }
@@ -256,8 +256,8 @@ public abstract class GameMenuEditControlsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit gameMenuEditControlsRebuild(InputBindingRepository inputBindingRepository, GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onEditClicked, Function0 onApplyClicked, int i, int i2, Composer composer, int i3) {
-        gameMenuEditControlsScreen(inputBindingRepository, gameMenuRequest, onEditClicked, onApplyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    private static final Unit gameMenuEditControlsRebuild(InputBindingRepository inputBindingRepository, GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onEditClicked, Function0 onApplyClicked, int changed, int defaults, Composer composer, int force) {
+        gameMenuEditControlsScreen(inputBindingRepository, gameMenuRequest, onEditClicked, onApplyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -267,47 +267,47 @@ public abstract class GameMenuEditControlsKt {
      */
     private static final void controllersOptions(
             GameMenuActivity.GameMenuRequest gameMenuRequest,
-            int i,
+            int controllerCount,
             Context context,
             Composer composer,
-            int i2) {
+            int changed) {
         Composer restartGroup = composer.startRestartGroup(-3210798);
-        int i3 = i2;
-        if ((i2 & 6) == 0) {
-            i3 |= restartGroup.changed(gameMenuRequest) ? 4 : 2;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restartGroup.changed(gameMenuRequest) ? 4 : 2;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= restartGroup.changed(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= restartGroup.changed(controllerCount) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i3 |= restartGroup.changed(context) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= restartGroup.changed(context) ? 256 : 128;
         }
         // Mask 147 covers the request, count and context slots; 146 means all three are unchanged.
-        if ((i3 & 147) != 146 || !restartGroup.getSkipping()) {
+        if ((dirty & 147) != 146 || !restartGroup.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-3210798, i3, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions (GameMenuEditControlsScreen.kt:61)");
+                ComposerKt.traceEventStart(-3210798, dirty, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions (GameMenuEditControlsScreen.kt:61)");
             }
             final HashMap<Integer, ArrayList<ControllerLayoutItem>> layoutsByPort = gameMenuRequest.getControllers().getLayoutsByPort();
             // Example: count 3 gives ports 0, 1 and 2; a port with no entry in the map pairs with
             // null.
-            Iterable ports = RangesKt.until(0, i);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ports, 10));
-            Iterator it = ports.iterator();
-            while (it.hasNext()) {
-                int port = ((IntIterator) it).nextInt();
-                arrayList.add(TuplesKt.to(Integer.valueOf(port), layoutsByPort.get(Integer.valueOf(port))));
+            Iterable ports = RangesKt.until(0, controllerCount);
+            ArrayList portLayouts = new ArrayList(CollectionsKt.collectionSizeOrDefault(ports, 10));
+            Iterator portIterator = ports.iterator();
+            while (portIterator.hasNext()) {
+                int port = ((IntIterator) portIterator).nextInt();
+                portLayouts.add(TuplesKt.to(Integer.valueOf(port), layoutsByPort.get(Integer.valueOf(port))));
             }
             // Only ports that offer a choice between at least two layouts are shown
-            final ArrayList arrayList2 = new ArrayList();
-            for (Object obj : arrayList) {
-                ArrayList arrayList3 = (ArrayList) ((Pair) obj).getSecond();
-                if (arrayList3 != null && arrayList3.size() >= 2) {
-                    arrayList2.add(obj);
+            final ArrayList selectablePorts = new ArrayList();
+            for (Object portLayout : portLayouts) {
+                ArrayList layouts = (ArrayList) ((Pair) portLayout).getSecond();
+                if (layouts != null && layouts.size() >= 2) {
+                    selectablePorts.add(portLayout);
                 }
             }
             // With no selectable port the group is left out entirely; the restart scope is still
             // registered before returning.
-            if (arrayList2.isEmpty()) {
+            if (selectablePorts.isEmpty()) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -315,8 +315,8 @@ public abstract class GameMenuEditControlsKt {
                 if (scope != null) {
                     scope.updateScope(new Function2() {
                         @Override
-                        public final Object invoke(Object obj2, Object obj3) {
-                            return GameMenuEditControlsKt.controllersOptionsRebuild(gameMenuRequest, i, context, i2, (Composer) obj2, ((Integer) obj3).intValue());
+                        public final Object invoke(Object nextComposer, Object force) {
+                            return GameMenuEditControlsKt.controllersOptionsRebuild(gameMenuRequest, controllerCount, context, changed, (Composer) nextComposer, ((Integer) force).intValue());
                         }
                     });
                     return;
@@ -325,49 +325,46 @@ public abstract class GameMenuEditControlsKt {
             }
             EditControlsComposables editControlsComposables = EditControlsComposables.instance;
             SettingsComponentsKt.settingsGroup(null, editControlsComposables.getControllersTitle(), ComposableLambdaKt.rememberComposableLambda(1005886261, true, new Function3() {
-                public final void content(ColumnScope settingsGroup, Composer composer2, int i4) {
+                public final void content(ColumnScope settingsGroup, Composer groupComposer, int groupChanged) {
                     Intrinsics.checkNotNullParameter(settingsGroup, "$this$RetroSettingsGroup");
-                    if ((i4 & 17) != 16 || !composer2.getSkipping()) {
+                    if ((groupChanged & 17) != 16 || !groupComposer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(1005886261, i4, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous> (GameMenuEditControlsScreen.kt:76)");
+                            ComposerKt.traceEventStart(1005886261, groupChanged, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.ControllersOptions.<anonymous> (GameMenuEditControlsScreen.kt:76)");
                         }
-                        Iterable iterable = arrayList2;
-                        GameMenuActivity.GameMenuRequest gameMenuRequest2 = gameMenuRequest;
-                        Context context2 = context;
-                        Iterator it2 = iterable.iterator();
-                        while (it2.hasNext()) {
-                            Pair pair = (Pair) it2.next();
+                        Iterator selectableIterator = selectablePorts.iterator();
+                        while (selectableIterator.hasNext()) {
+                            Pair pair = (Pair) selectableIterator.next();
                             int port = ((Number) pair.getFirst()).intValue();
-                            Iterable iterable2 = (ArrayList) pair.getSecond();
-                            composer2.startReplaceGroup(-1315889339);
+                            Iterable layouts = (ArrayList) pair.getSecond();
+                            groupComposer.startReplaceGroup(-1315889339);
                             // Safe to assert here, because the filter above dropped null lists.
-                            Intrinsics.checkNotNull(iterable2);
-                            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                            Iterator it3 = iterable2.iterator();
-                            while (it3.hasNext()) {
-                                arrayList4.add(StringResources_androidKt.stringResource(((ControllerLayoutItem) it3.next()).getTitleRes(), composer2, 0));
+                            Intrinsics.checkNotNull(layouts);
+                            ArrayList layoutTitles = new ArrayList(CollectionsKt.collectionSizeOrDefault(layouts, 10));
+                            Iterator titleIterator = layouts.iterator();
+                            while (titleIterator.hasNext()) {
+                                layoutTitles.add(StringResources_androidKt.stringResource(((ControllerLayoutItem) titleIterator.next()).getTitleRes(), groupComposer, 0));
                             }
-                            composer2.endReplaceGroup();
-                            String title = ControllerLabels.instance.getPortTitle(gameMenuRequest2.getSystem().getControllerNames(), gameMenuRequest2.getControllers().getPortSettings(), port);
-                            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                            Iterator it4 = iterable2.iterator();
-                            while (it4.hasNext()) {
-                                arrayList5.add(((ControllerLayoutItem) it4.next()).getId());
+                            groupComposer.endReplaceGroup();
+                            String title = ControllerLabels.instance.getPortTitle(gameMenuRequest.getSystem().getControllerNames(), gameMenuRequest.getControllers().getPortSettings(), port);
+                            ArrayList layoutIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(layouts, 10));
+                            Iterator idIterator = layouts.iterator();
+                            while (idIterator.hasNext()) {
+                                layoutIds.add(((ControllerLayoutItem) idIterator.next()).getId());
                             }
-                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                            Iterator it5 = iterable2.iterator();
-                            while (it5.hasNext()) {
-                                arrayList6.add(((ControllerLayoutItem) it5.next()).getId());
+                            ArrayList layoutValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(layouts, 10));
+                            Iterator valueIterator = layouts.iterator();
+                            while (valueIterator.hasNext()) {
+                                layoutValues.add(((ControllerLayoutItem) valueIterator.next()).getId());
                             }
                             // The first layout id is the default choice and all ids are the
                             // options; labels come from the same list, in the same order.
-                            RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(title, (String) CollectionsKt.first(arrayList5), arrayList6, composer2, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1067907922, true, new ControllerIndexLabel(context2, port), composer2, 54), arrayList4, null, false, null, 0L, null, null, composer2, 384, 1009);
+                            RetroSettingsListKt.RetroSettingsList(false, SettingStatesKt.rememberStringSettingState(title, (String) CollectionsKt.first(layoutIds), layoutValues, groupComposer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1067907922, true, new ControllerIndexLabel(context, port), groupComposer, 54), layoutTitles, null, false, null, 0L, null, null, groupComposer, 384, 1009);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     } else {
-                        composer2.skipToGroupEnd();
+                        groupComposer.skipToGroupEnd();
                     }
                 }
 
@@ -383,12 +380,12 @@ public abstract class GameMenuEditControlsKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scope2 = restartGroup.endRestartGroup();
-        if (scope2 != null) {
-            scope2.updateScope(new Function2() {
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj2, Object obj3) {
-                    return GameMenuEditControlsKt.controllersOptionsRefresh(gameMenuRequest, i, context, i2, (Composer) obj2, ((Integer) obj3).intValue());
+                public final Object invoke(Object nextComposer, Object force) {
+                    return GameMenuEditControlsKt.controllersOptionsRefresh(gameMenuRequest, controllerCount, context, changed, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });
         }
@@ -397,33 +394,33 @@ public abstract class GameMenuEditControlsKt {
     /**
      * Restart entry used when composition returned early because there was no selectable port.
      */
-    private static final Unit controllersOptionsRebuild(GameMenuActivity.GameMenuRequest gameMenuRequest, int i, Context context, int i2, Composer composer, int i3) {
-        controllersOptions(gameMenuRequest, i, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+    private static final Unit controllersOptionsRebuild(GameMenuActivity.GameMenuRequest gameMenuRequest, int controllerCount, Context context, int changed, Composer composer, int force) {
+        controllersOptions(gameMenuRequest, controllerCount, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit controllersOptionsRefresh(GameMenuActivity.GameMenuRequest gameMenuRequest, int i, Context context, int i2, Composer composer, int i3) {
-        controllersOptions(gameMenuRequest, i, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+    private static final Unit controllersOptionsRefresh(GameMenuActivity.GameMenuRequest gameMenuRequest, int controllerCount, Context context, int changed, Composer composer, int force) {
+        controllersOptions(gameMenuRequest, controllerCount, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Group of touch-mouse settings, keyed per system, plus an apply link.
      */
-    private static final void touchMouseOptions(GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onApplyClicked, Composer composer, int i) {
+    private static final void touchMouseOptions(GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onApplyClicked, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(1350874957);
-        int i2 = i;
-        if ((i & 6) == 0) {
-            i2 |= restartGroup.changed(gameMenuRequest) ? 4 : 2;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restartGroup.changed(gameMenuRequest) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
-            i2 |= restartGroup.changed(onApplyClicked) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= restartGroup.changed(onApplyClicked) ? 32 : 16;
         }
         // Mask 19 covers the request and callback slots plus the force bit; 18 means both are
         // unchanged.
-        if ((i2 & 19) != 18 || !restartGroup.getSkipping()) {
+        if ((dirty & 19) != 18 || !restartGroup.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1350874957, i2, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions (GameMenuEditControlsScreen.kt:99)");
+                ComposerKt.traceEventStart(1350874957, dirty, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions (GameMenuEditControlsScreen.kt:99)");
             }
             EditControlsComposables editControlsComposables = EditControlsComposables.instance;
             SettingsComponentsKt.settingsGroup(null, editControlsComposables.getTouchMouseTitle(), ComposableLambdaKt.rememberComposableLambda(-165326646, true, new TouchMouseOptionsContent(gameMenuRequest, onApplyClicked), restartGroup, 54), restartGroup, 432, 1);
@@ -437,15 +434,15 @@ public abstract class GameMenuEditControlsKt {
         if (scope != null) {
             scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return GameMenuEditControlsKt.touchMouseOptionsRebuild(gameMenuRequest, onApplyClicked, i, (Composer) obj, ((Integer) obj2).intValue());
+                public final Object invoke(Object nextComposer, Object force) {
+                    return GameMenuEditControlsKt.touchMouseOptionsRebuild(gameMenuRequest, onApplyClicked, changed, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });
         }
     }
 
-    private static final Unit touchMouseOptionsRebuild(GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onApplyClicked, int i, Composer composer, int i2) {
-        touchMouseOptions(gameMenuRequest, onApplyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit touchMouseOptionsRebuild(GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onApplyClicked, int changed, Composer composer, int force) {
+        touchMouseOptions(gameMenuRequest, onApplyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -453,12 +450,12 @@ public abstract class GameMenuEditControlsKt {
      * Content of the touch-mouse group; holds the request and apply callback it needs.
      */
     public static final class TouchMouseOptionsContent implements Function3 {
-        final GameMenuActivity.GameMenuRequest $gameMenuRequest;
-        final Function0 $onApplyClicked;
+        final GameMenuActivity.GameMenuRequest gameMenuRequest;
+        final Function0 onApplyClicked;
 
-        TouchMouseOptionsContent(GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 action) {
-            this.$gameMenuRequest = gameMenuRequest;
-            this.$onApplyClicked = action;
+        TouchMouseOptionsContent(GameMenuActivity.GameMenuRequest gameMenuRequest, Function0 onApplyClicked) {
+            this.gameMenuRequest = gameMenuRequest;
+            this.onApplyClicked = onApplyClicked;
         }
 
         private static final Unit invokeApply(Function0 action) {
@@ -466,28 +463,28 @@ public abstract class GameMenuEditControlsKt {
             return Unit.INSTANCE;
         }
 
-        public final void content(ColumnScope settingsGroup, Composer composer, int i) {
+        public final void content(ColumnScope settingsGroup, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(settingsGroup, "$this$RetroSettingsGroup");
-            if ((i & 17) != 16 || !composer.getSkipping()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-165326646, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous> (GameMenuEditControlsScreen.kt:103)");
+                    ComposerKt.traceEventStart(-165326646, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous> (GameMenuEditControlsScreen.kt:103)");
                 }
                 // Preference keys are prefixed with the system id, so each system keeps its own
                 // values; the second argument is the default.
-                SettingState adjustmentFactorX = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_adjustmentFactorX", 100, composer, 0);
-                SettingState adjustmentFactorY = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_adjustmentFactorY", 100, composer, 0);
-                SettingState movementThreshold = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_movementThreshold", 20, composer, 0);
-                SettingState touchDownTimeout = SettingStatesKt.rememberIntPreference(this.$gameMenuRequest.getSystem().getId() + "_touchDownTimeout", 200, composer, 0);
+                SettingState adjustmentFactorX = SettingStatesKt.rememberIntPreference(this.gameMenuRequest.getSystem().getId() + "_adjustmentFactorX", 100, composer, 0);
+                SettingState adjustmentFactorY = SettingStatesKt.rememberIntPreference(this.gameMenuRequest.getSystem().getId() + "_adjustmentFactorY", 100, composer, 0);
+                SettingState movementThreshold = SettingStatesKt.rememberIntPreference(this.gameMenuRequest.getSystem().getId() + "_movementThreshold", 20, composer, 0);
+                SettingState touchDownTimeout = SettingStatesKt.rememberIntPreference(this.gameMenuRequest.getSystem().getId() + "_touchDownTimeout", 200, composer, 0);
                 EditControlsComposables editControlsComposables = EditControlsComposables.instance;
                 Function2 applyIcon = editControlsComposables.getApplyIcon();
                 Function2 mouseSettingsTitle = editControlsComposables.getMouseSettingsTitle();
                 composer.startReplaceGroup(338156467);
-                Function0 action = this.$onApplyClicked;
+                Function0 action = this.onApplyClicked;
                 // The apply lambda is cached, and replaced only when the callback instance differs
                 // from the one last stored.
-                boolean changed = composer.changedInstance(action);
+                boolean actionChanged = composer.changedInstance(action);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.Companion.getEmpty()) {
+                if (actionChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new Function0() {
                         @Override
                         public final Object invoke() {

@@ -25,13 +25,13 @@ final class TouchAdjustmentXLabel implements Function2 {
         this.value = value;
     }
 
-    public final void drawLabel(Composer composer, int i) {
+    public final void drawLabel(Composer composer, int changed) {
         // Skips only when the changed bits say unchanged and skipping is allowed.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-295109412, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:125)");
+                ComposerKt.traceEventStart(-295109412, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:125)");
             }
             // The value is printed as stored, with no unit and no scaling, inside parentheses.
             TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.adjustmentFactorXLabel, composer, 0) + " (" + value.getValue() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -42,8 +42,8 @@ final class TouchAdjustmentXLabel implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        drawLabel((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        drawLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

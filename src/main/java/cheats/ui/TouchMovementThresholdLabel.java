@@ -25,13 +25,13 @@ final class TouchMovementThresholdLabel implements Function2 {
         this.value = value;
     }
 
-    public final void drawLabel(Composer composer, int i) {
+    public final void drawLabel(Composer composer, int changed) {
         // Skips only when the changed bits say unchanged and skipping is allowed.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1854819796, i, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:141)");
+                ComposerKt.traceEventStart(1854819796, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.coreoptions.TouchMouseOptions.<anonymous>.<anonymous> (GameMenuEditControlsScreen.kt:141)");
             }
             // Integer division of the stored value; example: 20 shows as 2px and 15 as 1px.
             TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.movementThresholdLabel, composer, 0) + " (" + ((Integer) value.getValue()).intValue() / 10 + "px)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -42,8 +42,8 @@ final class TouchMovementThresholdLabel implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        drawLabel((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        drawLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -239,9 +239,9 @@ fun CheatItem(
             Column(modifier = Modifier.weight(1f)) {
                 TextField(
                     value = name.value,
-                    onValueChange = { named ->
-                        name.value = named
-                        jsonObject.put("name", named)
+                    onValueChange = { newName ->
+                        name.value = newName
+                        jsonObject.put("name", newName)
                         onUpdateCheat(jsonObject)
                     },
                     modifier = Modifier.fillMaxWidth(),
@@ -251,9 +251,9 @@ fun CheatItem(
                 Spacer(modifier = Modifier.height(8.dp))
                 TextField(
                     value = value.value,
-                    onValueChange = { valued ->
-                        value.value = valued
-                        jsonObject.put("value", valued)
+                    onValueChange = { newValue ->
+                        value.value = newValue
+                        jsonObject.put("value", newValue)
                         onUpdateCheat(jsonObject)
                     },
                     modifier = Modifier.fillMaxWidth(),

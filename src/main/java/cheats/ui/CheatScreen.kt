@@ -92,7 +92,7 @@ private fun onToggleChecked(
 fun CheatList(
     cheatArray: JSONArray,
     onUpdateCheat: (Int, JSONObject) -> Unit,
-    onStateClicked: (index: Int, enabled: Boolean, ccode: String) -> Unit
+    onStateClicked: (index: Int, enabled: Boolean, code: String) -> Unit
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
         // One row per array entry; an empty array shows an empty list.

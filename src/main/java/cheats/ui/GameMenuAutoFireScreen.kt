@@ -48,11 +48,11 @@ private fun LazyListScope.autoFireList(
         AutoFireTerm(term.value, viewModel::saveAutoFireTerm)
     }
 
-    val autoFireTerm = viewModel.enabledStates.keys.toList()
+    val autoFireTerms = viewModel.enabledStates.keys.toList()
     // Keys are names, so every AutoFireTerm name must be unique or LazyColumn will throw on
     // duplicate keys.
-    items(count = autoFireTerm.size, key = { autoFireTerm[it].name }) { index ->
-        val autoFire = autoFireTerm[index]
+    items(count = autoFireTerms.size, key = { autoFireTerms[it].name }) { index ->
+        val autoFire = autoFireTerms[index]
         val title = autoFire.label
         // A term with no collected state shows as off.
         val state = enableStates[autoFire] ?: false

@@ -10,24 +10,24 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds SaveSlotViewModel.onAspectRatio as a two-argument function taking a Game and an int; the
+ * Binds GameDetailViewModel.setAspectRatio as a two-argument function taking a Game and an int; the
  * descriptor must match the target method.
  */
 final class AspectRatioAdapter extends FunctionReferenceImpl implements Function2 {
-    AspectRatioAdapter(Object obj) {
-        super(2, obj, GameDetailViewModel.class, "updateGameIndex", "updateGameIndex(Lapp/model/Game;I)V", 0);
+    AspectRatioAdapter(Object viewModel) {
+        super(2, viewModel, GameDetailViewModel.class, "setAspectRatio", "setAspectRatio(Lapp/model/Game;I)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object game, Object value) {
         // Accepts any Number for the second argument and narrows it with intValue.
-        invoke((Game) p1, ((Number) p2).intValue());
+        invoke((Game) game, ((Number) value).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Game p0, int p1) {
+    public final void invoke(Game game, int value) {
         // A null game throws before reaching the view model.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        ((GameDetailViewModel) this.receiver).updateGameIndex(p0, p1);
+        Intrinsics.checkNotNullParameter(game, "p0");
+        ((GameDetailViewModel) this.receiver).setAspectRatio(game, value);
     }
 }

@@ -10,25 +10,25 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds SaveSlotViewModel.onFavoriteToggle as a two-argument function; the descriptor string names
+ * Binds GameDetailViewModel.setFavorite as a two-argument function; the descriptor string names
  * the target method and its (Game, boolean) signature and must match it exactly.
  */
 final class FavoriteToggleAdapter extends FunctionReferenceImpl implements Function2 {
-    FavoriteToggleAdapter(Object obj) {
-        super(2, obj, GameDetailViewModel.class, "setGameFlag", "setGameFlag(Lapp/model/Game;Z)V", 0);
+    FavoriteToggleAdapter(Object viewModel) {
+        super(2, viewModel, GameDetailViewModel.class, "setFavorite", "setFavorite(Lapp/model/Game;Z)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object game, Object value) {
         // Unboxes the Boolean argument; a non-Boolean second argument fails here with
         // ClassCastException.
-        invoke((Game) p1, ((Boolean) p2).booleanValue());
+        invoke((Game) game, ((Boolean) value).booleanValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Game p0, boolean p1) {
+    public final void invoke(Game game, boolean value) {
         // A null game throws before reaching the view model.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        ((GameDetailViewModel) this.receiver).setGameFlag(p0, p1);
+        Intrinsics.checkNotNullParameter(game, "p0");
+        ((GameDetailViewModel) this.receiver).setFavorite(game, value);
     }
 }

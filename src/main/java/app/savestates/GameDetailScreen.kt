@@ -122,8 +122,8 @@ private fun GameOptionsSection(
     settingsMenuLink(title = { Text(stringResource(R.string.detailKeypad)) }, onClick = { onKeypadClick(game) })
     settingsMenuLink(title = { Text(stringResource(R.string.detailController)) }, onClick = { onControllerClick(game) })
     settingsMenuLink(title = { Text(stringResource(R.string.detailCheats)) }, onClick = { onCheatClick(game) })
-    settingsMenuLink(title = { Text(stringResource(R.string.detailResetPad)) }, onClick = { viewModel.clearSelectedGameName() })
-    settingsMenuLink(title = { Text(stringResource(R.string.detailDownloadCore)) }, onClick = { viewModel.clearSlots(game) })
+    settingsMenuLink(title = { Text(stringResource(R.string.detailResetPad)) }, onClick = { viewModel.resetSelectedGamePad() })
+    settingsMenuLink(title = { Text(stringResource(R.string.detailDownloadCore)) }, onClick = { viewModel.downloadCore(game) })
     if (shortcutSupported) {
         settingsMenuLink(title = { Text(stringResource(R.string.detailShortcut)) }, onClick = { onCreateShortcut(game) })
     }
@@ -162,11 +162,11 @@ private fun GameSlotSection(game: Game, slotInfos: State<GameDetailViewModel.Slo
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) viewModel.importSaveState(game, importSlot.element, uri)
     }
-    val onFirst: (Int) -> Unit = { viewModel.saveStateToSlot(game, it) }
-    val onSecond: (Int) -> Unit = { viewModel.loadStateFromSlot(game, it) }
+    val onExport: (Int) -> Unit = { viewModel.exportSlot(game, it) }
+    val onDelete: (Int) -> Unit = { viewModel.deleteSlot(game, it) }
     SettingsComponentsKt.cardSettingsGroup(
         Modifier, header { Text(stringResource(R.string.detailSlots)) },
-        GameSlotSettingsContent(slotInfos, onFirst, onSecond, importSlot, launcher), currentComposer, 0, 0,
+        GameSlotSettingsContent(slotInfos, onExport, onDelete, importSlot, launcher), currentComposer, 0, 0,
     )
 }
 
@@ -174,18 +174,17 @@ private fun GameSlotSection(game: Game, slotInfos: State<GameDetailViewModel.Slo
 private fun header(content: @Composable () -> Unit) = content as Function2<Composer, Int, Unit>
 
 /** The slot list as its state holds it now. */
-@JvmName("GameSlotSection\$lambda\$38")
 fun slotInfosOf(state: State<GameDetailViewModel.SlotInfos>): GameDetailViewModel.SlotInfos = state.value
 
 /** Exports the slot's state file. */
 @Composable
-fun SlotPrimaryButton(index: Int, onClick: (Int) -> Unit, modifier: Modifier = Modifier) {
+fun SlotExportButton(index: Int, onClick: (Int) -> Unit, modifier: Modifier = Modifier) {
     IconButton({ onClick(index) }, modifier.size(36.dp)) { Icon(Icons.Filled.Download, stringResource(R.string.slotExport)) }
 }
 
 /** Deletes the slot's state file. */
 @Composable
-fun SlotSecondaryButton(index: Int, onClick: (Int) -> Unit, modifier: Modifier = Modifier) {
+fun SlotDeleteButton(index: Int, onClick: (Int) -> Unit, modifier: Modifier = Modifier) {
     IconButton({ onClick(index) }, modifier.size(36.dp)) { Icon(Icons.Filled.Delete, stringResource(R.string.slotDelete)) }
 }
 

@@ -65,21 +65,21 @@ class GameDetailViewModel(
      * This is null whenever coreStateFlow is null. Every slot operation below reads its core and
      * quits early when the value is null.
      */
-    private val gameState = coreStateFlow.map { launchRequest ->
-        launchRequest?.let { coresSelection.getCoreConfigForSystem(it, selectedGame.value?.isNewCore == true) }
+    private val coreConfig = coreStateFlow.map { launchingInfo ->
+        launchingInfo?.let { coresSelection.getCoreConfigForSystem(it, selectedGame.value?.isNewCore == true) }
     } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
      * This is rebuilt when either the game or its core config changes. Until both are non-null it
      * yields an empty SlotInfos, so the UI shows no slots.
      */
-    private val slotInfosFlow = combine(selectedGame, gameState) { game, state ->
-        if (game == null || state == null) return@combine SlotInfos()
-        val cacheStatusList = statesManager.getSavedSlotsInfo(game, state.core)
+    private val slotInfosFlow = combine(selectedGame, coreConfig) { game, config ->
+        if (game == null || config == null) return@combine SlotInfos()
+        val cacheStatusList = statesManager.getSavedSlotsInfo(game, config.core)
         // The list index is the zero-based slot number that createSlotData and slotFileName
         // expect.
         val slotList = cacheStatusList.mapIndexed { index, it ->
-            createSlotData(it, game, state, index)
+            createSlotData(it, game, config, index)
         }
         SlotInfos(entries = slotList)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), SlotInfos())
@@ -97,19 +97,18 @@ class GameDetailViewModel(
      * Exports the slot's state file to public Downloads. Each early return resets isLoading, so
      * the spinner never sticks.
      */
-    fun saveStateToSlot(game: Game, slotId: Int) {
+    fun exportSlot(game: Game, slotId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             isLoading = true
-            val selectedGame_ = gameState.value
-            val core = selectedGame_?.core
+            val core = coreConfig.value?.core
             if (core == null) {
                 isLoading = false
                 return@launch
             }
 
-            val selectedFile: SaveState? = statesManager.getSlotSave(game, core, slotId)
+            val slotSave: SaveState? = statesManager.getSlotSave(game, core, slotId)
             // If the slot has no save, a toast is shown and nothing is written.
-            if (selectedFile == null) {
+            if (slotSave == null) {
                 showToast("Empty Save State")
                 isLoading = false
                 return@launch
@@ -117,16 +116,16 @@ class GameDetailViewModel(
 
             val stateName = slotFileName(game, slotId)
 
-            val statesCore = statesManager.getStateFile(
+            val stateFile = statesManager.getStateFile(
                 stateName,
                 core.coreName)
 
             // From Android Q, scoped storage requires the MediaStore Downloads collection. Older
             // versions write by absolute path through the DATA column.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                copyToMediaStoreDownloads(statesCore, game.systemId, stateName)
+                copyToMediaStoreDownloads(stateFile, game.systemId, stateName)
             } else {
-                copyToLegacyDownloads(statesCore, game.systemId)
+                copyToLegacyDownloads(stateFile, game.systemId)
             }
 
             isLoading = false
@@ -144,17 +143,17 @@ class GameDetailViewModel(
         )
         downloadFolder.mkdirs()
         val destination = File(downloadFolder, file.name)
-        val ov = ContentValues()
-        ov.put(MediaStore.MediaColumns.DISPLAY_NAME, destination.name)
-        ov.put(MediaStore.MediaColumns.SIZE, file.length())
-        ov.put(MediaStore.MediaColumns.MIME_TYPE, "application/zip")
-        ov.put(MediaStore.MediaColumns.DATA, destination.path)
+        val values = ContentValues()
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, destination.name)
+        values.put(MediaStore.MediaColumns.SIZE, file.length())
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "application/zip")
+        values.put(MediaStore.MediaColumns.DATA, destination.path)
 
         val contentResolver = appContext.contentResolver
-        val renameMap = contentResolver.insert(MediaStore.Files.getContentUri("external"), ov)
+        val uri = contentResolver.insert(MediaStore.Files.getContentUri("external"), values)
 
-        if (renameMap != null) {
-            contentResolver.openOutputStream(renameMap)?.use { copyFileToStream(file, it) }
+        if (uri != null) {
+            contentResolver.openOutputStream(uri)?.use { copyFileToStream(file, it) }
         }
     }
 
@@ -164,17 +163,17 @@ class GameDetailViewModel(
         // For example, systemId "psx" gives the relative path "Download/arcadevault/psx".
         val destinationPath = Environment.DIRECTORY_DOWNLOADS + "/arcadevault/" + subfolder
 
-        val ov = ContentValues()
-        ov.put(MediaStore.Downloads.DISPLAY_NAME, displayName)
-        ov.put(MediaStore.Downloads.SIZE, file.length())
-        ov.put(MediaStore.Downloads.RELATIVE_PATH, destinationPath)
+        val values = ContentValues()
+        values.put(MediaStore.Downloads.DISPLAY_NAME, displayName)
+        values.put(MediaStore.Downloads.SIZE, file.length())
+        values.put(MediaStore.Downloads.RELATIVE_PATH, destinationPath)
 
         val contentResolver = appContext.contentResolver
-        val renameMap = contentResolver.insert(collection, ov)
+        val uri = contentResolver.insert(collection, values)
 
         // A null URI means the provider refused the row, and a null stream that the row cannot be
         // written; either way no bytes are copied and the failure toast is shown.
-        if (renameMap != null && contentResolver.openOutputStream(renameMap)?.use { copyFileToStream(file, it) } != null) {
+        if (uri != null && contentResolver.openOutputStream(uri)?.use { copyFileToStream(file, it) } != null) {
             showToast("Download Save State Success")
         } else {
             showToast("Download Failed")
@@ -211,37 +210,37 @@ class GameDetailViewModel(
      * Each of these setters writes back a copy of the passed Game with one field changed. Fields
      * that are stale in the caller's copy are written back as they are.
      */
-    fun updateGameIndex(game: Game, value: Int) {
+    fun setAspectRatio(game: Game, value: Int) {
         viewModelScope.launch {
             retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, value, null, 0, 0, 0, null, null, 0, false, false, 0xFFFFF xor 1024, null))
         }
     }
 
-    fun toggleGameFlag(game: Game) {
+    fun toggleNewCore(game: Game) {
         viewModelScope.launch {
             retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, 0, null, null, 0, false, !game.isNewCore, 0xFFFFF xor 524288, null))
         }
     }
 
-    fun setGameFlag(game: Game, bool: Boolean) {
+    fun setFavorite(game: Game, isFavorite: Boolean) {
         viewModelScope.launch {
-            retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, bool, 0, null, 0, 0, 0, null, null, 0, false, false, 0xFFFFF xor 512, null))
+            retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, isFavorite, 0, null, 0, 0, 0, null, null, 0, false, false, 0xFFFFF xor 512, null))
         }
     }
 
-    fun toggleGameEnabled(game: Game) {
+    fun toggleScreenOverlay(game: Game) {
         viewModelScope.launch {
             retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, 0, null, null, 0, !game.isScreenOverlay, false, 0xFFFFF xor 262144, null))
         }
     }
 
-    fun setGameValue(game: Game, value: Int) {
+    fun setOnPortrait(game: Game, value: Int) {
         viewModelScope.launch {
             retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, 0, null, null, value, false, false, 0xFFFFF xor 131072, null))
         }
     }
 
-    fun setGameIndex(game: Game, value: Int) {
+    fun setLanguage(game: Game, value: Int) {
         viewModelScope.launch {
             retrogradeDb.gameDao().update(Game.copyWithDefaults(game, 0, null, null, null, null, null, null, 0, null, false, 0, null, 0, 0, value, null, null, 0, false, false, 0xFFFFF xor 16384, null))
         }
@@ -251,7 +250,7 @@ class GameDetailViewModel(
      * Acts only on the currently selected game and does nothing when none is selected. It sets
      * padJson to an empty string.
      */
-    fun clearSelectedGameName() {
+    fun resetSelectedGamePad() {
         viewModelScope.launch {
             val game = selectedGame.value
             if (game != null) {
@@ -280,8 +279,7 @@ class GameDetailViewModel(
     fun importSaveState(game: Game, slot: Int, uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {
             isLoading = true
-            val selectedGame_ = gameState.value
-            val core = selectedGame_?.core
+            val core = coreConfig.value?.core
             if (core == null) {
                 isLoading = false
                 return@launch
@@ -308,12 +306,12 @@ class GameDetailViewModel(
                 showToast("Import Failed")
             }
 
-            val cacheStatusList2 = statesManager.getSavedSlotsInfo(game, core)
-            val slotList2 = cacheStatusList2.mapIndexed { index, it ->
-                createSlotData(it, game, gameState.value!!, index)
+            val cacheStatusList = statesManager.getSavedSlotsInfo(game, core)
+            val slotList = cacheStatusList.mapIndexed { index, it ->
+                createSlotData(it, game, coreConfig.value!!, index)
             }
 
-            _slotInfos.value = SlotInfos(entries = slotList2)
+            _slotInfos.value = SlotInfos(entries = slotList)
             isLoading = false
         }
     }
@@ -348,30 +346,30 @@ class GameDetailViewModel(
      * This deletes the given slot, then refreshes the slot list so the cleared slot shows as
      * empty.
      */
-    fun loadStateFromSlot(game: Game, slot: Int) {
+    fun deleteSlot(game: Game, slot: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             isLoading = true
-            val core = gameState.value?.core
+            val core = coreConfig.value?.core
             if (core == null) {
                 isLoading = false
                 return@launch
             }
             statesManager.deleteSlot(game, core, slot)
 
-            val cacheStatusList3 = statesManager.getSavedSlotsInfo(game, core)
-            val slotList3 = cacheStatusList3.mapIndexed { index, it ->
-                createSlotData(it, game, gameState.value!!, index)
+            val cacheStatusList = statesManager.getSavedSlotsInfo(game, core)
+            val slotList = cacheStatusList.mapIndexed { index, it ->
+                createSlotData(it, game, coreConfig.value!!, index)
             }
 
-            _slotInfos.value = SlotInfos(entries = slotList3)
+            _slotInfos.value = SlotInfos(entries = slotList)
             isLoading = false
         }
     }
 
-    fun clearSlots(game: Game) {
+    fun downloadCore(game: Game) {
         viewModelScope.launch(Dispatchers.IO) {
             isLoading = true
-            val core = gameState.value?.core
+            val core = coreConfig.value?.core
             // The core passed here may be null when no core config is resolved.
             // A download that fails (no host, no server) ends in the failure toast.
             try {

@@ -32,21 +32,21 @@ final class GameSlotImageContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        invoke((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Bit 0 clear with bit 4 set in the change flags means no parameter changed, so
         // recomposition can be skipped when the composer allows it.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1479497020, i, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:311)");
+            ComposerKt.traceEventStart(1479497020, changed, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:311)");
         }
         // The image is sized to 128 dp; the 6 passes the modifier's stability flags.
         SlotImageKt.SlotImage(SizeBridge.size(Modifier.Companion, DpKt.getDp(128)), this.game, composer, 6, 0);

@@ -67,33 +67,33 @@ final class GameSlotItemsContent implements Function4 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        invoke((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        invoke((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope items, final int i, Composer composer, int i2) {
-        Intrinsics.checkNotNullParameter(items, "$this$items");
+    public final void invoke(LazyItemScope itemScope, final int index, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the caller has not supplied change info for the index, derive it: 32 means changed,
         // 16 means unchanged.
-        if ((i2 & 48) == 0) {
-            i2 |= composer.changed(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Skips only when the index is unchanged (bits 144) and the composer allows skipping.
-        if ((i2 & 145) == 144 && composer.getSkipping()) {
+        if ((changed & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-452294258, i2, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:318)");
+            ComposerKt.traceEventStart(-452294258, changed, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:318)");
         }
         // The index must be within the entries list; an index past its end throws.
-        GameDetailViewModel.SlotData slotData = (GameDetailViewModel.SlotData) this.slotInfos.getEntries().get(i);
+        GameDetailViewModel.SlotData slotData = (GameDetailViewModel.SlotData) this.slotInfos.getEntries().get(index);
         // The selected slot gets a differently coloured border.
         long borderColor;
         // Each branch opens its own group key, so switching selection recomposes that group
         // instead of mixing slots; both are closed by the shared G() below.
-        if (i == this.selectedIndex) {
+        if (index == this.selectedIndex) {
             composer.startReplaceGroup(92872323);
             borderColor = MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialThemeBridge.$stable).getOnSurfaceVariant();
         } else {
@@ -107,7 +107,7 @@ final class GameSlotItemsContent implements Function4 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingBridge.padding(companion, 0.0f, DpKt.getDp(0), 1, null);
-            final Function1 function1 = this.onSelect;
+            final Function1 onSelect = this.onSelect;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, center, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -125,17 +125,17 @@ final class GameSlotItemsContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = UpdaterBridge.constructorImpl(composer);
-            UpdaterBridge.setImpl(composer2, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
-            UpdaterBridge.setImpl(composer2, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Composer columnUpdater = UpdaterBridge.constructorImpl(composer);
+            UpdaterBridge.setImpl(columnUpdater, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
+            UpdaterBridge.setImpl(columnUpdater, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composeNodeFactory.getSetCompositeKeyHash();
             // Writes the composite key hash only when it differs from the remembered one, so
             // unchanged nodes are not updated.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
-                composer2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                columnUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            UpdaterBridge.setImpl(composer2, modifierNode, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(columnUpdater, modifierNode, composeNodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-563857148);
             // A slot with no preview gets an empty column and no click target.
@@ -146,13 +146,13 @@ final class GameSlotItemsContent implements Function4 {
                 composer.startReplaceGroup(-563846670);
                 // The callback is rebuilt when onSelect changes or the index-change bit (32 within
                 // mask 112) is set, so a stale index is never reported.
-                boolean changed = composer.changedInstance(function1) | ((i2 & 112) == 32);
-                Object objRememberedValue = composer.rememberedValue();
-                if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = (Function0) () -> invoke$lambda$8$lambda$7$lambda$6$lambda$5(function1, i);
-                    composer.updateRememberedValue(objRememberedValue);
+                boolean selectChanged = composer.changedInstance(onSelect) | ((changed & 112) == 32);
+                Object rememberedSelect = composer.rememberedValue();
+                if (selectChanged || rememberedSelect == Composer.Companion.getEmpty()) {
+                    rememberedSelect = (Function0) () -> reportSelected(onSelect, index);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
-                Function0 action = (Function0) objRememberedValue;
+                Function0 action = (Function0) rememberedSelect;
                 composer.endReplaceGroup();
                 // Clickable is applied after border and clip so the tap area matches the rounded
                 // 128 dp image.
@@ -171,8 +171,8 @@ final class GameSlotItemsContent implements Function4 {
     /**
      * Reports the tapped slot index to onSelect.
      */
-    private static final Unit invoke$lambda$8$lambda$7$lambda$6$lambda$5(Function1 function1, int i) {
-        function1.invoke(Integer.valueOf(i));
+    private static final Unit reportSelected(Function1 onSelect, int index) {
+        onSelect.invoke(Integer.valueOf(index));
         return Unit.INSTANCE;
     }
 }

@@ -26,34 +26,33 @@ public final class GameSlotSettingsWrapper implements Function2 {
     public final String title;
     public final int width;
     public final Modifier modifier;
-    public final SaveSlotViewModel viewModel;
+    public final GameDetailViewModel viewModel;
 
     /**
-     * Parameter order must match the field-to-argument mapping in invoke; z is enabled and z2 is
-     * showOverlay.
+     * Parameter order must match the field-to-argument mapping in invoke.
      */
-    public GameSlotSettingsWrapper(Modifier modifier, SaveSlotViewModel saveSlotViewModel, String str, Function1 onFavoriteToggle, Function1 onPortraitScreen, Function1 onOverlayToggle, Function1 onAspectRatio, Function1 onCoreOldAndNewToggle, Function1 onSelectLanguage, boolean z, Function1 onSelectFile, boolean z2, int i, int i2, int i3) {
+    public GameSlotSettingsWrapper(Modifier modifier, GameDetailViewModel viewModel, String title, Function1 onFavoriteToggle, Function1 onPortraitScreen, Function1 onOverlayToggle, Function1 onAspectRatio, Function1 onCoreOldAndNewToggle, Function1 onSelectLanguage, boolean enabled, Function1 onSelectFile, boolean showOverlay, int width, int height, int index) {
         this.modifier = modifier;
-        this.viewModel = saveSlotViewModel;
-        this.title = str;
+        this.viewModel = viewModel;
+        this.title = title;
         this.onFavoriteToggle = onFavoriteToggle;
         this.onPortraitScreen = onPortraitScreen;
         this.onOverlayToggle = onOverlayToggle;
         this.onAspectRatio = onAspectRatio;
         this.onCoreOldAndNewToggle = onCoreOldAndNewToggle;
         this.onSelectLanguage = onSelectLanguage;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onSelectFile = onSelectFile;
-        this.showOverlay = z2;
-        this.width = i;
-        this.height = i2;
-        this.index = i3;
+        this.showOverlay = showOverlay;
+        this.width = width;
+        this.height = height;
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changed) {
         // The second argument must be an Integer; any other type throws ClassCastException. The
         // result of the call is returned unchanged.
-        return GameDetailScreenKt.openGameDetailScreen(this.modifier, this.viewModel, this.title, this.onFavoriteToggle, this.onPortraitScreen, this.onOverlayToggle, this.onAspectRatio, this.onCoreOldAndNewToggle, this.onSelectLanguage, this.enabled, this.onSelectFile, this.showOverlay, this.width, this.height, this.index, (Composer) p1, ((Integer) p2).intValue());
+        return GameDetailScreenKt.openGameDetailScreen(this.modifier, this.viewModel, this.title, this.onFavoriteToggle, this.onPortraitScreen, this.onOverlayToggle, this.onAspectRatio, this.onCoreOldAndNewToggle, this.onSelectLanguage, this.enabled, this.onSelectFile, this.showOverlay, this.width, this.height, this.index, (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -161,28 +161,28 @@ final class GameSlotSettingsContent implements Function3 {
             float verticalPadding = 4;
             Modifier textColumnModifier = PaddingBridge.padding(weightedModifier, 0.0f, DpKt.getDp(verticalPadding), 1, null);
             MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierNode2 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
-            Function0 constructor2 = composeNodeFactory.getConstructor();
+            int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            Function0 textColumnConstructor = composeNodeFactory.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor2);
+                composer.createNode(textColumnConstructor);
             } else {
                 composer.useNode();
             }
             Composer textColumnUpdater = UpdaterBridge.constructorImpl(composer);
             UpdaterBridge.setImpl(textColumnUpdater, textColumnMeasurePolicy, composeNodeFactory.getSetMeasurePolicy());
-            UpdaterBridge.setImpl(textColumnUpdater, localMap2, composeNodeFactory.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash2 = composeNodeFactory.getSetCompositeKeyHash();
-            if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                textColumnUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
-                textColumnUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
+            UpdaterBridge.setImpl(textColumnUpdater, textColumnLocalMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Function2 textColumnSetKeyHash = composeNodeFactory.getSetCompositeKeyHash();
+            if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                textColumnUpdater.updateRememberedValue(Integer.valueOf(textColumnKeyHash));
+                textColumnUpdater.apply(Integer.valueOf(textColumnKeyHash), textColumnSetKeyHash);
             }
-            UpdaterBridge.setImpl(textColumnUpdater, modifierNode2, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(textColumnUpdater, textColumnMaterialized, composeNodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The description is drawn first with default styling and the title below it in a
             // theme text style.
@@ -197,55 +197,55 @@ final class GameSlotSettingsContent implements Function3 {
             // texts.
             Modifier buttonColumnModifier = PaddingBridge.padding(SizeBridge.width(companion, DpKt.getDp(80)), 0.0f, DpKt.getDp(verticalPadding), 1, null);
             MeasurePolicy buttonColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierNode3 = ComposedModifierKt.materializeModifier(composer, buttonColumnModifier);
-            Function0 constructor3 = composeNodeFactory.getConstructor();
+            int buttonColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap buttonColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonColumnMaterialized = ComposedModifierKt.materializeModifier(composer, buttonColumnModifier);
+            Function0 buttonColumnConstructor = composeNodeFactory.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor3);
+                composer.createNode(buttonColumnConstructor);
             } else {
                 composer.useNode();
             }
             Composer buttonColumnUpdater = UpdaterBridge.constructorImpl(composer);
             UpdaterBridge.setImpl(buttonColumnUpdater, buttonColumnMeasurePolicy, composeNodeFactory.getSetMeasurePolicy());
-            UpdaterBridge.setImpl(buttonColumnUpdater, localMap3, composeNodeFactory.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash3 = composeNodeFactory.getSetCompositeKeyHash();
-            if (buttonColumnUpdater.getInserting() || !Intrinsics.areEqual(buttonColumnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                buttonColumnUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
-                buttonColumnUpdater.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
+            UpdaterBridge.setImpl(buttonColumnUpdater, buttonColumnLocalMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Function2 buttonColumnSetKeyHash = composeNodeFactory.getSetCompositeKeyHash();
+            if (buttonColumnUpdater.getInserting() || !Intrinsics.areEqual(buttonColumnUpdater.rememberedValue(), Integer.valueOf(buttonColumnKeyHash))) {
+                buttonColumnUpdater.updateRememberedValue(Integer.valueOf(buttonColumnKeyHash));
+                buttonColumnUpdater.apply(Integer.valueOf(buttonColumnKeyHash), buttonColumnSetKeyHash);
             }
-            UpdaterBridge.setImpl(buttonColumnUpdater, modifierNode3, composeNodeFactory.getSetModifier());
+            UpdaterBridge.setImpl(buttonColumnUpdater, buttonColumnMaterialized, composeNodeFactory.getSetModifier());
             // Each branch opens its own group key, so toggling a slot between enabled and disabled
             // replaces the buttons rather than reusing them.
             if (slotData.getEnabled()) {
                 composer.startReplaceGroup(-442552399);
                 MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
-                int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierNode4 = ComposedModifierKt.materializeModifier(composer, companion);
-                Function0 constructor4 = composeNodeFactory.getConstructor();
+                int buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                Function0 buttonRowConstructor = composeNodeFactory.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(constructor4);
+                    composer.createNode(buttonRowConstructor);
                 } else {
                     composer.useNode();
                 }
                 Composer buttonRowUpdater = UpdaterBridge.constructorImpl(composer);
                 UpdaterBridge.setImpl(buttonRowUpdater, buttonRowMeasurePolicy, composeNodeFactory.getSetMeasurePolicy());
-                UpdaterBridge.setImpl(buttonRowUpdater, localMap4, composeNodeFactory.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash4 = composeNodeFactory.getSetCompositeKeyHash();
-                if (buttonRowUpdater.getInserting() || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
-                    buttonRowUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
-                    buttonRowUpdater.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
+                UpdaterBridge.setImpl(buttonRowUpdater, buttonRowLocalMap, composeNodeFactory.getSetResolvedCompositionLocals());
+                Function2 buttonRowSetKeyHash = composeNodeFactory.getSetCompositeKeyHash();
+                if (buttonRowUpdater.getInserting() || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
+                    buttonRowUpdater.updateRememberedValue(Integer.valueOf(buttonRowKeyHash));
+                    buttonRowUpdater.apply(Integer.valueOf(buttonRowKeyHash), buttonRowSetKeyHash);
                 }
-                UpdaterBridge.setImpl(buttonRowUpdater, modifierNode4, composeNodeFactory.getSetModifier());
+                UpdaterBridge.setImpl(buttonRowUpdater, buttonRowMaterialized, composeNodeFactory.getSetModifier());
                 composer.startReplaceGroup(-932971838);
                 final Function1 onExport = this.onExport;
                 // The position is copied into a final local so the lambdas capture this slot's
@@ -287,28 +287,28 @@ final class GameSlotSettingsContent implements Function3 {
                 final int index = position;
                 composer.startReplaceGroup(-442179593);
                 MeasurePolicy pickerRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
-                int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierNode5 = ComposedModifierKt.materializeModifier(composer, companion);
-                Function0 constructor5 = composeNodeFactory.getConstructor();
+                int pickerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap pickerRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier pickerRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                Function0 pickerRowConstructor = composeNodeFactory.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(constructor5);
+                    composer.createNode(pickerRowConstructor);
                 } else {
                     composer.useNode();
                 }
                 Composer pickerRowUpdater = UpdaterBridge.constructorImpl(composer);
                 UpdaterBridge.setImpl(pickerRowUpdater, pickerRowMeasurePolicy, composeNodeFactory.getSetMeasurePolicy());
-                UpdaterBridge.setImpl(pickerRowUpdater, localMap5, composeNodeFactory.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash5 = composeNodeFactory.getSetCompositeKeyHash();
-                if (pickerRowUpdater.getInserting() || !Intrinsics.areEqual(pickerRowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
-                    pickerRowUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash5));
-                    pickerRowUpdater.apply(Integer.valueOf(currentCompositeKeyHash5), setCompositeKeyHash5);
+                UpdaterBridge.setImpl(pickerRowUpdater, pickerRowLocalMap, composeNodeFactory.getSetResolvedCompositionLocals());
+                Function2 pickerRowSetKeyHash = composeNodeFactory.getSetCompositeKeyHash();
+                if (pickerRowUpdater.getInserting() || !Intrinsics.areEqual(pickerRowUpdater.rememberedValue(), Integer.valueOf(pickerRowKeyHash))) {
+                    pickerRowUpdater.updateRememberedValue(Integer.valueOf(pickerRowKeyHash));
+                    pickerRowUpdater.apply(Integer.valueOf(pickerRowKeyHash), pickerRowSetKeyHash);
                 }
-                UpdaterBridge.setImpl(pickerRowUpdater, modifierNode5, composeNodeFactory.getSetModifier());
+                UpdaterBridge.setImpl(pickerRowUpdater, pickerRowMaterialized, composeNodeFactory.getSetModifier());
                 // The index is stored before the picker opens so the picker result can be tied to
                 // this slot.
                 final IntRef importSlot = this.importSlot;

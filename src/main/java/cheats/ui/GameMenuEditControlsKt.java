@@ -369,8 +369,8 @@ public abstract class GameMenuEditControlsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1, Object o2) {
-                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object settingsGroup, Object groupComposer, Object groupChanged) {
+                    content((ColumnScope) settingsGroup, (Composer) groupComposer, ((Number) groupChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartGroup, 54), restartGroup, 432, 1);
@@ -513,8 +513,8 @@ public abstract class GameMenuEditControlsKt {
         }
 
         @Override
-        public Object invoke(Object o, Object o1, Object o2) {
-            content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+        public Object invoke(Object settingsGroup, Object composer, Object changed) {
+            content((ColumnScope) settingsGroup, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -352,7 +352,7 @@ class GameActivity : BaseActivity() {
     }
 
     private fun refreshGameService() {
-        gameService = GameService.FACTORY.refresh(applicationContext, gameService)
+        gameService = GameService.FACTORY.stop(applicationContext, gameService)
     }
 
     private fun stopTracking(ev: TrackedEvent) {

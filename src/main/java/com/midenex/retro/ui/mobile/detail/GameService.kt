@@ -21,7 +21,7 @@ class GameService : Service() {
         }
 
         /** Stops the service of holder; there is none left to hold. */
-        fun refresh(context: Context, holder: Holder?): Holder? {
+        fun stop(context: Context, holder: Holder?): Holder? {
             holder?.let { context.stopService(it.intent) }
             return null
         }

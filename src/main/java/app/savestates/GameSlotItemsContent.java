@@ -88,7 +88,7 @@ final class GameSlotItemsContent implements Function4 {
             ComposerKt.traceEventStart(-452294258, changed, -1, "com.midenex.retro.ui.mobile.detail.GameSlotImageSection.<anonymous>.<anonymous>.<anonymous> (GameDetailScreen.kt:318)");
         }
         // The index must be within the entries list; an index past its end throws.
-        GameDetailViewModel.SlotData slotData = (GameDetailViewModel.SlotData) this.slotInfos.getEntries().get(index);
+        GameDetailViewModel.SlotData slotData = this.slotInfos.getEntries().get(index);
         // The selected slot gets a differently coloured border.
         long borderColor;
         // Each branch opens its own group key, so switching selection recomposes that group

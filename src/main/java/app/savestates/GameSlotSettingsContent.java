@@ -64,7 +64,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.ImageBridge;
 
 /**
- * Settings-card content listing every slot: preview, texts, and either primary/secondary buttons
+ * Settings-card content listing every slot: preview, texts, and either export/delete buttons
  * for enabled slots or a file-picker button for disabled ones.
  */
 final class GameSlotSettingsContent implements Function3 {
@@ -100,7 +100,7 @@ final class GameSlotSettingsContent implements Function3 {
         }
         // The entries are read from the state each composition, so the list redraws when the state
         // changes.
-        Iterator slotIterator = ((Iterable) GameDetailScreenKt.slotInfosOf(this.slotListState).getEntries()).iterator();
+        Iterator slotIterator = GameDetailScreenKt.slotInfosOf(this.slotListState).getEntries().iterator();
         int position = 0;
         while (slotIterator.hasNext()) {
             GameDetailViewModel.SlotData slotData = (GameDetailViewModel.SlotData) slotIterator.next();
@@ -264,7 +264,7 @@ final class GameSlotSettingsContent implements Function3 {
                 Function1 exportClick = (Function1) rememberedExport;
                 composer.endReplaceGroup();
                 GameDetailScreenKt.SlotExportButton(index, exportClick, null, composer, 0, 4);
-                // An 8 dp gap separates the primary and secondary buttons.
+                // An 8 dp gap separates the export and delete buttons.
                 SpacerKt.Spacer(SizeBridge.width(companion, DpKt.getDp(8)), composer, 6);
                 composer.startReplaceGroup(-932966268);
                 final Function1 onDelete = this.onDelete;

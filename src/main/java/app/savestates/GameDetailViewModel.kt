@@ -57,15 +57,15 @@ class GameDetailViewModel(
      * LaunchingInfo. WhileSubscribed(5000) keeps the upstream alive for 5 s after the last
      * collector leaves, so a brief resubscribe does not restart it.
      */
-    val coreStateFlow: StateFlow<LaunchingInfo?> = selectedGame.map { game ->
+    val launchingInfoFlow: StateFlow<LaunchingInfo?> = selectedGame.map { game ->
         game?.systemId?.let { LaunchingInfo.findById(it) }
     } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
-     * This is null whenever coreStateFlow is null. Every slot operation below reads its core and
+     * This is null whenever launchingInfoFlow is null. Every slot operation below reads its core and
      * quits early when the value is null.
      */
-    private val coreConfig = coreStateFlow.map { launchingInfo ->
+    private val coreConfig = launchingInfoFlow.map { launchingInfo ->
         launchingInfo?.let { coresSelection.getCoreConfigForSystem(it, selectedGame.value?.isNewCore == true) }
     } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
@@ -136,10 +136,10 @@ class GameDetailViewModel(
      * The folder is created under public Downloads as arcadevault/<systemId>. The copy runs only
      * if insert returns a URI, and this path shows no toast either way.
      */
-    private fun copyToLegacyDownloads(file: File, displayName: String) {
+    private fun copyToLegacyDownloads(file: File, subfolder: String) {
         val downloadFolder = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-            "arcadevault/$displayName"
+            "arcadevault/$subfolder"
         )
         downloadFolder.mkdirs()
         val destination = File(downloadFolder, file.name)
@@ -405,7 +405,7 @@ class GameDetailViewModel(
 
         // The title shows a one-based slot number, so slot 0 is displayed as 1.
         val slotTitle = appContext.getString(SettingIds.slotTitle, (slot + 1).toString())
-        val slotName = SlotPreviews.title(status)
+        val slotDescription = SlotPreviews.title(status)
         // A slot is enabled only when its cached status reports that a file exists.
         val enabled = status.exists
 
@@ -420,7 +420,7 @@ class GameDetailViewModel(
 
         return SlotData(
             title = slotTitle,
-            description = slotName,
+            description = slotDescription,
             enabled = enabled,
             preview = bitmap
         )

@@ -100,10 +100,10 @@ fun CheatList(
             val cheat = cheatArray.getJSONObject(index)
             // Keyed on index and onUpdateCheat so each row keeps its callback until its position
             // or the parent handler changes.
-            val updateCheatList: (JSONObject) -> Unit = remember(index, onUpdateCheat) { { updatedCheat ->
+            val updateCheat: (JSONObject) -> Unit = remember(index, onUpdateCheat) { { updatedCheat ->
                 onUpdateCheat(index, updatedCheat)
             }}
-            CheatItem(cheat, updateCheatList, onStateClicked)
+            CheatItem(cheat, updateCheat, onStateClicked)
         }
     }
 }

@@ -75,11 +75,11 @@ fun RetroSettingsList(
   val scrollState = rememberScrollState()
   // Selection is written first, then the dialog stays open for collapseDelayMillis so the radio
   // change is visible before it closes.
-  val toggleSelectOption: (Int, Boolean) -> Unit = { ltr: Int, checked: Boolean ->
+  val toggleSelectOption: (Int, Boolean) -> Unit = { index: Int, checked: Boolean ->
     scope.launch {
       // Tapping the already selected row passes checked false, so the value is kept but the dialog
       // still closes.
-      if (checked) state.value = ltr
+      if (checked) state.value = index
       delay(collapseDelayMillis)
       expanded = false
     }
@@ -97,16 +97,16 @@ fun RetroSettingsList(
           Spacer(Modifier.size(8.dp))
         }
         // The list index is stored as the setting value, so item order must match stored values.
-        items.forEachIndexed { ltr, itemTitle ->
-          val locked by rememberUpdatedState(state.value == ltr)
+        items.forEachIndexed { index, itemTitle ->
+          val isSelected by rememberUpdatedState(state.value == index)
           Row(
             Modifier.fillMaxWidth()
               .height(56.dp)
               .selectable(
-                selected = locked,
+                selected = isSelected,
                 onClick = {
-                  toggleSelectOption(ltr, !locked)
-                  onItemSelected?.invoke(ltr, itemTitle)
+                  toggleSelectOption(index, !isSelected)
+                  onItemSelected?.invoke(index, itemTitle)
                 },
                 role = Role.RadioButton,
               ),
@@ -114,7 +114,7 @@ fun RetroSettingsList(
           ) {
             // onClick is null because the whole row handles selection; a click here would toggle
             // twice.
-            RadioButton(selected = locked, onClick = null)
+            RadioButton(selected = isSelected, onClick = null)
             Text(
               itemTitle,
               Modifier.padding(start = 16.dp),

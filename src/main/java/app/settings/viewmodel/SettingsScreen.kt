@@ -87,7 +87,7 @@ private fun InputSettings(
 }
 
 @Composable
-private fun MiscSettings(enableSaveSync: Boolean, enableHashing: Boolean, navController: NavController) {
+private fun MiscSettings(enableSaveSync: Boolean, isSaveSyncSupported: Boolean, navController: NavController) {
     cardSettingsGroup(title = { Text(text = stringResource(SettingIds.miscTitle)) }) {
         settingsMenuLink(
             title = { Text(text = stringResource(SettingIds.advancedTitle)) },
@@ -119,7 +119,7 @@ private fun MiscSettings(enableSaveSync: Boolean, enableHashing: Boolean, navCon
 @Composable
 private fun RomsSettings(
     state: SettingsViewModel.State,
-    onDeleteData: () -> Unit,
+    onChooseRomDirectory: () -> Unit,
     enableRomsLegacySync: Boolean,
     isLegacyWriteEnabled: Boolean,
     onSyncRoms: () -> Unit
@@ -162,7 +162,7 @@ private fun RomsSettings(
             description = {
                 Text(text = romPath)
             },
-            onClick = onDeleteData
+            onClick = onChooseRomDirectory
         )
 
         // Exactly one of the two links is shown. When isLegacyWriteEnabled is true, the sync link
@@ -209,7 +209,7 @@ fun SettingsScreen(
         // not by parameter order.
         RomsSettings(
             state = state,
-            onDeleteData = viewModel::resetSettings,
+            onChooseRomDirectory = viewModel::chooseRomDirectory,
             enableRomsLegacySync = enableRomsLegacySync,
             isLegacyWriteEnabled = enableSaveSync,
             onSyncRoms = viewModel::startSync
@@ -218,7 +218,7 @@ fun SettingsScreen(
         InputSettings(navController = navController)
         MiscSettings(
             enableSaveSync = enableSaveSync,
-            enableHashing = state.isSaveSyncSupported,
+            isSaveSyncSupported = state.isSaveSyncSupported,
             navController = navController
         )
     }

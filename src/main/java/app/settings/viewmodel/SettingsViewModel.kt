@@ -58,10 +58,9 @@ class SettingsViewModel(
             // Save-sync support is read at emit time, so a change in it only shows after the
             // directory value changes or collection restarts.
             override suspend fun emit(value: String) {
-                val currentDirectory = value
                 collector.emit(
                     State(
-                        currentDirectory = currentDirectory,
+                        currentDirectory = value,
                         isSaveSyncSupported = viewModel.saveSyncManager.isSaveSyncSupported()
                     )
                 )
@@ -80,7 +79,7 @@ class SettingsViewModel(
         this
     )
 
-    fun resetSettings() {
+    fun chooseRomDirectory() {
         settingsInteractor.reset()
     }
 

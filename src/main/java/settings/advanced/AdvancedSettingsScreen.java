@@ -23,8 +23,8 @@ import navigation.Screen;
 
 import kotlin.Unit;
 
-import common.SelectorSettings;
-import common.StringResources;
+import app.settings.RetroSettingsListKt;
+import app.settings.SettingStatesKt;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -36,6 +36,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -79,7 +80,7 @@ public abstract class AdvancedSettingsScreen {
         // re-runs this function with the same changed value.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> recomposeInputSettings(changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeInputSettings(changed, nextComposer, force));
         }
     }
 
@@ -111,7 +112,7 @@ public abstract class AdvancedSettingsScreen {
                 ComposerKt.traceEventStart(744402028, flags, -1,
                         "com.midenex.retro.ui.mobile.settings.advanced.GeneralSettings (AdvancedSettingsScreen.kt:84)");
             }
-            // Every Q here must be closed by the G below, or the remembered slots of the following
+            // Every startReplaceGroup here must be closed by the endReplaceGroup below, or the remembered slots of the following
             // calls are read from the wrong position.
             restartComposer.startReplaceGroup(87657524);
             Object remembered = restartComposer.rememberedValue();
@@ -131,8 +132,8 @@ public abstract class AdvancedSettingsScreen {
                             return Unit.INSTANCE;
                         }
 
-                        public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer groupComposer, int groupChanged) {
-                            Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                        public final void content(ColumnScope groupScope, Composer groupComposer, int groupChanged) {
+                            Intrinsics.checkNotNullParameter(groupScope, "$this$RetroCardSettingsGroup");
                             // 0x11 masks the receiver pair and bit 0; the value 16 means the
                             // receiver is unchanged and no forced run was asked for.
                             if ((groupChanged & 0x11) == 16 && groupComposer.getSkipping()) {
@@ -142,19 +143,19 @@ public abstract class AdvancedSettingsScreen {
                                     ComposerKt.traceEventStart(-1503496519, groupChanged, -1,
                                             "com.midenex.retro.ui.mobile.settings.advanced.GeneralSettings.<anonymous> (AdvancedSettingsScreen.kt:90)");
                                 }
-                                StyledText infoText = StringResources.styledStringResource(SettingIds.generalInfo, false,
-                                        groupComposer, 48);
+                                StyledText infoText = new StyledText(StringResources_androidKt.stringResource(SettingIds.generalInfo,
+                                        groupComposer, 0), false);
                                 AdvancedSettingsLambdas lambdas = AdvancedSettingsLambdas.INSTANCE;
                                 RetroSettingsComponents.RetroSettingsInfoItem(false, infoText, null, lambdas.getGeneralInfoTitle(),
                                         lambdas.getGeneralInfoIcon(), null, groupComposer, 27648, 37);
                                 List options = settings.getOptions();
-                                SelectorSettings.SelectorSetting(false,
-                                        StringResources.formatStringResource(SettingIds.selectionFormat, settings.getSelection(),
+                                RetroSettingsListKt.RetroSettingsList(false,
+                                        SettingStatesKt.rememberStringSettingState(StringResources_androidKt.stringResource(SettingIds.selectionFormat, groupComposer, 0), settings.getSelection(),
                                                 settings.getSelectionDetail(), groupComposer, 0),
                                         lambdas.getSelectionTitle(), options, null, false, null, 0L, null, null, groupComposer, 384,
                                         1009);
                                 RetroSettingsComponents.RetroSettingsInfoItem(false,
-                                        StringResources.styledStringResource(SettingIds.factoryResetWarning, true, groupComposer, 48),
+                                        new StyledText(StringResources_androidKt.stringResource(SettingIds.factoryResetWarning, groupComposer, 0), true),
                                         null, lambdas.getWarningTitle(), lambdas.getWarningIcon(), null, groupComposer, 27648, 37);
                                 Function2 resetTitle = lambdas.getFactoryResetTitle();
                                 Function2 resetIcon = lambdas.getFactoryResetIcon();
@@ -162,10 +163,9 @@ public abstract class AdvancedSettingsScreen {
                                 // dialog flag, so the action item gets the same instance on every
                                 // recomposition.
                                 groupComposer.startReplaceGroup(52051257);
-                                MutableState dialogState = showDialog;
                                 Object rememberedClick = groupComposer.rememberedValue();
                                 if (rememberedClick == Composer.Companion.getEmpty()) {
-                                    rememberedClick = (Function0) () -> openDialog(dialogState);
+                                    rememberedClick = (Function0) () -> openDialog(showDialog);
                                     groupComposer.updateRememberedValue(rememberedClick);
                                 }
                                 Function0 onClick = (Function0) rememberedClick;
@@ -199,7 +199,7 @@ public abstract class AdvancedSettingsScreen {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> recomposeGeneralSettings(settings, viewModel, navController, changed,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class AdvancedSettingsScreen {
         if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            // The block from p to O holds the default-argument evaluation, which is skipped on a
+            // The block from startDefaults to endDefaults holds the default-argument evaluation, which is skipped on a
             // restart that may not re-evaluate defaults.
             restartComposer.startDefaults();
             // On such a restart the values already held are reused, and the viewModel bits are
@@ -326,8 +326,8 @@ public abstract class AdvancedSettingsScreen {
             AdvancedSettingsViewModel pageViewModel = currentViewModel;
             RetroSettingsComponents.RetroSettingsPage(SizeBridge.fillMaxSize(currentModifier, 0.0F, 1, null),
                     ComposableLambdaKt.rememberComposableLambda(-1621340630, true, new Function3() {
-                        public final void content(ColumnScope $this$RetroSettingsPage, Composer pageComposer, int pageChanged) {
-                            Intrinsics.checkNotNullParameter($this$RetroSettingsPage, "$this$RetroSettingsPage");
+                        public final void content(ColumnScope pageScope, Composer pageComposer, int pageChanged) {
+                            Intrinsics.checkNotNullParameter(pageScope, "$this$RetroSettingsPage");
                             if ((pageChanged & 0x11) == 16 && pageComposer.getSkipping()) {
                                 pageComposer.skipToGroupEnd();
                             } else {
@@ -335,9 +335,8 @@ public abstract class AdvancedSettingsScreen {
                                     ComposerKt.traceEventStart(-1621340630, pageChanged, -1,
                                             "com.midenex.retro.ui.mobile.settings.advanced.AdvancedSettingsScreen.<anonymous> (AdvancedSettingsScreen.kt:39)");
                                 }
-                                AdvancedSettingsViewModel.UiState currentState = state;
                                 // Nothing to show until the general settings are loaded
-                                if ((currentState != null ? currentState.getGeneralSettings() : null) == null) {
+                                if ((state != null ? state.getGeneralSettings() : null) == null) {
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                     }
@@ -370,7 +369,7 @@ public abstract class AdvancedSettingsScreen {
             Modifier finalModifier = currentModifier;
             AdvancedSettingsViewModel finalViewModel = currentViewModel;
             scope.updateScope((nextComposer, force) -> recomposeAdvancedSettingsScreen(finalModifier, finalViewModel, navController,
-                    changed, defaults, (Composer) nextComposer, (Integer) force));
+                    changed, defaults, nextComposer, force));
         }
     }
 
@@ -398,7 +397,7 @@ public abstract class AdvancedSettingsScreen {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-722934194);
         if ((changed & 6) == 0) {
-            // The flag holder is compared with P instead of l, as the modifier is above.
+            // The flag holder is compared with changed instead of changedInstance, as the modifier is above.
             dirty = (restartComposer.changed(showDialog) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
@@ -417,16 +416,15 @@ public abstract class AdvancedSettingsScreen {
             restartComposer.startReplaceGroup(141728475);
             // Checks whether the flag holder changed; if so the dismiss lambda is rebuilt so it
             // never clears a stale holder.
-            int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            boolean stateChanged = (dirty & 0xe) == 4;
             Object remembered = restartComposer.rememberedValue();
-            if (stateChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> dismissFactoryResetDialog(showDialog);
                 restartComposer.updateRememberedValue(remembered);
             }
-            Function0 onDismiss;
             // The same instance serves as the dialog's dismiss request and as the dismiss button
             // action.
-            Function0 dismissAction = onDismiss = (Function0) remembered;
+            Function0 onDismiss = (Function0) remembered;
             restartComposer.endReplaceGroup();
             Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-655327082, true, new Function2() {
                 // Runs the reset before navigating, so the settings route is shown after the reset
@@ -446,16 +444,14 @@ public abstract class AdvancedSettingsScreen {
                                     "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog.<anonymous> (AdvancedSettingsScreen.kt:136)");
                         }
                         buttonComposer.startReplaceGroup(324883321);
-                        // Uses | rather than || so both l calls always run; each call is needed to
+                        // Uses | rather than || so both changedInstance calls always run; each call is needed to
                         // keep the remembered slots in step.
                         boolean inputsChanged = buttonComposer.changedInstance(viewModel) | buttonComposer.changedInstance(navController);
-                        AdvancedSettingsViewModel model = viewModel;
-                        NavController controller = navController;
                         Object rememberedConfirm = buttonComposer.rememberedValue();
                         // The confirm handler is rebuilt when the view model or controller
                         // changes, so it never acts on an old instance.
                         if (inputsChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
-                            rememberedConfirm = (Function0) () -> resetAndNavigate(model, controller);
+                            rememberedConfirm = (Function0) () -> resetAndNavigate(viewModel, navController);
                             buttonComposer.updateRememberedValue(rememberedConfirm);
                         }
                         Function0 onConfirm = (Function0) rememberedConfirm;
@@ -483,7 +479,7 @@ public abstract class AdvancedSettingsScreen {
                             ComposerKt.traceEventStart(1102300056, buttonChanged, -1,
                                     "com.midenex.retro.ui.mobile.settings.advanced.FactoryResetDialog.<anonymous> (AdvancedSettingsScreen.kt:146)");
                         }
-                        ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null,
                                 AdvancedSettingsLambdas.INSTANCE.getDismissButtonText(), buttonComposer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -509,7 +505,7 @@ public abstract class AdvancedSettingsScreen {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> recomposeFactoryResetDialog(showDialog, viewModel, navController, changed,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 }

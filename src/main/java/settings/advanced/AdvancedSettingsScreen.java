@@ -179,8 +179,8 @@ public abstract class AdvancedSettingsScreen {
                         }
 
                         @Override
-                        public Object invoke(Object o1, Object o2, Object o3) {
-                            content((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                        public Object invoke(Object scope, Object composer, Object changed) {
+                            content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                             return Unit.INSTANCE;
                         }
                     }, restartComposer, 54), restartComposer, 432, 1);
@@ -353,8 +353,8 @@ public abstract class AdvancedSettingsScreen {
                         }
 
                         @Override
-                        public Object invoke(Object o1, Object o2, Object o3) {
-                            content((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                        public Object invoke(Object scope, Object composer, Object changed) {
+                            content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                             return Unit.INSTANCE;
                         }
                     }, restartComposer, 54), restartComposer, 48, 0);
@@ -465,8 +465,8 @@ public abstract class AdvancedSettingsScreen {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
-                    content((Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
@@ -488,8 +488,8 @@ public abstract class AdvancedSettingsScreen {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
-                    content((Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);

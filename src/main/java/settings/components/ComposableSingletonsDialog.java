@@ -28,47 +28,47 @@ public final class ComposableSingletonsDialog {
      * Each body is wrapped once with a fixed key and kept in a static field, so every caller
      * shares one instance instead of building a new lambda per composition.
      */
-    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-448358428, false, Lambda1.INSTANCE);
-    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1540993630, false, Lambda2.INSTANCE);
-    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(2120357757, false, Lambda3.INSTANCE);
-    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-573443492, false, Lambda4.INSTANCE);
+    public static Function3 confirmButtonText = ComposableLambdaKt.composableLambdaInstance(-448358428, false, ConfirmButtonText.INSTANCE);
+    public static Function3 dismissButtonText = ComposableLambdaKt.composableLambdaInstance(-1540993630, false, DismissButtonText.INSTANCE);
+    public static Function2 dialogTitle = ComposableLambdaKt.composableLambdaInstance(2120357757, false, DialogTitle.INSTANCE);
+    public static Function2 dialogText = ComposableLambdaKt.composableLambdaInstance(-573443492, false, DialogText.INSTANCE);
 
-    public final Function3 getLambda1() {
-        return lambda1;
+    public final Function3 getConfirmButtonText() {
+        return confirmButtonText;
     }
 
-    public final Function3 getLambda2() {
-        return lambda2;
+    public final Function3 getDismissButtonText() {
+        return dismissButtonText;
     }
 
-    public final Function2 getLambda3() {
-        return lambda3;
+    public final Function2 getDialogTitle() {
+        return dialogTitle;
     }
 
-    public final Function2 getLambda4() {
-        return lambda4;
+    public final Function2 getDialogText() {
+        return dialogText;
     }
 
-    static final class Lambda1 implements Function3 {
-        public static final Lambda1 INSTANCE = new Lambda1();
+    static final class ConfirmButtonText implements Function3 {
+        public static final ConfirmButtonText INSTANCE = new ConfirmButtonText();
 
-        Lambda1() {
+        ConfirmButtonText() {
         }
 
-        public final void Content(RowScope this$TextButton, Composer composer, int $changed) {
-            Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
+        public final void Content(RowScope buttonScope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
             // Bit pattern 16 under mask 17 means the receiver argument is unchanged; if the
             // composer also allows skipping, the previous output is kept and nothing is emitted.
-            if (($changed & 17) == 16 && composer.getSkipping()) {
+            if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
-            // Tracing runs only when H() is on, and each Q() start must be matched by the P()
+            // Tracing runs only when isTraceInProgress() is on, and each traceEventStart must be matched by the traceEventEnd
             // below.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-448358428, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-1.<anonymous> (Dialog.kt:23)");
+                ComposerKt.traceEventStart(-448358428, changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-1.<anonymous> (Dialog.kt:23)");
             }
-            // Confirm label, coloured from the theme's t() colour; the final mask tells the call
+            // Confirm label, coloured from the theme's secondary colour; the final mask tells the call
             // which of the many optional arguments take their defaults.
             TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.deleteLayerConfirm, composer, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
@@ -77,26 +77,26 @@ public final class ComposableSingletonsDialog {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }
 
-    static final class Lambda2 implements Function3 {
-        public static final Lambda2 INSTANCE = new Lambda2();
+    static final class DismissButtonText implements Function3 {
+        public static final DismissButtonText INSTANCE = new DismissButtonText();
 
-        Lambda2() {
+        DismissButtonText() {
         }
 
-        public final void Content(RowScope this$TextButton, Composer composer, int $changed) {
-            Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && composer.getSkipping()) {
+        public final void Content(RowScope buttonScope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1540993630, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-2.<anonymous> (Dialog.kt:31)");
+                ComposerKt.traceEventStart(-1540993630, changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-2.<anonymous> (Dialog.kt:31)");
             }
             // Dismiss label; it differs from the confirm label only in its string id and the theme
             // colour it reads.
@@ -107,27 +107,27 @@ public final class ComposableSingletonsDialog {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }
 
-    static final class Lambda3 implements Function2 {
-        public static final Lambda3 INSTANCE = new Lambda3();
+    static final class DialogTitle implements Function2 {
+        public static final DialogTitle INSTANCE = new DialogTitle();
 
-        Lambda3() {
+        DialogTitle() {
         }
 
-        public final void Content(Composer composer, int $changed) {
+        public final void Content(Composer composer, int changed) {
             // These bodies take no receiver, so the skip test uses mask 3 with value 2 instead of
             // 17 and 16.
-            if (($changed & 3) == 2 && composer.getSkipping()) {
+            if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2120357757, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-3.<anonymous> (Dialog.kt:38)");
+                ComposerKt.traceEventStart(2120357757, changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-3.<anonymous> (Dialog.kt:38)");
             }
             // The title is set at size 20 with a fixed font weight; the flag 199680 marks those
             // two arguments as static for the callee.
@@ -138,25 +138,25 @@ public final class ComposableSingletonsDialog {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            Content((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            Content((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }
 
-    static final class Lambda4 implements Function2 {
-        public static final Lambda4 INSTANCE = new Lambda4();
+    static final class DialogText implements Function2 {
+        public static final DialogText INSTANCE = new DialogText();
 
-        Lambda4() {
+        DialogText() {
         }
 
-        public final void Content(Composer composer, int $changed) {
-            if (($changed & 3) == 2 && composer.getSkipping()) {
+        public final void Content(Composer composer, int changed) {
+            if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-573443492, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-4.<anonymous> (Dialog.kt:45)");
+                ComposerKt.traceEventStart(-573443492, changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$DialogKt.lambda-4.<anonymous> (Dialog.kt:45)");
             }
             // Body text takes every styling default, which is why its mask, 131070, is wider than
             // the title's.
@@ -167,8 +167,8 @@ public final class ComposableSingletonsDialog {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            Content((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            Content((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -13,29 +13,29 @@ public final class ComposableSingletonsSettingsComponents {
     /**
      * A single shared body with a fixed key, kept static so it is created only once.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-2093242723, false, Lambda1.INSTANCE);
+    public static Function2 noContent = ComposableLambdaKt.composableLambdaInstance(-2093242723, false, NoContent.INSTANCE);
 
-    public final Function2 getLambda1() {
-        return lambda1;
+    public final Function2 getNoContent() {
+        return noContent;
     }
 
-    static final class Lambda1 implements Function2 {
-        public static final Lambda1 INSTANCE = new Lambda1();
+    static final class NoContent implements Function2 {
+        public static final NoContent INSTANCE = new NoContent();
 
-        Lambda1() {
+        NoContent() {
         }
 
         /**
          * The body emits no content at all, so recomposing it only skips or opens and closes a
          * trace section.
          */
-        public final void Content(Composer composer, int $changed) {
-            if (($changed & 3) == 2 && composer.getSkipping()) {
+        public final void Content(Composer composer, int changed) {
+            if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2093242723, $changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$SettingsComponentsKt.lambda-1.<anonymous> (SettingsComponents.kt:136)");
+                ComposerKt.traceEventStart(-2093242723, changed, -1, "com.midenex.retro.ui.mobile.common.ComposableSingletons$SettingsComponentsKt.lambda-1.<anonymous> (SettingsComponents.kt:136)");
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -43,8 +43,8 @@ public final class ComposableSingletonsSettingsComponents {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            Content((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            Content((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }

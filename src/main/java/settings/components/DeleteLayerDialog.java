@@ -28,49 +28,49 @@ public abstract class DeleteLayerDialog {
      * Shows the delete-layer confirmation dialog; the two callbacks are run by the confirm and
      * dismiss buttons.
      */
-    public static final void show(final Function0 onPositiveClick, final Function0 onNegativeClick, Composer $composer, final int $changed) {
+    public static final void show(final Function0 onPositiveClick, final Function0 onNegativeClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onPositiveClick, "onPositiveClick");
         Intrinsics.checkNotNullParameter(onNegativeClick, "onNegativeClick");
-        Composer $composer2 = $composer.startRestartGroup(-1132065975);
-        int $dirty = $changed;
+        Composer restartComposer = composer.startRestartGroup(-1132065975);
+        int dirty = changed;
         // A caller that has not already supplied a stability bit for a callback gets one from
         // comparing that callback with the value from the last composition: 4 or 32 mark it
         // changed, 2 or 16 mark it unchanged.
-        if (($changed & 6) == 0) {
-            $dirty |= $composer2.changedInstance(onPositiveClick) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            dirty |= restartComposer.changedInstance(onPositiveClick) ? 4 : 2;
         }
-        if (($changed & 48) == 0) {
-            $dirty |= $composer2.changedInstance(onNegativeClick) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.changedInstance(onNegativeClick) ? 32 : 16;
         }
         // 18 under mask 19 means both callbacks are unchanged, so the whole dialog can be skipped.
-        if (($dirty & 19) == 18 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1132065975, $dirty, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog (Dialog.kt:18)");
+                ComposerKt.traceEventStart(-1132065975, dirty, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog (Dialog.kt:18)");
             }
             // The dismiss-request handler is remembered inside this group so the same instance is
             // reused on later compositions. It does nothing, so tapping outside the dialog or
             // pressing back leaves it open until a button is pressed.
-            $composer2.startReplaceGroup(1063566149);
-            Object remembered = $composer2.rememberedValue();
+            restartComposer.startReplaceGroup(1063566149);
+            Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> noOp();
-                $composer2.updateRememberedValue(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             final Function0 onDismissRequest = (Function0) remembered;
-            $composer2.endReplaceGroup();
+            restartComposer.endReplaceGroup();
             // The button bodies are stored with rememberComposableLambda under fixed keys; the flag 54 sets their
             // stability bits.
             Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(10660865, true, new Function2() {
-                public final void a(Composer composer, int i) {
-                    if ((i & 3) == 2 && composer.getSkipping()) {
+                public final void content(Composer composer, int changed) {
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(10660865, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:22)");
+                            ComposerKt.traceEventStart(10660865, changed, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:22)");
                         }
-                        ButtonKt.TextButton(onPositiveClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda1(), composer, 805306368, 510);
+                        ButtonKt.TextButton(onPositiveClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getConfirmButtonText(), composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -78,20 +78,20 @@ public abstract class DeleteLayerDialog {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    a((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer2, 54);
+            }, restartComposer, 54);
             Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1081974337, true, new Function2() {
-                public final void a(Composer composer, int i) {
-                    if ((i & 3) == 2 && composer.getSkipping()) {
+                public final void content(Composer composer, int changed) {
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1081974337, i, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:30)");
+                            ComposerKt.traceEventStart(-1081974337, changed, -1, "com.midenex.retro.ui.mobile.common.DeleteLayerDialog.<anonymous> (Dialog.kt:30)");
                         }
-                        ButtonKt.TextButton(onNegativeClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getLambda2(), composer, 805306368, 510);
+                        ButtonKt.TextButton(onNegativeClick, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.INSTANCE.getDismissButtonText(), composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -99,30 +99,30 @@ public abstract class DeleteLayerDialog {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    a((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer2, 54);
-            ComposableSingletonsDialog composableSingletonsDialog = ComposableSingletonsDialog.INSTANCE;
-            Function2 title = composableSingletonsDialog.getLambda3();
-            Function2 text = composableSingletonsDialog.getLambda4();
+            }, restartComposer, 54);
+            ComposableSingletonsDialog dialogLambdas = ComposableSingletonsDialog.INSTANCE;
+            Function2 title = dialogLambdas.getDialogTitle();
+            Function2 text = dialogLambdas.getDialogText();
             // The dialog has corners rounded to 24.
             RoundedCornerShape shape = RoundedCornerShapeBridge.RoundedCornerShape(DpKt.getDp(24));
             MaterialThemeBridge appTheme = MaterialThemeBridge.INSTANCE;
-            int i = MaterialTheme.$stable;
+            int themeChanged = MaterialTheme.$stable;
             // The 1772598 and 13844 masks mark which arguments are given here and which fall back
             // to defaults; they have to agree with the argument order.
-            AlertDialogBridge.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, null, title, text, shape, appTheme.getColorScheme($composer2, i).getSurfaceContainerHigh(), 0L, 0L, appTheme.getColorScheme($composer2, i).getOnSurface(), 0.0f, null, $composer2, 1772598, 0, 13844);
+            AlertDialogBridge.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, null, title, text, shape, appTheme.getColorScheme(restartComposer, themeChanged).getSurfaceContainerHigh(), 0L, 0L, appTheme.getColorScheme(restartComposer, themeChanged).getOnSurface(), 0.0f, null, restartComposer, 1772598, 0, 13844);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // The scope is null when nothing was read that could trigger recomposition, so no restart
         // is registered in that case.
-        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((composer, ignoredFlags) -> restartShow(onPositiveClick, onNegativeClick, $changed, (Composer) composer, (Integer) ignoredFlags));
+            updateScope.updateScope((nextComposer, ignoredFlags) -> restartShow(onPositiveClick, onNegativeClick, changed, nextComposer, ignoredFlags));
         }
     }
 
@@ -130,10 +130,10 @@ public abstract class DeleteLayerDialog {
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartShow(Function0 onPositiveClick, Function0 onNegativeClick, int $changed, Composer composer, int ignoredFlags) {
+    private static final Unit restartShow(Function0 onPositiveClick, Function0 onNegativeClick, int changed, Composer composer, int ignoredFlags) {
         // The restart sets bit 1 on the original flags, and updateChangedFlags updates them, before
         // recomposing with the same callbacks.
-        show(onPositiveClick, onNegativeClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        show(onPositiveClick, onNegativeClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,30 +37,30 @@ public abstract class FavoriteToggle {
      * A toggle that fills the available width and shows a filled or outlined icon depending on
      * isFavorite.
      */
-    public static final void Content(final boolean isFavorite, final Function1 onFavoriteToggle, Composer $composer, final int $changed) {
-        int $dirty;
+    public static final void Content(final boolean isFavorite, final Function1 onFavoriteToggle, Composer composer, final int changed) {
+        int dirty;
         Intrinsics.checkNotNullParameter(onFavoriteToggle, "onFavoriteToggle");
-        Composer $composer2 = $composer.startRestartGroup(872962352);
-        // The Boolean goes through c() rather than l(), so it is compared by value when the change
+        Composer restartComposer = composer.startRestartGroup(872962352);
+        // The Boolean goes through changed() rather than changedInstance(), so it is compared by value when the change
         // bits are worked out.
-        if (($changed & 6) == 0) {
-            $dirty = ($composer2.changed(isFavorite) ? 4 : 2) | $changed;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changed(isFavorite) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 48) == 0) {
-            $dirty |= $composer2.changedInstance(onFavoriteToggle) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.changedInstance(onFavoriteToggle) ? 32 : 16;
         }
-        if (($dirty & 19) == 18 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(872962352, $dirty, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle (FavoriteToggle.kt:20)");
+                ComposerKt.traceEventStart(872962352, dirty, -1, "com.midenex.retro.ui.mobile.common.FavoriteToggle (FavoriteToggle.kt:20)");
             }
-            // Only the state and callback bits, 14 and 112, are passed on from $dirty; 1573248
+            // Only the state and callback bits, 14 and 112, are passed on from dirty; 1573248
             // adds fixed flags for the static arguments.
             IconButtonKt.IconToggleButton(isFavorite, onFavoriteToggle, SizeBridge.fillMaxSize(Modifier.Companion, 0.0f, 1, null), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1150272414, true, new Function2() {
-                public final void a(Composer composer, int changed) {
+                public final void content(Composer composer, int changed) {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -69,12 +69,12 @@ public abstract class FavoriteToggle {
                         }
                         // This lambda captures isFavorite, so the icon changes whenever the toggle
                         // state changes.
-                        ImageVector painter = isFavorite ? FavoriteKt.getFavorite(Icons.INSTANCE.getDefault()) : FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault());
+                        ImageVector icon = isFavorite ? FavoriteKt.getFavorite(Icons.INSTANCE.getDefault()) : FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault());
                         String contentDescription = StringResources_androidKt.stringResource(SettingIds.favoriteDescription, composer, 0);
                         long tint = MaterialThemeBridge.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getTertiary();
-                        // The icon is 24 in size and uses the theme's y() colour; flag 384 marks
+                        // The icon is 24 in size and uses the theme's tertiary colour; flag 384 marks
                         // the size modifier as static.
-                        IconBridge.Icon(painter, contentDescription, SizeBridge.size(Modifier.Companion, DpKt.getDp(24)), tint, composer, 384, 0);
+                        IconBridge.Icon(icon, contentDescription, SizeBridge.size(Modifier.Companion, DpKt.getDp(24)), tint, composer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -82,23 +82,23 @@ public abstract class FavoriteToggle {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    a((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer2, 54), $composer2, ($dirty & 14) | 1573248 | ($dirty & 112), 56);
+            }, restartComposer, 54), restartComposer, (dirty & 14) | 1573248 | (dirty & 112), 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((composer, ignoredFlags) -> restartContent(isFavorite, onFavoriteToggle, $changed, (Composer) composer, (Integer) ignoredFlags));
+            updateScope.updateScope((nextComposer, ignoredFlags) -> restartContent(isFavorite, onFavoriteToggle, changed, nextComposer, ignoredFlags));
         }
     }
 
-    private static final Unit restartContent(boolean isFavorite, Function1 onFavoriteToggle, int $changed, Composer composer, int ignoredFlags) {
-        Content(isFavorite, onFavoriteToggle, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    private static final Unit restartContent(boolean isFavorite, Function1 onFavoriteToggle, int changed, Composer composer, int ignoredFlags) {
+        Content(isFavorite, onFavoriteToggle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,43 +17,41 @@ import androidx.compose.foundation.layout.ColumnScope;
 final class SettingsCardContent
   implements Function3
 {
-  final Function2 val$header;
-  final Function3 val$content;
+  final Function2 header;
+  final Function3 content;
 
   SettingsCardContent(Function2 header, Function3 content)
   {
-    this.val$header = header;
-    this.val$content = content;
+    this.header = header;
+    this.content = content;
   }
 
-  public final void drawCard(ColumnScope $this$OutlinedCard, Composer $composer, int $changed)
+  public final void drawCard(ColumnScope cardScope, Composer composer, int changed)
   {
-    Intrinsics.checkNotNullParameter($this$OutlinedCard, "$this$OutlinedCard");
-    if (($changed & 6) == 0)
-      $changed |= ($composer.changed($this$OutlinedCard) ? 4 : 2);
+    Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
+    if ((changed & 6) == 0)
+      changed |= (composer.changed(cardScope) ? 4 : 2);
     // Skips when the scope slot is unchanged and nothing is forced. 0x13 covers the scope slot and
     // force bit.
-    if (($changed & 0x13) == 18 && $composer.getSkipping())
+    if ((changed & 0x13) == 18 && composer.getSkipping())
     {
-      $composer.skipToGroupEnd();
+      composer.skipToGroupEnd();
     }
     else
     {
       if (ComposerKt.isTraceInProgress())
-        ComposerKt.traceEventStart(-432397937, $changed, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous>.<anonymous>.<anonymous> (SettingsComponents.kt:119)");
+        ComposerKt.traceEventStart(-432397937, changed, -1, "com.midenex.retro.ui.mobile.common.RetroCardSettingsGroup.<anonymous>.<anonymous>.<anonymous> (SettingsComponents.kt:119)");
 
       // This group keeps the slot table stable whether or not a header is drawn.
-      $composer.startReplaceGroup(-2137607569);
+      composer.startReplaceGroup(-2137607569);
 
-      Function2 header = this.val$header;
+      if (this.header != null)
+        SettingsComponentsKt.groupTitleSmall(this.header, composer, 0);
 
-      if (header != null)
-        SettingsComponentsKt.groupTitleSmall(header, $composer, 0);
-
-      $composer.endReplaceGroup();
+      composer.endReplaceGroup();
 
       // Only the scope slot's bits are forwarded to the content lambda.
-      this.val$content.invoke($this$OutlinedCard, $composer, ($changed & 0xe));
+      this.content.invoke(cardScope, composer, (changed & 0xe));
 
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventEnd();
@@ -61,8 +59,8 @@ final class SettingsCardContent
   }
 
   @Override
-  public Object invoke(Object o, Object o1, Object o2) {
-    this.drawCard((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+  public Object invoke(Object scope, Object composer, Object changed) {
+    this.drawCard((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
     return Unit.INSTANCE;
   }
 }

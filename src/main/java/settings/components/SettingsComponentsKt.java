@@ -44,7 +44,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import settings.state.SettingState;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ArrangementBridge;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,8 +79,9 @@ public abstract class SettingsComponentsKt {
 
    // Uses a faded colour set when the item is disabled.
    private static final ListItemColorsBridge menuLinkColors(boolean enabled, Composer composer, int changed) {
-      // This group is opened with Q(-2037423025) and must be closed by G() on both return paths.
-      // Leaving either path early without G() breaks the group structure.
+      // This group is opened with startReplaceGroup(-2037423025) and must be closed by
+      // endReplaceGroup() on both return paths. Leaving either path early without it breaks the
+      // group structure.
       composer.startReplaceGroup(-2037423025);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-2037423025, changed, -1, "com.midenex.retro.ui.mobile.common.retroSettingsColor (SettingsComponents.kt:179)");
@@ -90,11 +90,11 @@ public abstract class SettingsComponentsKt {
       ListItemDefaultsBridge listDefaults = ListItemDefaultsBridge.INSTANCE;
       MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
       int themeChanged = MaterialTheme.$stable;
-      long primary = theme.getColorScheme(composer, themeChanged).getSurface();
+      long containerColor = theme.getColorScheme(composer, themeChanged).getSurface();
       int listDefaultsChanged = ListItemDefaults.$stable;
       // Trailing 510 is the defaults mask: every colour after the first takes its default. Only
       // the theme colour is passed explicitly.
-      ListItemColorsBridge colors = listDefaults.colors(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 510);
+      ListItemColorsBridge colors = listDefaults.colors(containerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 510);
       if (enabled) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -107,11 +107,11 @@ public abstract class SettingsComponentsKt {
       // For the disabled set, the second, third and sixth colours are copied from the enabled set.
       // The fifth is the enabled colour with alpha 0.3. The remaining colours keep their defaults,
       // hence mask 456.
-      long disabledPrimary = theme.getColorScheme(composer, themeChanged).getSurface();
-      long secondColor = colors.getDisabledHeadlineColor();
-      long thirdColor = colors.getDisabledLeadingIconColor();
-      long sixthColor = colors.getDisabledTrailingIconColor();
-      ListItemColorsBridge disabledColors = listDefaults.colors(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(colors.getHeadlineColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
+      long disabledContainerColor = theme.getColorScheme(composer, themeChanged).getSurface();
+      long headlineColor = colors.getDisabledHeadlineColor();
+      long leadingIconColor = colors.getDisabledLeadingIconColor();
+      long trailingIconColor = colors.getDisabledTrailingIconColor();
+      ListItemColorsBridge disabledColors = listDefaults.colors(disabledContainerColor, headlineColor, leadingIconColor, 0L, ColorBridge.copy(colors.getHeadlineColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), trailingIconColor, 0L, 0L, 0L, composer, listDefaultsChanged << 27, 456);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -198,8 +198,6 @@ public abstract class SettingsComponentsKt {
                   // defaults.
                   float padding = 16;
                   Modifier padded = PaddingBridge.padding(filled, DpKt.getDp(padding), 0.0F, DpKt.getDp(padding), 0.0F, 10, null);
-                  Function2 cardHeader = groupHeader;
-                  Function3 cardContent = content;
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), surfaceComposer, 0);
                   int keyHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
                   CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
@@ -233,8 +231,7 @@ public abstract class SettingsComponentsKt {
                   }
 
                   UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
-                  ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                  CardKt.OutlinedCard(null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-432397937, true, new SettingsCardContent(cardHeader, cardContent), surfaceComposer, 54), surfaceComposer, 196608, 31);
+                  CardKt.OutlinedCard(null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-432397937, true, new SettingsCardContent(groupHeader, content), surfaceComposer, 54), surfaceComposer, 196608, 31);
                   surfaceComposer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
@@ -244,8 +241,8 @@ public abstract class SettingsComponentsKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o1) {
-               drawContent((Composer) o, ((Number) o1).intValue());
+            public Object invoke(Object composer, Object changed) {
+               drawContent((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
          }, restartComposer, 54), restartComposer, 12582912, 127);
@@ -260,7 +257,7 @@ public abstract class SettingsComponentsKt {
       if (scope != null) {
          Modifier modifierArg = modifierValue;
          Function2 headerArg = headerValue;
-         scope.updateScope((nextComposer, force) -> cardSettingsGroupRestart(modifierArg, headerArg, content, changed, defaults, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> cardSettingsGroupRestart(modifierArg, headerArg, content, changed, defaults, nextComposer, force));
       }
 
    }
@@ -335,8 +332,6 @@ public abstract class SettingsComponentsKt {
                   }
 
                   Modifier filled = SizeBridge.fillMaxWidth(groupModifier, 0.0F, 1, null);
-                  Function2 columnHeader = groupHeader;
-                  Function3 columnContent = content;
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), surfaceComposer, 0);
                   int keyHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
                   CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
@@ -368,13 +363,13 @@ public abstract class SettingsComponentsKt {
                   // This group wraps the optional header so that the slot table stays stable
                   // whether or not a header is present.
                   surfaceComposer.startReplaceGroup(906276536);
-                  if (columnHeader != null) {
-                     SettingsComponentsKt.groupTitleSmall(columnHeader, surfaceComposer, 0);
+                  if (groupHeader != null) {
+                     SettingsComponentsKt.groupTitleSmall(groupHeader, surfaceComposer, 0);
                   }
 
                   surfaceComposer.endReplaceGroup();
                   // Argument 6 marks the column scope as static for the content lambda.
-                  columnContent.invoke(columnScope, surfaceComposer, 6);
+                  content.invoke(columnScope, surfaceComposer, 6);
                   surfaceComposer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
@@ -384,8 +379,8 @@ public abstract class SettingsComponentsKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o1) {
-               drawContent((Composer) o, ((Number) o1).intValue());
+            public Object invoke(Object composer, Object changed) {
+               drawContent((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
          }, restartComposer, 54), restartComposer, 12582912, 127);
@@ -398,7 +393,7 @@ public abstract class SettingsComponentsKt {
       if (scope != null) {
          Modifier modifierArg = modifierValue;
          Function2 headerArg = headerValue;
-         scope.updateScope((nextComposer, force) -> settingsGroupRestart(modifierArg, headerArg, content, changed, defaults, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> settingsGroupRestart(modifierArg, headerArg, content, changed, defaults, nextComposer, force));
       }
 
    }
@@ -520,7 +515,7 @@ public abstract class SettingsComponentsKt {
          Function2 leadingIconArg = leadingIconValue;
          Function2 subtitleArg = subtitleValue;
          Function2 trailingIconArg = trailingIconValue;
-         scope.updateScope((nextComposer, force) -> settingsMenuLinkRestart(enabledArg, leadingIconArg, title, subtitleArg, trailingIconArg, onClick, changed, defaults, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> settingsMenuLinkRestart(enabledArg, leadingIconArg, title, subtitleArg, trailingIconArg, onClick, changed, defaults, nextComposer, force));
       }
    }
 
@@ -610,7 +605,7 @@ public abstract class SettingsComponentsKt {
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          Modifier modifierArg = modifierValue;
-         scope.updateScope((nextComposer, force) -> settingsPageRestart(modifierArg, content, changed, defaults, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> settingsPageRestart(modifierArg, content, changed, defaults, nextComposer, force));
       }
 
    }
@@ -695,7 +690,7 @@ public abstract class SettingsComponentsKt {
          }
 
          if (subtitleDefault != 0) {
-            subtitleValue = ComposableSingletonsSettingsComponents.INSTANCE.getLambda1();
+            subtitleValue = ComposableSingletonsSettingsComponents.INSTANCE.getNoContent();
          }
 
          if (ComposerKt.isTraceInProgress()) {
@@ -705,17 +700,17 @@ public abstract class SettingsComponentsKt {
          ListItemDefaultsBridge listDefaults = ListItemDefaultsBridge.INSTANCE;
          MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
          int themeChanged = MaterialTheme.$stable;
-         long primary = theme.getColorScheme(restartComposer, themeChanged).getSurface();
+         long containerColor = theme.getColorScheme(restartComposer, themeChanged).getSurface();
          int listDefaultsChanged = ListItemDefaults.$stable;
          // The enabled and disabled colour sets are both always built; `enabled` only picks
          // between them. This mirrors menuLinkColors but does not call it, so the two must be
          // changed together.
-         ListItemColorsBridge enabledColors = listDefaults.colors(primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, listDefaultsChanged << 27, 510);
-         long disabledPrimary = theme.getColorScheme(restartComposer, themeChanged).getSurface();
-         long secondColor = enabledColors.getDisabledHeadlineColor();
-         long thirdColor = enabledColors.getDisabledLeadingIconColor();
-         long sixthColor = enabledColors.getDisabledTrailingIconColor();
-         ListItemColorsBridge disabledColors = listDefaults.colors(disabledPrimary, secondColor, thirdColor, 0L, ColorBridge.copy(enabledColors.getHeadlineColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), sixthColor, 0L, 0L, 0L, restartComposer,
+         ListItemColorsBridge enabledColors = listDefaults.colors(containerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, listDefaultsChanged << 27, 510);
+         long disabledContainerColor = theme.getColorScheme(restartComposer, themeChanged).getSurface();
+         long headlineColor = enabledColors.getDisabledHeadlineColor();
+         long leadingIconColor = enabledColors.getDisabledLeadingIconColor();
+         long trailingIconColor = enabledColors.getDisabledTrailingIconColor();
+         ListItemColorsBridge disabledColors = listDefaults.colors(disabledContainerColor, headlineColor, leadingIconColor, 0L, ColorBridge.copy(enabledColors.getHeadlineColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), trailingIconColor, 0L, 0L, 0L, restartComposer,
                listDefaultsChanged << 27, 456);
          // The state value is read as an integer and widened to float for the slider. For example,
          // a stored 7 becomes 7.0.
@@ -748,7 +743,7 @@ public abstract class SettingsComponentsKt {
       if (scope != null) {
          Modifier modifierArg = modifierValue;
          Function2 subtitleArg = subtitleValue;
-         scope.updateScope((nextComposer, force) -> settingsSliderRestart(modifierArg, state, steps, enabled, valueRange, title, subtitleArg, changed, defaults, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> settingsSliderRestart(modifierArg, state, steps, enabled, valueRange, title, subtitleArg, changed, defaults, nextComposer, force));
       }
 
    }
@@ -850,7 +845,7 @@ public abstract class SettingsComponentsKt {
             restartComposer.startReplaceGroup(216793164);
             Object noOp = restartComposer.rememberedValue();
             if (noOp == Composer.Companion.getEmpty()) {
-               noOp = (Function1) checked -> lambdaUnused((Boolean) checked);
+               noOp = (Function1) checked -> ignoreCheckedChange((Boolean) checked);
                restartComposer.updateRememberedValue(noOp);
             }
 
@@ -890,12 +885,12 @@ public abstract class SettingsComponentsKt {
          Function2 iconArg = iconValue;
          Function2 subtitleArg = subtitleValue;
          Function1 callbackArg = callback;
-         scope.updateScope((nextComposer, force) -> settingsSwitchRestart(enabledArg, state, iconArg, title, subtitleArg, callbackArg, changed, defaults, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> settingsSwitchRestart(enabledArg, state, iconArg, title, subtitleArg, callbackArg, changed, defaults, nextComposer, force));
       }
    }
 
    // Default onCheckedChange: does nothing.
-   private static final Unit lambdaUnused(boolean checked) {
+   private static final Unit ignoreCheckedChange(boolean checked) {
       return Unit.INSTANCE;
    }
 
@@ -957,7 +952,6 @@ public abstract class SettingsComponentsKt {
             updater.apply(keyHash, setKeyHash);
          }
          UpdaterBridge.setImpl(updater, materialized, nodeFactory.getSetModifier());
-         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
          int themeChanged = MaterialTheme.$stable;
          long color = theme.getColorScheme(restartComposer, themeChanged).getOnSurfaceVariant();
@@ -979,8 +973,8 @@ public abstract class SettingsComponentsKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o1) {
-               invoke((Composer) o, ((Number) o1).intValue());
+            public Object invoke(Object composer, Object changed) {
+               invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
          }, restartComposer, 54), restartComposer, 48);
@@ -991,7 +985,7 @@ public abstract class SettingsComponentsKt {
       }
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((nextComposer, force) -> groupTitleSmallRestart(title, changed, (Composer) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> groupTitleSmallRestart(title, changed, nextComposer, force));
       }
    }
 }

@@ -11,14 +11,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda9 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda9 INSTANCE = new SettingsLambda9();
+final class ListTitle implements kotlin.jvm.functions.Function2 {
+    public static final ListTitle INSTANCE = new ListTitle();
 
-    SettingsLambda9() {
+    ListTitle() {
     }
 
     /**
-     * Renders the label from SettingIds.g5. SettingsCardLambda10 uses this lambda as the title of
+     * Renders the label from SettingIds.g5. ListCard uses this lambda as the title of
      * its list.
      */
     public final void Content(Composer composer, int changed) {
@@ -39,8 +39,8 @@ final class SettingsLambda9 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,258 +15,258 @@ public final class SettingsComposables {
 
 
 
-    public static Function2 settingsLambda1;
+    public static Function2 text_v4;
 
 
 
 
-    public static Function2 settingsLambda2;
+    public static Function2 text_y5;
 
 
 
 
-    public static Function2 settingsLambda3;
+    public static Function2 text_J4;
 
 
 
 
-    public static Function2 settingsLambda4;
+    public static Function2 text_c5;
 
 
 
 
-    public static Function2 settingsLambda5;
+    public static Function2 text_B4;
 
 
 
 
-    public static Function2 settingsLambda6;
+    public static Function2 text_Z4;
 
 
 
 
-    public static Function2 settingsLambda7;
+    public static Function2 text_z4;
 
 
 
 
-    public static Function2 settingsLambda8;
+    public static Function2 text_u4;
 
 
 
 
-    public static Function2 settingsLambda9;
+    public static Function2 listTitle;
 
 
 
 
-    public static Function3 settingsCardLambda10;
+    public static Function3 listCard;
 
 
 
 
-    public static Function2 settingsLambda11;
+    public static Function2 text_w4;
 
 
 
 
-    public static Function2 settingsLambda12;
+    public static Function2 switchTitle;
 
 
 
 
-    public static Function2 settingsLambda13;
+    public static Function2 switchSubtitle;
 
 
-    public static Function3 settingsCardLambda14;
+    public static Function3 switchCard;
 
 
 
 
-    public static Function2 settingsLambda15;
+    public static Function2 text_x4;
 
 
 
 
-    public static Function2 settingsLambda16;
+    public static Function2 text_i5;
 
 
 
 
-    public static Function2 settingsLambda17;
+    public static Function2 text_G4;
 
 
 
 
-    public static Function2 settingsLambda18;
+    public static Function2 text_j5;
 
 
 
 
-    public static Function2 settingsLambda19;
+    public static Function2 text_H4;
 
 
 
 
-    public static Function2 settingsLambda20;
+    public static Function2 text_X;
 
 
 
 
-    public static Function2 settingsLambda21;
+    public static Function2 text_l3;
 
 
 
 
-    public static Function2 settingsLambda22;
+    public static Function2 text_V;
 
 
 
 
-    public static Function2 settingsLambda23;
+    public static Function2 text_D5;
 
 
 
 
-    public static Function2 settingsLambda24;
+    public static Function2 text_i3;
 
 
     static {
         // Each integer key must equal the key passed to traceEventStart inside the matching lambda
         // class. The false flag marks the lambda as not tracking captured values, which fits
         // because none of these lambdas capture state.
-        settingsLambda1 = ComposableLambdaKt.composableLambdaInstance(-1316717628,  false, SettingsLambda1.INSTANCE);
-        settingsLambda2 = ComposableLambdaKt.composableLambdaInstance(-1240533914,  false, SettingsLambda2.INSTANCE);
-        settingsLambda3 = ComposableLambdaKt.composableLambdaInstance(1295073511,  false, SettingsLambda3.INSTANCE);
-        settingsLambda4 = ComposableLambdaKt.composableLambdaInstance(-1437117681,  false, SettingsLambda4.INSTANCE);
-        settingsLambda5 = ComposableLambdaKt.composableLambdaInstance(35160912,  false, SettingsLambda5.INSTANCE);
-        settingsLambda6 = ComposableLambdaKt.composableLambdaInstance(673573678,  false, SettingsLambda6.INSTANCE);
-        settingsLambda7 = ComposableLambdaKt.composableLambdaInstance(2145852271,  false, SettingsLambda7.INSTANCE);
-        settingsLambda8 = ComposableLambdaKt.composableLambdaInstance(-428575546,  false, SettingsLambda8.INSTANCE);
-        settingsLambda9 = ComposableLambdaKt.composableLambdaInstance(1433669961,  false, SettingsLambda9.INSTANCE);
+        text_v4 = ComposableLambdaKt.composableLambdaInstance(-1316717628,  false, Text_v4.INSTANCE);
+        text_y5 = ComposableLambdaKt.composableLambdaInstance(-1240533914,  false, Text_y5.INSTANCE);
+        text_J4 = ComposableLambdaKt.composableLambdaInstance(1295073511,  false, Text_J4.INSTANCE);
+        text_c5 = ComposableLambdaKt.composableLambdaInstance(-1437117681,  false, Text_c5.INSTANCE);
+        text_B4 = ComposableLambdaKt.composableLambdaInstance(35160912,  false, Text_B4.INSTANCE);
+        text_Z4 = ComposableLambdaKt.composableLambdaInstance(673573678,  false, Text_Z4.INSTANCE);
+        text_z4 = ComposableLambdaKt.composableLambdaInstance(2145852271,  false, Text_z4.INSTANCE);
+        text_u4 = ComposableLambdaKt.composableLambdaInstance(-428575546,  false, Text_u4.INSTANCE);
+        listTitle = ComposableLambdaKt.composableLambdaInstance(1433669961,  false, ListTitle.INSTANCE);
         // This is a three-argument lambda that receives the RetroCardSettingsGroup scope. The
         // other entries take only a composer and a changed mask.
-        settingsCardLambda10 = ComposableLambdaKt.composableLambdaInstance(-1950268649,  false, SettingsCardLambda10.INSTANCE);
-        settingsLambda11 = ComposableLambdaKt.composableLambdaInstance(935820003,  false, SettingsLambda11.INSTANCE);
-        settingsLambda12 = ComposableLambdaKt.composableLambdaInstance(1055132587,  false, SettingsLambda12.INSTANCE);
-        settingsLambda13 = ComposableLambdaKt.composableLambdaInstance(14840748,  false, SettingsLambda13.INSTANCE);
-        // This is a three-argument card lambda like settingsCardLambda10. Its content uses
-        // settingsLambda12 and settingsLambda13, so those two fields must be set before it is
+        listCard = ComposableLambdaKt.composableLambdaInstance(-1950268649,  false, ListCard.INSTANCE);
+        text_w4 = ComposableLambdaKt.composableLambdaInstance(935820003,  false, Text_w4.INSTANCE);
+        switchTitle = ComposableLambdaKt.composableLambdaInstance(1055132587,  false, SwitchTitle.INSTANCE);
+        switchSubtitle = ComposableLambdaKt.composableLambdaInstance(14840748,  false, SwitchSubtitle.INSTANCE);
+        // This is a three-argument card lambda like listCard. Its content uses
+        // switchTitle and switchSubtitle, so those two fields must be set before it is
         // first invoked.
-        settingsCardLambda14 = ComposableLambdaKt.composableLambdaInstance(-749963982,  false, SettingsCardLambda14.INSTANCE);
-        settingsLambda15 = ComposableLambdaKt.composableLambdaInstance(-1935411444,  false, SettingsLambda15.INSTANCE);
-        settingsLambda16 = ComposableLambdaKt.composableLambdaInstance(1054832084,  false, SettingsLambda16.INSTANCE);
-        settingsLambda17 = ComposableLambdaKt.composableLambdaInstance(2061754773,  false, SettingsLambda17.INSTANCE);
-        settingsLambda18 = ComposableLambdaKt.composableLambdaInstance(-1166843319,  false, SettingsLambda18.INSTANCE);
-        settingsLambda19 = ComposableLambdaKt.composableLambdaInstance(-159920630,  false, SettingsLambda19.INSTANCE);
-        settingsLambda20 = ComposableLambdaKt.composableLambdaInstance(352365353,  false, SettingsLambda20.INSTANCE);
-        settingsLambda21 = ComposableLambdaKt.composableLambdaInstance(340747653,  false, SettingsLambda21.INSTANCE);
-        settingsLambda22 = ComposableLambdaKt.composableLambdaInstance(-204473561,  false, SettingsLambda22.INSTANCE);
-        settingsLambda23 = ComposableLambdaKt.composableLambdaInstance(145334444,  false, SettingsLambda23.INSTANCE);
-        settingsLambda24 = ComposableLambdaKt.composableLambdaInstance(-1696994557,  false, SettingsLambda24.INSTANCE);
+        switchCard = ComposableLambdaKt.composableLambdaInstance(-749963982,  false, SwitchCard.INSTANCE);
+        text_x4 = ComposableLambdaKt.composableLambdaInstance(-1935411444,  false, Text_x4.INSTANCE);
+        text_i5 = ComposableLambdaKt.composableLambdaInstance(1054832084,  false, Text_i5.INSTANCE);
+        text_G4 = ComposableLambdaKt.composableLambdaInstance(2061754773,  false, Text_G4.INSTANCE);
+        text_j5 = ComposableLambdaKt.composableLambdaInstance(-1166843319,  false, Text_j5.INSTANCE);
+        text_H4 = ComposableLambdaKt.composableLambdaInstance(-159920630,  false, Text_H4.INSTANCE);
+        text_X = ComposableLambdaKt.composableLambdaInstance(352365353,  false, Text_X.INSTANCE);
+        text_l3 = ComposableLambdaKt.composableLambdaInstance(340747653,  false, Text_l3.INSTANCE);
+        text_V = ComposableLambdaKt.composableLambdaInstance(-204473561,  false, Text_V.INSTANCE);
+        text_D5 = ComposableLambdaKt.composableLambdaInstance(145334444,  false, Text_D5.INSTANCE);
+        text_i3 = ComposableLambdaKt.composableLambdaInstance(-1696994557,  false, Text_i3.INSTANCE);
     }
 
     /**
      * The getters return the fields without any null check. They are non-null once the static
      * initializer has run.
      */
-    public final Function2 getSettingsLambda1() {
-        return settingsLambda1;
+    public final Function2 getText_v4() {
+        return text_v4;
     }
 
-    public final Function2 getSettingsLambda2() {
-        return settingsLambda2;
+    public final Function2 getText_y5() {
+        return text_y5;
     }
 
-    public final Function2 getSettingsLambda3() {
-        return settingsLambda3;
+    public final Function2 getText_J4() {
+        return text_J4;
     }
 
-    public final Function2 getSettingsLambda4() {
-        return settingsLambda4;
+    public final Function2 getText_c5() {
+        return text_c5;
     }
 
-    public final Function2 getSettingsLambda5() {
-        return settingsLambda5;
+    public final Function2 getText_B4() {
+        return text_B4;
     }
 
-    public final Function2 getSettingsLambda6() {
-        return settingsLambda6;
+    public final Function2 getText_Z4() {
+        return text_Z4;
     }
 
-    public final Function2 getSettingsLambda7() {
-        return settingsLambda7;
+    public final Function2 getText_z4() {
+        return text_z4;
     }
 
-    public final Function2 getSettingsLambda8() {
-        return settingsLambda8;
+    public final Function2 getText_u4() {
+        return text_u4;
     }
 
-    public final Function2 getSettingsLambda9() {
-        return settingsLambda9;
+    public final Function2 getListTitle() {
+        return listTitle;
     }
 
     /**
-     * Returns the card lambda that SettingsCardLambda10 draws its content from through
-     * settingsLambda9.
+     * Returns the card lambda that ListCard draws its content from through
+     * listTitle.
      */
-    public final Function3 getSettingsCardLambda10() {
-        return settingsCardLambda10;
+    public final Function3 getListCard() {
+        return listCard;
     }
 
-    public final Function2 getSettingsLambda11() {
-        return settingsLambda11;
+    public final Function2 getText_w4() {
+        return text_w4;
     }
 
-    public final Function2 getSettingsLambda12() {
-        return settingsLambda12;
+    public final Function2 getSwitchTitle() {
+        return switchTitle;
     }
 
-    public final Function2 getSettingsLambda13() {
-        return settingsLambda13;
+    public final Function2 getSwitchSubtitle() {
+        return switchSubtitle;
     }
 
-    public final Function3 getSettingsCardLambda14() {
-        return settingsCardLambda14;
+    public final Function3 getSwitchCard() {
+        return switchCard;
     }
 
-    public final Function2 getSettingsLambda15() {
-        return settingsLambda15;
+    public final Function2 getText_x4() {
+        return text_x4;
     }
 
-    public final Function2 getSettingsLambda16() {
-        return settingsLambda16;
+    public final Function2 getText_i5() {
+        return text_i5;
     }
 
-    public final Function2 getSettingsLambda17() {
-        return settingsLambda17;
+    public final Function2 getText_G4() {
+        return text_G4;
     }
 
-    public final Function2 getSettingsLambda18() {
-        return settingsLambda18;
+    public final Function2 getText_j5() {
+        return text_j5;
     }
 
-    public final Function2 getSettingsLambda19() {
-        return settingsLambda19;
+    public final Function2 getText_H4() {
+        return text_H4;
     }
 
-    public final Function2 getSettingsLambda20() {
-        return settingsLambda20;
+    public final Function2 getText_X() {
+        return text_X;
     }
 
-    public final Function2 getSettingsLambda21() {
-        return settingsLambda21;
+    public final Function2 getText_l3() {
+        return text_l3;
     }
 
-    public final Function2 getSettingsLambda22() {
-        return settingsLambda22;
+    public final Function2 getText_V() {
+        return text_V;
     }
 
-    public final Function2 getSettingsLambda23() {
-        return settingsLambda23;
+    public final Function2 getText_D5() {
+        return text_D5;
     }
 
-    public final Function2 getSettingsLambda24() {
-        return settingsLambda24;
+    public final Function2 getText_i3() {
+        return text_i3;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import resources.SettingIds;
 
-import Q7.SettingsComponentsKt;
+import settings.components.SettingsComponentsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,19 +15,19 @@ import app.settings.SettingStatesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SettingsCardLambda14 implements kotlin.jvm.functions.Function3 {
-    public static final SettingsCardLambda14 INSTANCE = new SettingsCardLambda14();
+final class SwitchCard implements kotlin.jvm.functions.Function3 {
+    public static final SwitchCard INSTANCE = new SwitchCard();
 
-    SettingsCardLambda14() {
+    SwitchCard() {
     }
 
     /**
      * Builds the card's content as one switch whose style comes from SettingIds.J2, with a default
      * value of true.
      */
-    public final void Content(ColumnScope $this$RetroCardSettingsGroup, Composer composer, int changed) {
+    public final void Content(ColumnScope groupScope, Composer composer, int changed) {
         // The receiver scope must not be null. A null receiver throws before anything is composed.
-        Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+        Intrinsics.checkNotNullParameter(groupScope, "$this$RetroCardSettingsGroup");
         // The receiver and composer count as unchanged only when changed masked with 17 equals 16.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -36,7 +36,7 @@ final class SettingsCardLambda14 implements kotlin.jvm.functions.Function3 {
             }
             // The two text lambdas are passed in a fixed order. Swapping them swaps the switch's
             // two text slots.
-            SettingsComponentsKt.settingsSwitch(false, SettingStatesKt.rememberBooleanSettingState(androidx.compose.ui.res.StringResources_androidKt.stringResource(SettingIds.J2, composer, 0), true, composer, 0), null, SettingsComposables.INSTANCE.getSettingsLambda12(), SettingsComposables.INSTANCE.getSettingsLambda13(), null, composer, 27648, 37);
+            SettingsComponentsKt.settingsSwitch(false, SettingStatesKt.rememberBooleanSettingState(androidx.compose.ui.res.StringResources_androidKt.stringResource(SettingIds.J2, composer, 0), true, composer, 0), null, SettingsComposables.INSTANCE.getSwitchTitle(), SettingsComposables.INSTANCE.getSwitchSubtitle(), null, composer, 27648, 37);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,14 +11,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda13 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda13 INSTANCE = new SettingsLambda13();
+final class SwitchSubtitle implements kotlin.jvm.functions.Function2 {
+    public static final SwitchSubtitle INSTANCE = new SwitchSubtitle();
 
-    SettingsLambda13() {
+    SwitchSubtitle() {
     }
 
     /**
-     * Renders the label from SettingIds.C4. SettingsCardLambda14 passes this lambda to
+     * Renders the label from SettingIds.C4. SwitchCard passes this lambda to
      * settingsSwitch.
      */
     public final void Content(Composer composer, int changed) {
@@ -39,8 +39,8 @@ final class SettingsLambda13 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

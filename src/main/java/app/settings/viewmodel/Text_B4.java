@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda5 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda5 INSTANCE = new SettingsLambda5();
+final class Text_B4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_B4 INSTANCE = new Text_B4();
 
-    SettingsLambda5() {
+    Text_B4() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda5 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda17 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda17 INSTANCE = new SettingsLambda17();
+final class Text_G4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_G4 INSTANCE = new Text_G4();
 
-    SettingsLambda17() {
+    Text_G4() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda17 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda19 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda19 INSTANCE = new SettingsLambda19();
+final class Text_H4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_H4 INSTANCE = new Text_H4();
 
-    SettingsLambda19() {
+    Text_H4() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda19 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda3 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda3 INSTANCE = new SettingsLambda3();
+final class Text_J4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_J4 INSTANCE = new Text_J4();
 
-    SettingsLambda3() {
+    Text_J4() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda3 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

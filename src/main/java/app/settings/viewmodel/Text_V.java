@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda22 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda22 INSTANCE = new SettingsLambda22();
+final class Text_V implements kotlin.jvm.functions.Function2 {
+    public static final Text_V INSTANCE = new Text_V();
 
-    SettingsLambda22() {
+    Text_V() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda22 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda20 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda20 INSTANCE = new SettingsLambda20();
+final class Text_X implements kotlin.jvm.functions.Function2 {
+    public static final Text_X INSTANCE = new Text_X();
 
-    SettingsLambda20() {
+    Text_X() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda20 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda6 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda6 INSTANCE = new SettingsLambda6();
+final class Text_Z4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_Z4 INSTANCE = new Text_Z4();
 
-    SettingsLambda6() {
+    Text_Z4() {
     }
 
     /**
@@ -39,8 +39,8 @@ final class SettingsLambda6 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

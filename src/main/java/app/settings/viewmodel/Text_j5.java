@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda18 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda18 INSTANCE = new SettingsLambda18();
+final class Text_j5 implements kotlin.jvm.functions.Function2 {
+    public static final Text_j5 INSTANCE = new Text_j5();
 
-    SettingsLambda18() {
+    Text_j5() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda18 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

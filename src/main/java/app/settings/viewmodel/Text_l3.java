@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda21 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda21 INSTANCE = new SettingsLambda21();
+final class Text_l3 implements kotlin.jvm.functions.Function2 {
+    public static final Text_l3 INSTANCE = new Text_l3();
 
-    SettingsLambda21() {
+    Text_l3() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda21 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda8 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda8 INSTANCE = new SettingsLambda8();
+final class Text_u4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_u4 INSTANCE = new Text_u4();
 
-    SettingsLambda8() {
+    Text_u4() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda8 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda1 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda1 INSTANCE = new SettingsLambda1();
+final class Text_v4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_v4 INSTANCE = new Text_v4();
 
-    SettingsLambda1() {
+    Text_v4() {
     }
 
     /**
@@ -25,7 +25,7 @@ final class SettingsLambda1 implements kotlin.jvm.functions.Function2 {
         // in that case, and only while the composer is skipping, is the body skipped.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // This key must match the one registered for settingsLambda1 in
+                // This key must match the one registered for text_v4 in
                 // SettingsComposables.
                 ComposerKt.traceEventStart(-1316717628, changed, -1,
                         "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:80)");
@@ -45,9 +45,9 @@ final class SettingsLambda1 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composer, Object changed) {
         // Unboxes the changed mask. A non-Number second argument throws ClassCastException.
-        Content((Composer) p1, ((Number) p2).intValue());
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda2 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda2 INSTANCE = new SettingsLambda2();
+final class Text_y5 implements kotlin.jvm.functions.Function2 {
+    public static final Text_y5 INSTANCE = new Text_y5();
 
-    SettingsLambda2() {
+    Text_y5() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda7 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda7 INSTANCE = new SettingsLambda7();
+final class Text_z4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_z4 INSTANCE = new Text_z4();
 
-    SettingsLambda7() {
+    Text_z4() {
     }
 
     /**
@@ -38,8 +38,8 @@ final class SettingsLambda7 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -48,10 +48,10 @@ class SettingsRepository(
     suspend fun loadFourthDefaultOffFlag(): Boolean = getFlag(R.string.pref_fourth_default_off_flag, defaultValue = false)
 
     suspend fun loadCounter(): Int {
-        val n = getInt(R.string.pref_counter, 1)
+        val counter = getInt(R.string.pref_counter, 1)
         // The stored int, or 1 when absent, is passed through CounterHolder.count rather than
         // returned directly.
-        return CounterHolder.count(n)
+        return CounterHolder.count(counter)
     }
 
     suspend fun loadFifthDefaultOffFlag(): Boolean = getFlag(R.string.pref_fifth_default_off_flag, defaultValue = false)
@@ -109,8 +109,7 @@ class SettingsRepository(
 
     companion object {
         private fun createPrefs(provider: Provider<SharedPreferences>): PreferenceStore {
-            val prefs = provider.get()
-            return PreferenceStore(prefs)
+            return PreferenceStore(provider.get())
         }
     }
 }

@@ -11,24 +11,24 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda5 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda5 INSTANCE = new SettingsLambda5();
+final class Text_G4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_G4 INSTANCE = new Text_G4();
 
-    SettingsLambda5() {
+    Text_G4() {
     }
 
     /**
-     * Renders one text label taken from SettingIds.B4.
+     * Renders one text label taken from SettingIds.G4.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(35160912, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:101)");
+                ComposerKt.traceEventStart(2061754773, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-17.<anonymous> (SettingsScreen.kt:155)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.B4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.G4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,8 +38,8 @@ final class SettingsLambda5 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

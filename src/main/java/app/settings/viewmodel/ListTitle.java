@@ -11,24 +11,25 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda20 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda20 INSTANCE = new SettingsLambda20();
+final class ListTitle implements kotlin.jvm.functions.Function2 {
+    public static final ListTitle INSTANCE = new ListTitle();
 
-    SettingsLambda20() {
+    ListTitle() {
     }
 
     /**
-     * Renders one text label taken from SettingIds.X.
+     * Renders the label from SettingIds.g5. ListCard uses this lambda as the title of
+     * its list.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(352365353, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-20.<anonymous> (SettingsScreen.kt:177)");
+                ComposerKt.traceEventStart(1433669961, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-9.<anonymous> (SettingsScreen.kt:129)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.X, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.g5, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,8 +39,8 @@ final class SettingsLambda20 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,25 +11,25 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda9 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda9 INSTANCE = new SettingsLambda9();
+final class SwitchTitle implements kotlin.jvm.functions.Function2 {
+    public static final SwitchTitle INSTANCE = new SwitchTitle();
 
-    SettingsLambda9() {
+    SwitchTitle() {
     }
 
     /**
-     * Renders the label from SettingIds.g5. SettingsCardLambda10 uses this lambda as the title of
-     * its list.
+     * Renders the label from SettingIds.d5. SwitchCard passes this lambda to
+     * settingsSwitch.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1433669961, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-9.<anonymous> (SettingsScreen.kt:129)");
+                ComposerKt.traceEventStart(1055132587, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-12.<anonymous> (SettingsScreen.kt:145)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.g5, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.d5, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -39,8 +39,8 @@ final class SettingsLambda9 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

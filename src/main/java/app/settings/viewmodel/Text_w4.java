@@ -11,24 +11,24 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda8 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda8 INSTANCE = new SettingsLambda8();
+final class Text_w4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_w4 INSTANCE = new Text_w4();
 
-    SettingsLambda8() {
+    Text_w4() {
     }
 
     /**
-     * Renders one text label taken from SettingIds.u4.
+     * Renders one text label taken from SettingIds.w4.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-428575546, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-8.<anonymous> (SettingsScreen.kt:119)");
+                ComposerKt.traceEventStart(935820003, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-11.<anonymous> (SettingsScreen.kt:141)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.u4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.w4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,8 +38,8 @@ final class SettingsLambda8 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

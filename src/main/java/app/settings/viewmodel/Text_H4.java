@@ -11,24 +11,24 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda18 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda18 INSTANCE = new SettingsLambda18();
+final class Text_H4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_H4 INSTANCE = new Text_H4();
 
-    SettingsLambda18() {
+    Text_H4() {
     }
 
     /**
-     * Renders one text label taken from SettingIds.j5.
+     * Renders one text label taken from SettingIds.H4.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1166843319, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-18.<anonymous> (SettingsScreen.kt:166)");
+                ComposerKt.traceEventStart(-159920630, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-19.<anonymous> (SettingsScreen.kt:167)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.j5, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.H4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,8 +38,8 @@ final class SettingsLambda18 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

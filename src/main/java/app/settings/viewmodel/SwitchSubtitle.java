@@ -11,24 +11,25 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda2 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda2 INSTANCE = new SettingsLambda2();
+final class SwitchSubtitle implements kotlin.jvm.functions.Function2 {
+    public static final SwitchSubtitle INSTANCE = new SwitchSubtitle();
 
-    SettingsLambda2() {
+    SwitchSubtitle() {
     }
 
     /**
-     * Renders one text label taken from SettingIds.y5.
+     * Renders the label from SettingIds.C4. SwitchCard passes this lambda to
+     * settingsSwitch.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1240533914, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-2.<anonymous> (SettingsScreen.kt:92)");
+                ComposerKt.traceEventStart(14840748, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-13.<anonymous> (SettingsScreen.kt:146)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.y5, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.C4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,8 +39,8 @@ final class SettingsLambda2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,24 +11,24 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda7 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda7 INSTANCE = new SettingsLambda7();
+final class Text_B4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_B4 INSTANCE = new Text_B4();
 
-    SettingsLambda7() {
+    Text_B4() {
     }
 
     /**
-     * Renders one text label taken from SettingIds.z4.
+     * Renders one text label taken from SettingIds.B4.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2145852271, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-7.<anonymous> (SettingsScreen.kt:109)");
+                ComposerKt.traceEventStart(35160912, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:101)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.z4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.B4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,8 +38,8 @@ final class SettingsLambda7 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,24 +11,24 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda19 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda19 INSTANCE = new SettingsLambda19();
+final class Text_D5 implements kotlin.jvm.functions.Function2 {
+    public static final Text_D5 INSTANCE = new Text_D5();
 
-    SettingsLambda19() {
+    Text_D5() {
     }
 
     /**
-     * Renders one text label taken from SettingIds.H4.
+     * Renders one text label taken from SettingIds.D5.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-159920630, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-19.<anonymous> (SettingsScreen.kt:167)");
+                ComposerKt.traceEventStart(145334444, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-23.<anonymous> (SettingsScreen.kt:219)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.H4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.D5, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,8 +38,8 @@ final class SettingsLambda19 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,25 +11,24 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class SettingsLambda6 implements kotlin.jvm.functions.Function2 {
-    public static final SettingsLambda6 INSTANCE = new SettingsLambda6();
+final class Text_J4 implements kotlin.jvm.functions.Function2 {
+    public static final Text_J4 INSTANCE = new Text_J4();
 
-    SettingsLambda6() {
+    Text_J4() {
     }
 
     /**
-     * Renders one text label taken from SettingIds.Z4.
+     * Renders one text label taken from SettingIds.J4.
      */
     public final void Content(Composer composer, int changed) {
         // Skips only when changed reports the inputs as unchanged and the composer allows
         // skipping.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(673573678, changed, -1,
-                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:107)");
+                ComposerKt.traceEventStart(1295073511, changed, -1,
+                        "com.midenex.retro.ui.mobile.settings.general.ComposableSingletons$SettingsScreenKt.lambda-3.<anonymous> (SettingsScreen.kt:94)");
             }
-
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.Z4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.J4, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -39,8 +38,8 @@ final class SettingsLambda6 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

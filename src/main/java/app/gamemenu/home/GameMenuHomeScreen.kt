@@ -20,18 +20,18 @@ import settings.components.SettingsComponentsKt
 @Composable
 fun GameMenuHomeScreen(request: GameMenuActivity.GameMenuRequest, onPage: (String) -> Unit, onResult: (Intent) -> Unit) {
     val s = GameMenuHomeSingletons.instance
-    val saves = listOf(s.lambda1 to s.lambda2, s.lambda3 to s.lambda4, s.lambda5 to s.lambda6, s.lambda7 to s.lambda8)
-    val loads = listOf(s.lambda9 to s.lambda10, s.lambda11 to s.lambda12, s.lambda13 to s.lambda14, s.lambda16 to s.lambda15)
+    val saves = listOf(s.firstEntryIcon to s.firstEntryTitle, s.secondEntryIcon to s.secondEntryTitle, s.thirdEntryIcon to s.thirdEntryTitle, s.fourthEntryIcon to s.fourthEntryTitle)
+    val loads = listOf(s.fifthEntryIcon to s.fifthEntryTitle, s.sixthEntryIcon to s.sixthEntryTitle, s.seventhEntryIcon to s.seventhEntryTitle, s.eighthEntryIcon to s.eighthEntryTitle)
     Column(Modifier.verticalScroll(rememberScrollState())) {
         saves.forEachIndexed { slot, (icon, title) -> Entry(icon, title) { onResult(Intent().putExtra(GameMenuActivity.RESULT_SAVE_SLOT, slot)) } }
         loads.forEachIndexed { slot, (icon, title) -> Entry(icon, title) { onResult(Intent().putExtra(GameMenuActivity.RESULT_LOAD_SLOT, slot)) } }
-        Entry(s.lambda17, s.lambda18) { onPage("cheats") }
-        Entry(s.lambda20, s.lambda19) { onPage("autofire") }
-        if (request.dipSwitches.isNotEmpty()) Entry(s.lambda22, s.lambda21) { onPage("dipswitches") }
-        Entry(s.lambda23, s.lambda24) { onPage("controls") }
-        Entry(s.lambda25, s.lambda26) { onResult(Intent().putExtra(GameMenuActivity.RESULT_EDIT_TOUCH_CONTROLS, true)) }
-        Entry(s.lambda27, s.lambda28) { onResult(Intent().putExtra(GameMenuActivity.RESULT_APPLY_MOUSE_SETTINGS, true)) }
-        Entry(s.lambda29, s.lambda30) { onResult(Intent().putExtra(GameMenuActivity.RESULT_QUIT, true)) }
+        Entry(s.ninthEntryIcon, s.ninthEntryTitle) { onPage("cheats") }
+        Entry(s.tenthEntryIcon, s.tenthEntryTitle) { onPage("autofire") }
+        if (request.dipSwitches.isNotEmpty()) Entry(s.eleventhEntryIcon, s.eleventhEntryTitle) { onPage("dipswitches") }
+        Entry(s.twelfthEntryIcon, s.twelfthEntryTitle) { onPage("controls") }
+        Entry(s.thirteenthEntryIcon, s.thirteenthEntryTitle) { onResult(Intent().putExtra(GameMenuActivity.RESULT_EDIT_TOUCH_CONTROLS, true)) }
+        Entry(s.fourteenthEntryIcon, s.fourteenthEntryTitle) { onResult(Intent().putExtra(GameMenuActivity.RESULT_APPLY_MOUSE_SETTINGS, true)) }
+        Entry(s.fifteenthEntryIcon, s.fifteenthEntryTitle) { onResult(Intent().putExtra(GameMenuActivity.RESULT_QUIT, true)) }
     }
 }
 

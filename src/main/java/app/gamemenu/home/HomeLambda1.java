@@ -32,8 +32,8 @@ final class HomeLambda1 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 1334796416 must match lambda1 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 1334796416 must match firstEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(1334796416, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-1.<anonymous> (GameMenuHomeScreen.kt:44)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.firstEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

@@ -29,8 +29,8 @@ final class HomeLambda10 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 2121033468 must match lambda10 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 2121033468 must match fifthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(2121033468, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-10.<anonymous> (GameMenuHomeScreen.kt:89)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fifthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

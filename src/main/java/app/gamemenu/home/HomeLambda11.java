@@ -32,8 +32,8 @@ final class HomeLambda11 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1439761729 must match lambda11 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -1439761729 must match sixthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-1439761729, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-11.<anonymous> (GameMenuHomeScreen.kt:104)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.sixthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.sixthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

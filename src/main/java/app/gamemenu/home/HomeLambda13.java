@@ -32,8 +32,8 @@ final class HomeLambda13 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1316205221 must match lambda13 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -1316205221 must match seventhEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-1316205221, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-13.<anonymous> (GameMenuHomeScreen.kt:120)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.seventhEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.seventhEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

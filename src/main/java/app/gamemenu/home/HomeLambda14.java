@@ -30,8 +30,8 @@ final class HomeLambda14 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -263168454 must match lambda14 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -263168454 must match seventhEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-263168454, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-14.<anonymous> (GameMenuHomeScreen.kt:118)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.seventhEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

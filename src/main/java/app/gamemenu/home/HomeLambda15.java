@@ -29,8 +29,8 @@ final class HomeLambda15 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1750699515 must match lambda15 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -1750699515 must match eighthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-1750699515, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-15.<anonymous> (GameMenuHomeScreen.kt:133)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.eighthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

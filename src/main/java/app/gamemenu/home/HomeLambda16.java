@@ -34,8 +34,8 @@ final class HomeLambda16 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 262662979 must match lambda16 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 262662979 must match eighthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(262662979, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-16.<anonymous> (GameMenuHomeScreen.kt:137)");
         }
         IconBridge.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.eighthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

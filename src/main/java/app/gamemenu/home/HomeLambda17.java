@@ -34,8 +34,8 @@ final class HomeLambda17 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -632639114 must match lambda17 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -632639114 must match ninthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-632639114, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-17.<anonymous> (GameMenuHomeScreen.kt:153)");
         }
         IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

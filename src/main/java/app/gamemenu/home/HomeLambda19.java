@@ -29,8 +29,8 @@ final class HomeLambda19 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 1853932192 must match lambda19 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 1853932192 must match tenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(1853932192, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-19.<anonymous> (GameMenuHomeScreen.kt:166)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

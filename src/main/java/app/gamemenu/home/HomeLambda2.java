@@ -29,8 +29,8 @@ final class HomeLambda2 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 366835487 must match lambda2 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 366835487 must match firstEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(366835487, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-2.<anonymous> (GameMenuHomeScreen.kt:42)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

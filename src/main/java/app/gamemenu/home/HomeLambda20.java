@@ -34,8 +34,8 @@ final class HomeLambda20 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 2144276830 must match lambda20 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 2144276830 must match tenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(2144276830, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-20.<anonymous> (GameMenuHomeScreen.kt:170)");
         }
         IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

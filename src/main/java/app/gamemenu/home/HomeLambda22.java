@@ -32,8 +32,8 @@ final class HomeLambda22 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -2102401030 must match lambda22 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -2102401030 must match eleventhEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-2102401030, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-22.<anonymous> (GameMenuHomeScreen.kt:190)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.eleventhEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.eleventhEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

@@ -32,8 +32,8 @@ final class HomeLambda23 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -377763911 must match lambda23 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -377763911 must match twelfthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-377763911, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-23.<anonymous> (GameMenuHomeScreen.kt:206)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.twelfthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

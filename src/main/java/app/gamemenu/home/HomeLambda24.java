@@ -30,8 +30,8 @@ final class HomeLambda24 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 1419686552 must match lambda24 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 1419686552 must match twelfthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(1419686552, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-24.<anonymous> (GameMenuHomeScreen.kt:204)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

@@ -34,8 +34,8 @@ final class HomeLambda25 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 1112804794 must match lambda25 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 1112804794 must match thirteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(1112804794, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-25.<anonymous> (GameMenuHomeScreen.kt:218)");
         }
         IconBridge.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

@@ -32,8 +32,8 @@ final class HomeLambda27 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 696420190 must match lambda27 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 696420190 must match fourteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(696420190, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-27.<anonymous> (GameMenuHomeScreen.kt:230)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fourteenthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.fourteenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

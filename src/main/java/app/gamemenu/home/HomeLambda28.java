@@ -30,8 +30,8 @@ final class HomeLambda28 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -683365123 must match lambda28 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -683365123 must match fourteenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-683365123, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-28.<anonymous> (GameMenuHomeScreen.kt:228)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fourteenthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

@@ -32,8 +32,8 @@ final class HomeLambda29 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -2107978401 must match lambda29 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -2107978401 must match fifteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-2107978401, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-29.<anonymous> (GameMenuHomeScreen.kt:240)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fifteenthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.fifteenthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

@@ -32,8 +32,8 @@ final class HomeLambda3 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1670394441 must match lambda3 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -1670394441 must match secondEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-1670394441, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-3.<anonymous> (GameMenuHomeScreen.kt:55)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.secondEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.secondEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

@@ -29,8 +29,8 @@ final class HomeLambda4 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 127056022 must match lambda4 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 127056022 must match secondEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(127056022, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-4.<anonymous> (GameMenuHomeScreen.kt:53)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.secondEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

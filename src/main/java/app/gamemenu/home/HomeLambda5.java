@@ -32,8 +32,8 @@ final class HomeLambda5 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1055144603 must match lambda5 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -1055144603 must match thirdEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-1055144603, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-5.<anonymous> (GameMenuHomeScreen.kt:66)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.thirdEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.thirdEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

@@ -29,7 +29,7 @@ final class HomeLambda6 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1172781372 must match lambda6's key in GameMenuHomeSingletons. The traceEventEnd
+            // The key -1172781372 must match thirdEntryTitle's key in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so each start keeps its end.
             ComposerKt.traceEventStart(-1172781372, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-6.<anonymous> (GameMenuHomeScreen.kt:64)");
         }

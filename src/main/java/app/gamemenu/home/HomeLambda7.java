@@ -32,8 +32,8 @@ final class HomeLambda7 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 2010250076 must match lambda7 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 2010250076 must match fourthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(2010250076, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-7.<anonymous> (GameMenuHomeScreen.kt:78)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fourthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.fourthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

@@ -29,8 +29,8 @@ final class HomeLambda8 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 630464763 must match lambda8 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key 630464763 must match fourthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(630464763, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-8.<anonymous> (GameMenuHomeScreen.kt:76)");
         }
         TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fourthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

@@ -32,8 +32,8 @@ final class HomeLambda9 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -794148515 must match lambda9 in GameMenuHomeSingletons. The P call below
-            // uses the same H check, so start and end stay paired.
+            // The key -794148515 must match fifthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
             ComposerKt.traceEventStart(-794148515, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-9.<anonymous> (GameMenuHomeScreen.kt:91)");
         }
         IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fifthEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.fifthEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);

@@ -111,7 +111,7 @@ class KeypadScreenTest {
         onNodeWithText("Text Editor").performClick()
         onNodeWithContentDescription("reset 2 buttons").performClick()
         onNodeWithText("confirmButtonText").performClick()
-        until { storedSide("right")?.toString() == JSONObject(app.game.task.ControllerLayouts.INSTANCE.abStartMenuLayout).toString() }
+        until { storedSide("right")?.toString() == JSONObject(app.game.task.DialLayouts.INSTANCE.abStartMenuLayout).toString() }
     }
 
     @Test

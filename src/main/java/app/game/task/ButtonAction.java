@@ -12,30 +12,30 @@ import org.json.JSONArray;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the captured values and passes them unchanged to addKeyLayerRows each time h is called.
+ * Holds the captured values and passes them unchanged to layerStripItems each time it is invoked.
  */
 public final class ButtonAction implements Function1 {
-   public final JSONArray json;
-   public final MutableIntState spanSource;
-   public final KeypadEditorViewModel actionSource;
-   public final String name;
-   public final Game spanNames;
-   public final MutableState first;
-   public final MutableState second;
+   public final JSONArray layers;
+   public final MutableIntState selectedLayer;
+   public final KeypadEditorViewModel viewModel;
+   public final String keypad;
+   public final Game game;
+   public final MutableState keypadText;
+   public final MutableState deleteLayerShown;
 
-   public ButtonAction(JSONArray json, MutableIntState spanSource, KeypadEditorViewModel actionSource, String name, Game spanNames, MutableState first, MutableState second) {
-      this.json = json;
-      this.spanSource = spanSource;
-      this.actionSource = actionSource;
-      this.name = name;
-      this.spanNames = spanNames;
-      this.first = first;
-      this.second = second;
+   public ButtonAction(JSONArray layers, MutableIntState selectedLayer, KeypadEditorViewModel viewModel, String keypad, Game game, MutableState keypadText, MutableState deleteLayerShown) {
+      this.layers = layers;
+      this.selectedLayer = selectedLayer;
+      this.viewModel = viewModel;
+      this.keypad = keypad;
+      this.game = game;
+      this.keypadText = keypadText;
+      this.deleteLayerShown = deleteLayerShown;
    }
 
    @Override
    public final Object invoke(Object argument) {
       // The argument is cast to LazyListScope, so any other type throws ClassCastException.
-      return KeypadScreenKt.addKeyLayerRows(this.json, this.spanSource, this.actionSource, this.name, this.spanNames, this.first, this.second, (LazyListScope)argument);
+      return KeypadScreenKt.layerStripItems(this.layers, this.selectedLayer, this.viewModel, this.keypad, this.game, this.keypadText, this.deleteLayerShown, (LazyListScope)argument);
    }
 }

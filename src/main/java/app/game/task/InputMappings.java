@@ -43,11 +43,11 @@ public final class InputMappings {
    private static final Map shapeLabelsNoAbc;
    private static final Map abxyArrowLabels;
    private static final Map keyCodes;
-   private static final Map menuCodesA;
+   private static final Map triggerMenuCodes;
    private static final Map menuCodesB;
    private static final Map menuCodesC;
    private static final Map menuCodesD;
-   private static final Map menuCodesE;
+   private static final Map sharedMenuCodes;
    public static final int schemeVersion;
 
    public final Map getLayoutLabels() {
@@ -66,11 +66,8 @@ public final class InputMappings {
       return fullPadLabels;
    }
 
-   /**
-    * This getter returns menuCodesA; its name does not follow the field name.
-    */
    public final Map getTriggerMenuCodes() {
-      return menuCodesA;
+      return triggerMenuCodes;
    }
 
    public final Map getMenuCodesB() {
@@ -85,8 +82,8 @@ public final class InputMappings {
       return menuCodesD;
    }
 
-   public final Map getMenuCodesE() {
-      return menuCodesE;
+   public final Map getSharedMenuCodes() {
+      return sharedMenuCodes;
    }
 
    public final Map getAbArrowLabels() {
@@ -158,8 +155,8 @@ public final class InputMappings {
       keyCodes = MapsKt.mapOf(new Pair[]{TuplesKt.to("A", 96), TuplesKt.to("B", 97), TuplesKt.to("Empty", 0), TuplesKt.to("<-", 8), TuplesKt.to("Tab", 9), TuplesKt.to("Clear", 12), TuplesKt.to("Return", 13), TuplesKt.to("Pause", 19), TuplesKt.to("Escape", 27), TuplesKt.to("Space", 32), TuplesKt.to("!", 33), TuplesKt.to("\"", 34), TuplesKt.to("#", 35), TuplesKt.to("$", 36), TuplesKt.to("&", 38), TuplesKt.to("'", 39), TuplesKt.to("(", 40), TuplesKt.to(")", 41), TuplesKt.to("*", 42), TuplesKt.to("+", 43), TuplesKt.to(",", 44), TuplesKt.to("-", 45), TuplesKt.to(".", 46), TuplesKt.to("/", 47), TuplesKt.to("0", 48), TuplesKt.to("1", 49), TuplesKt.to("2", 50), TuplesKt.to("3", 51), TuplesKt.to("4", 52), TuplesKt.to("5", 53), TuplesKt.to("6", 54), TuplesKt.to("7", 55), TuplesKt.to("8", 56), TuplesKt.to("9", 57), TuplesKt.to(":", 58), TuplesKt.to(";", 59), TuplesKt.to("<", 60), TuplesKt.to("=", 61), TuplesKt.to(">", 62), TuplesKt.to("?", 63), TuplesKt.to("@", 64), TuplesKt.to("[", 91), TuplesKt.to("\\", 92), TuplesKt.to("]", 93), TuplesKt.to("^", 94), TuplesKt.to("_", 95), TuplesKt.to("`", 96), TuplesKt.to("a", 97), TuplesKt.to("b", 98), TuplesKt.to("c", 99), TuplesKt.to("d", 100), TuplesKt.to("e", 101), TuplesKt.to("f", 102), TuplesKt.to("g", 103), TuplesKt.to("h", 104), TuplesKt.to("i", 105), TuplesKt.to("j", 106), TuplesKt.to("k", 107), TuplesKt.to("l", 108), TuplesKt.to("m", 109), TuplesKt.to("n", 110), TuplesKt.to("o", 111), TuplesKt.to("p", 112), TuplesKt.to("q", 113), TuplesKt.to("r", 114), TuplesKt.to("s", 115), TuplesKt.to("t", 116), TuplesKt.to("u", 117), TuplesKt.to("v", 118), TuplesKt.to("w", 119), TuplesKt.to("x", 120), TuplesKt.to("y", 121), TuplesKt.to("z", 122), TuplesKt.to("{", 123), TuplesKt.to("|", 124), TuplesKt.to("}", 125), TuplesKt.to("~", 126), TuplesKt.to("Del", 127), TuplesKt.to("KP0", 256), TuplesKt.to("KP1", 257), TuplesKt.to("KP2", 258), TuplesKt.to("KP3", 259), TuplesKt.to("KP4", 260), TuplesKt.to("KP5", 261), TuplesKt.to("KP6", 262), TuplesKt.to("KP7", 263), TuplesKt.to("KP8", 264), TuplesKt.to("KP9", 265), TuplesKt.to("KP.", 266), TuplesKt.to("KP/", 267), TuplesKt.to("KP*", 268), TuplesKt.to("KP-", 269), TuplesKt.to("KP+", 270), TuplesKt.to("KPEnter", 271), TuplesKt.to("KP=", 272), TuplesKt.to("↑", 273), TuplesKt.to("↓", 274), TuplesKt.to("→", 275), TuplesKt.to("←", 276), TuplesKt.to("Insert", 277), TuplesKt.to("Home", 278), TuplesKt.to("End", 279), TuplesKt.to("PgUp", 280), TuplesKt.to("PgDn", 281), TuplesKt.to("F1", 282), TuplesKt.to("F2", 283), TuplesKt.to("F3", 284), TuplesKt.to("F4", 285), TuplesKt.to("F5", 286), TuplesKt.to("F6", 287), TuplesKt.to("F7", 288), TuplesKt.to("F8", 289), TuplesKt.to("F9", 290), TuplesKt.to("F10", 291), TuplesKt.to("F11", 292), TuplesKt.to("F12", 293), TuplesKt.to("F13", 294), TuplesKt.to("F14", 295), TuplesKt.to("F15", 296), TuplesKt.to("NumL", 300), TuplesKt.to("CapsL", 301), TuplesKt.to("ScrollL", 302), TuplesKt.to("RShift", 303), TuplesKt.to("LShift", 304), TuplesKt.to("RCtrl", 305), TuplesKt.to("LCtrl", 306), TuplesKt.to("RAlt", 307), TuplesKt.to("LAlt", 308)});
       // "Start" 108 is listed after "Select" 109, so menus iterate in that order. The values from
       // 700 up and the Layer codes from 801 are shared by every menuCodes map.
-      menuCodesA = MapsKt.mapOf(new Pair[]{TuplesKt.to("L", 102), TuplesKt.to("R", 103), TuplesKt.to("L2", 104), TuplesKt.to("R2", 105), TuplesKt.to("L3", 106), TuplesKt.to("R3", 107), TuplesKt.to("Select", 109), TuplesKt.to("Start", 108), TuplesKt.to("Fast", 700), TuplesKt.to("Slow", 701), TuplesKt.to("Save", 702), TuplesKt.to("Load", 703), TuplesKt.to("Aspect", 707), TuplesKt.to("Menu", 708), TuplesKt.to("Layer1", 801), TuplesKt.to("Layer2", 802), TuplesKt.to("Layer3", 803)});
-      // "L" and "R" map to 104 and 105 here, the values labelled "L2"/"R2" in menuCodesA. The same
+      triggerMenuCodes = MapsKt.mapOf(new Pair[]{TuplesKt.to("L", 102), TuplesKt.to("R", 103), TuplesKt.to("L2", 104), TuplesKt.to("R2", 105), TuplesKt.to("L3", 106), TuplesKt.to("R3", 107), TuplesKt.to("Select", 109), TuplesKt.to("Start", 108), TuplesKt.to("Fast", 700), TuplesKt.to("Slow", 701), TuplesKt.to("Save", 702), TuplesKt.to("Load", 703), TuplesKt.to("Aspect", 707), TuplesKt.to("Menu", 708), TuplesKt.to("Layer1", 801), TuplesKt.to("Layer2", 802), TuplesKt.to("Layer3", 803)});
+      // "L" and "R" map to 104 and 105 here, the values labelled "L2"/"R2" in triggerMenuCodes. The same
       // code therefore shows a different label depending on the map chosen.
       menuCodesB = MapsKt.mapOf(new Pair[]{TuplesKt.to("L", 104), TuplesKt.to("R", 105), TuplesKt.to("L3", 106), TuplesKt.to("R3", 107), TuplesKt.to("Select", 109), TuplesKt.to("Start", 108), TuplesKt.to("Fast", 700), TuplesKt.to("Slow", 701), TuplesKt.to("Save", 702), TuplesKt.to("Load", 703), TuplesKt.to("Aspect", 707), TuplesKt.to("Menu", 708), TuplesKt.to("Layer1", 801), TuplesKt.to("Layer2", 802), TuplesKt.to("Layer3", 803)});
       // "Mic" and "Swap" take 106 and 107, the values other maps label "L3"/"R3". In menuCodesD,
@@ -167,7 +164,7 @@ public final class InputMappings {
       menuCodesC = MapsKt.mapOf(new Pair[]{TuplesKt.to("L2", 104), TuplesKt.to("R2", 105), TuplesKt.to("Mic", 106), TuplesKt.to("Swap", 107), TuplesKt.to("Select", 109), TuplesKt.to("Start", 108), TuplesKt.to("Fast", 700), TuplesKt.to("Slow", 701), TuplesKt.to("Save", 702), TuplesKt.to("Load", 703), TuplesKt.to("Divide", 704), TuplesKt.to("Cycle", 705), TuplesKt.to("Aspect", 707), TuplesKt.to("Menu", 708), TuplesKt.to("Layer1", 801), TuplesKt.to("Layer2", 802), TuplesKt.to("Layer3", 803)});
       menuCodesD = MapsKt.mapOf(new Pair[]{TuplesKt.to("L2", 104), TuplesKt.to("R2", 105), TuplesKt.to("L3", 106), TuplesKt.to("R3", 107), TuplesKt.to("Select", 109), TuplesKt.to("Start", 108), TuplesKt.to("Fast", 700), TuplesKt.to("Slow", 701), TuplesKt.to("Save", 702), TuplesKt.to("Load", 703), TuplesKt.to("Divide", 704), TuplesKt.to("Cycle", 705), TuplesKt.to("Swap", 706), TuplesKt.to("Aspect", 707), TuplesKt.to("Menu", 708), TuplesKt.to("Layer1", 801), TuplesKt.to("Layer2", 802), TuplesKt.to("Layer3", 803)});
       // This map holds only the entries shared by all menuCodes maps, with no shoulder buttons.
-      menuCodesE = MapsKt.mapOf(new Pair[]{TuplesKt.to("Select", 109), TuplesKt.to("Start", 108), TuplesKt.to("Fast", 700), TuplesKt.to("Slow", 701), TuplesKt.to("Save", 702), TuplesKt.to("Load", 703), TuplesKt.to("Aspect", 707), TuplesKt.to("Menu", 708), TuplesKt.to("Layer1", 801), TuplesKt.to("Layer2", 802), TuplesKt.to("Layer3", 803)});
+      sharedMenuCodes = MapsKt.mapOf(new Pair[]{TuplesKt.to("Select", 109), TuplesKt.to("Start", 108), TuplesKt.to("Fast", 700), TuplesKt.to("Slow", 701), TuplesKt.to("Save", 702), TuplesKt.to("Load", 703), TuplesKt.to("Aspect", 707), TuplesKt.to("Menu", 708), TuplesKt.to("Layer1", 801), TuplesKt.to("Layer2", 802), TuplesKt.to("Layer3", 803)});
       // schemeVersion is assigned here rather than at its declaration, so it is not a compile-time
       // constant. Other classes read it at run time instead of inlining 8 into their own bytecode.
       schemeVersion = 8;

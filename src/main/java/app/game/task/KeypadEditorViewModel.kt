@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.input.layout.ControllerLayouts
-import app.game.task.ControllerLayouts.INSTANCE as DialLayouts
+import app.game.task.DialLayouts.INSTANCE as DialLayouts
 import app.model.KeyJson
 import kotlinx.coroutines.Job
 import app.input.layout.LayoutFactory
@@ -62,18 +62,18 @@ class KeypadEditorViewModel(
     private val _selectedIndex = MutableStateFlow(0)
     val selectedIndex: StateFlow<Int> = _selectedIndex
 
-    private val _secondaryDials = MutableStateFlow<List<KeypadItem>>(emptyList())
-    val secondaryDials: StateFlow<List<KeypadItem>> get() = _secondaryDials
+    private val _secondaryDials = MutableStateFlow<List<SecondaryButtonData>>(emptyList())
+    val secondaryDials: StateFlow<List<SecondaryButtonData>> get() = _secondaryDials
 
     private val _selectedDial = MutableStateFlow(
-        KeypadItem(
+        SecondaryButtonData(
             "SingleButton", 0, 0.8f, 0f, "single",
             listOf(0), "?", 1,
             "circle", null, null
         )
     )
 
-    val selectedDial: StateFlow<KeypadItem> = _selectedDial
+    val selectedDial: StateFlow<SecondaryButtonData> = _selectedDial
 
     // ---------------------------------------------------------------
     // Load game & saved keypads
@@ -147,7 +147,7 @@ class KeypadEditorViewModel(
         viewModelScope.launch(Dispatchers.IO) { retrogradeDb.keyJsonDao().updateKeyJson(index, keyJson) }
     }
 
-    fun renameKeypad(console: String, name: String) {
+    fun addKeypad(console: String, name: String) {
         viewModelScope.launch(Dispatchers.IO) { retrogradeDb.keyJsonDao().insertKeyJson(console, name) }
     }
 
@@ -155,9 +155,8 @@ class KeypadEditorViewModel(
         viewModelScope.launch(Dispatchers.IO) { retrogradeDb.keyJsonDao().deleteByIdAndSystemId(index, console) }
     }
 
-    fun getKeypadName(game: Game): String {
+    fun storedKeypadOrDefault(game: Game): String {
         // This returns the stored keypad JSON itself, or the console default when none is stored.
-        // It does not return a name.
         val keypad = if (game.padJson != "") game.padJson else defaultKeypad(game.systemId)
         return keypad
     }
@@ -240,7 +239,7 @@ class KeypadEditorViewModel(
         val cfg = layer.getJSONObject(selectedLocation +  "Config")
         val secondary = cfg.optJSONArray("secondaryDials") ?: JSONArray()
 
-        val tempList = mutableListOf<KeypadItem>()
+        val tempList = mutableListOf<SecondaryButtonData>()
         for (i in 0 until secondary.length()) {
             val jo = secondary.getJSONObject(i)
 
@@ -259,7 +258,7 @@ class KeypadEditorViewModel(
             val spread = jo.optInt("spread", 1)
             val shape = jo.optString("shape", "circle")
 
-            var item = KeypadItem(
+            var item = SecondaryButtonData(
                 type,
                 index,
                 scale,
@@ -335,7 +334,7 @@ fun setRightLayout(type: Int, id: Int, onReload: (String)-> Unit) {
         val g = game.value ?: return@launch
         // Uses the stored keypad of the current game rather than _keypadJson, so unsaved in-memory
         // edits are not included. Nothing runs if no game is loaded.
-        val existing = JSONObject(getKeypadName(g))
+        val existing = JSONObject(storedKeypadOrDefault(g))
         val layers = existing.getJSONArray("layers")
         // The whole right config of layer id is replaced by the layout picked for this console and
         // type.
@@ -443,7 +442,7 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
         if (existingButton != null) {
             _selectedDial.value = existingButton
         } else {
-            _selectedDial.value = KeypadItem(
+            _selectedDial.value = SecondaryButtonData(
                 "SingleButton",
                 idx,
                 0.80f,
@@ -554,7 +553,7 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
         }
     }
 
-    fun setSelectedDial(updatedDial: KeypadItem) {
+    fun setSelectedDial(updatedDial: SecondaryButtonData) {
         _selectedDial.value = updatedDial
     }
 

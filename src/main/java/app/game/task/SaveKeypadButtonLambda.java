@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconBridge;
 
 /**
- * Save icon. It uses the same vector as LoadKeypadLabel, so only the description tells them apart.
+ * Save icon. It uses the same vector as KeypadManagerIcon, so only the description tells them apart.
  */
 final class SaveKeypadButtonLambda implements Function2 {
     public static final SaveKeypadButtonLambda instance = new SaveKeypadButtonLambda();

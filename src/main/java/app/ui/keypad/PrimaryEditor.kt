@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.game.task.InputMappings
 import app.game.task.KeypadEditorViewModel
-import app.game.task.KeypadItem
+import app.game.task.SecondaryButtonData
 import app.game.task.PrimaryButtonData
 import app.util.getMapKeyByValue
 import org.json.JSONObject
@@ -60,7 +60,7 @@ fun writeExpandedFlag(expanded: MutableState<Boolean?>, value: Boolean) {
     expanded.value = value
 }
 
-fun getItemList(items: State<List<KeypadItem>>): List<KeypadItem> = items.value
+fun getItemList(items: State<List<SecondaryButtonData>>): List<SecondaryButtonData> = items.value
 
 // The decompiled slots are composable lambdas held as plain FunctionN; a Kotlin cast to a function type would check the arity.
 @Suppress("UNCHECKED_CAST")

@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import app.game.task.InputMappings
 import app.game.task.KeypadEditorViewModel
-import app.game.task.KeypadItem
+import app.game.task.SecondaryButtonData
 import app.util.getMapKeyByValue
 import org.json.JSONObject
 import java.util.Locale
@@ -57,7 +57,7 @@ import kotlin.reflect.KFunction2
 
 @Composable
 fun ButtonEditor(
-    newDial: KeypadItem,
+    newDial: SecondaryButtonData,
     buttonMap: Map<String, Int>,
     onInputTypeChange: (String) -> Unit,
     onIdsChange: (List<Int>) -> Unit,

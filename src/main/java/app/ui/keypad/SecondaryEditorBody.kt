@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import app.game.task.KeypadEditorViewModel
-import app.game.task.KeypadItem
+import app.game.task.SecondaryButtonData
 import kotlin.reflect.KFunction2
 
 /**
@@ -28,10 +28,10 @@ import kotlin.reflect.KFunction2
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun KeypadEditorViewModel.SecondaryEditorBody(
-    item: KeypadItem,
+    item: SecondaryButtonData,
     index: Int,
     layout: String,
-    subItems: List<KeypadItem>,
+    subItems: List<SecondaryButtonData>,
     selectedId: Int,
     getPrefix: KFunction2<Map<String, String>, String, String>,
     typeOptions: Map<String, String>,
@@ -203,12 +203,12 @@ internal fun KeypadEditorViewModel.SecondaryEditorBody(
     }
 }
 
-// KeypadItem is a Java class whose copy takes every field; this copy names only the fields that change.
-private fun KeypadItem.copy(
+// SecondaryButtonData is a Java class whose copy takes every field; this copy names only the fields that change.
+private fun SecondaryButtonData.copy(
     btnType: String = this.btnType, scale: Float = this.scale, distance: Float = this.distance, inputType: String = this.inputType,
     ids: List<Int> = this.ids, label: String = this.label, shape: String = this.shape, positionX: Float? = this.positionX,
     positionY: Float? = this.positionY,
-): KeypadItem = KeypadItem.`copy$default`(this, btnType, index, scale, distance, inputType, ids, label, 0, shape, positionX, positionY, SPREAD_KEPT, null)
+): SecondaryButtonData = SecondaryButtonData.`copy$default`(this, btnType, index, scale, distance, inputType, ids, label, 0, shape, positionX, positionY, SPREAD_KEPT, null)
 
 // The mask bit of copy$default that keeps the item's spread.
 private const val SPREAD_KEPT = 128

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.game.task.KeypadEditorViewModel
-import app.game.task.KeypadItem as TaskButton
+import app.game.task.SecondaryButtonData
 
 import kotlin.jvm.internal.Ref
 
@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Ref
  */
 internal class SecondaryFlowRowItems(
     private val viewModel: KeypadEditorViewModel,
-    private val itemList: State<List<TaskButton>>
+    private val itemList: State<List<SecondaryButtonData>>
 ) : Function3<FlowRowScope, Composer, Int, Unit> {
     private fun renderFlowRow(flowRowScope: FlowRowScope, composer: Composer, changed: Int): Unit {
         // Slots are 1-based, so slot 5 is matched against a button whose position is 5.
         for (slot in 1..12) {
             // Only the first button with this position is shown; duplicates are ignored, and a
             // missing one leaves the slot empty.
-            val button: TaskButton? =
+            val button: SecondaryButtonData? =
                 getItemList(itemList).firstOrNull { it.index == slot }
             val label: Ref.ObjectRef<String> = Ref.ObjectRef<String>()
             val number: String = slot.toString()

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the resetDefaultText string resource.
  */
-final class ResourceTextI implements Function2 {
-    public static final ResourceTextI instance = new ResourceTextI();
+final class ResetDefaultText implements Function2 {
+    public static final ResetDefaultText instance = new ResetDefaultText();
 
     public final void render(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {

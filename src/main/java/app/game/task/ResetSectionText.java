@@ -14,22 +14,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows keypadActionText, the same key used by ResourceTextB, C and L.
+ * Shows the resetSectionText string resource.
  */
-final class ResourceTextK implements Function2 {
-    public static final ResourceTextK instance = new ResourceTextK();
-
+final class ResetSectionText implements Function2 {
+    public static final ResetSectionText instance = new ResetSectionText();
 
     public final void render(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1870590808, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-20.<anonymous> (KeypadLemuroidScreen.kt:654)");
+                ComposerKt.traceEventStart(1412271197, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-11.<anonymous> (KeypadLemuroidScreen.kt:591)");
             }
 
-            // The 0 flags are used because the text comes from a runtime resource lookup.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadActionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // All optional Text arguments are left at their defaults, marked by 131070.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.resetSectionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

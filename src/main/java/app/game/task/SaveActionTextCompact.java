@@ -14,11 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Produces the same output as ResourceTextK. It is kept separate because it fills a different
- * slot.
+ * Shows keypadActionText, the same key used by ManagerActionTextCompact, ManagerActionTextWide and SaveActionTextWide.
  */
-final class ResourceTextL implements Function2 {
-    public static final ResourceTextL instance = new ResourceTextL();
+final class SaveActionTextCompact implements Function2 {
+    public static final SaveActionTextCompact instance = new SaveActionTextCompact();
 
 
     public final void render(Composer composer, int changed) {
@@ -26,10 +25,10 @@ final class ResourceTextL implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2029972649, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-21.<anonymous> (KeypadLemuroidScreen.kt:656)");
+                ComposerKt.traceEventStart(-1870590808, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-20.<anonymous> (KeypadLemuroidScreen.kt:654)");
             }
 
-            // All optional Text arguments are left at their defaults, marked by 131070.
+            // The 0 flags are used because the text comes from a runtime resource lookup.
             TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadActionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Button content showing dismissButtonText. ResourceButtonLambdaE shows the same text.
+ * Button content showing the secondaryButtonText resource.
  */
-final class ResourceButtonLambdaC implements Function3 {
-    public static final ResourceButtonLambdaC instance = new ResourceButtonLambdaC();
+final class SecondaryEditorButtonText implements Function3 {
+    public static final SecondaryEditorButtonText instance = new SecondaryEditorButtonText();
 
     public final void render(RowScope $this$Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -31,11 +31,11 @@ final class ResourceButtonLambdaC implements Function3 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1373807904, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-26.<anonymous> (KeypadLemuroidScreen.kt:890)");
+                ComposerKt.traceEventStart(1151896223, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-25.<anonymous> (KeypadLemuroidScreen.kt:882)");
             }
 
-            // The 0 flags are used because the text comes from a runtime resource lookup.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.dismissButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // All optional Text arguments are left at their defaults, marked by 131070.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.secondaryButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,32 +11,38 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import org.json.JSONArray
+import app.model.Game
 
-internal class MultiLayerToggleItem(private val layers: JSONArray,
-                                    private val primaryVisible: MutableState<Boolean>) {
+internal class AddLayerItem(private val viewModel: KeypadEditorViewModel,
+                         private val keypad: String,
+                         private val game: Game,
+                         private val keypadText: MutableState<String>) {
 
-    private fun toggleIfMultiple(array: JSONArray, state: MutableState<Boolean>) {
-        // With zero or one layer the click does nothing, so the primary view is shown only when
-        // there is something to switch between.
-        if (array.length() > 1) {
-            // This only ever sets true; hiding the primary view again has to happen elsewhere.
-            state.value = true
-        }
+    private fun setKeypadText(keypadText: MutableState<String>, text: String) {
+        keypadText.value = text
+    }
+
+    private fun addLayer() {
+        // The new text arrives through the callback, so keypadText changes only when the view
+        // model invokes it, not when the click happens.
+        viewModel.addLayer(keypad, game.systemId) { text -> setKeypadText(keypadText, text) }
     }
 
     @Composable
     fun LazyItemScope.renderItem() {
 
-        // Layers are read at click time, so layers added after composition still count.
-        val onClick: () -> Unit = { toggleIfMultiple(layers, primaryVisible) }
+        // Each click requests another layer from the view model; nothing here stops repeated taps
+        // from adding several.
+        val onClick: () -> Unit = { addLayer() }
         val modifier = Modifier.padding(4.dp)
         val colors = ButtonDefaults.buttonColors(
             containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
             contentColor = MaterialTheme.colorScheme.onSurface,
         )
+        // Unlike layer items, the outline matches the content color rather than a selection color.
         val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.onSurface)
-        val content: @Composable RowScope.() -> Unit = KeypadButtonContents.layerToggleContent
+        val content: @Composable RowScope.() -> Unit = KeypadButtonContents.addLayerContent
+
         Button(onClick = onClick,
             modifier = modifier,
             colors = colors,

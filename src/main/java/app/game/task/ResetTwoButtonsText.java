@@ -14,21 +14,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the editorHintText string resource.
+ * Shows the resetTwoButtonsText string resource.
  */
-final class ResourceTextH implements Function2 {
-    public static final ResourceTextH instance = new ResourceTextH();
+final class ResetTwoButtonsText implements Function2 {
+    public static final ResetTwoButtonsText instance = new ResetTwoButtonsText();
+
 
     public final void render(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1943200492, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-15.<anonymous> (KeypadLemuroidScreen.kt:626)");
+                ComposerKt.traceEventStart(-454565820, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-13.<anonymous> (KeypadLemuroidScreen.kt:595)");
             }
 
-            // All optional Text arguments are left at their defaults, marked by 131070.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.editorHintText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // The resource is looked up again on each run that is not skipped.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.resetTwoButtonsText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,22 +14,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the resetTwoButtonsText string resource.
+ * Shows the keypadManagerText string resource.
  */
-final class ResourceTextF implements Function2 {
-    public static final ResourceTextF instance = new ResourceTextF();
-
+final class KeypadManagerText implements Function2 {
+    public static final KeypadManagerText instance = new KeypadManagerText();
 
     public final void render(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-454565820, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-13.<anonymous> (KeypadLemuroidScreen.kt:595)");
+                ComposerKt.traceEventStart(-906839710, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-1.<anonymous> (KeypadLemuroidScreen.kt:223)");
             }
 
-            // The resource is looked up again on each run that is not skipped.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.resetTwoButtonsText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // The 0 flags are used because the resource string is read from the composer at
+            // runtime and is not a static literal.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadManagerText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,38 +11,32 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.model.Game
+import org.json.JSONArray
 
-internal class ResetItem(private val viewModel: KeypadEditorViewModel,
-                         private val layerName: String,
-                         private val game: Game,
-                         private val layerLabel: MutableState<String>) {
+internal class RemoveLayerItem(private val layers: JSONArray,
+                                    private val deleteLayerShown: MutableState<Boolean>) {
 
-    private fun setLayerName(layerLabel: MutableState<String>, name: String) {
-        layerLabel.value = name
-    }
-
-    private fun applyNameChange() {
-        // The new name arrives through the callback, so layerLabel changes only when the view
-        // model invokes it, not when the click happens.
-        viewModel.addLayer(layerName, game.systemId) { name -> setLayerName(layerLabel, name) }
+    private fun askIfSeveral(array: JSONArray, state: MutableState<Boolean>) {
+        // With zero or one layer the click does nothing, so the removal is asked for only when
+        // a layer would be left.
+        if (array.length() > 1) {
+            // This only ever sets true; the removal dialog hides itself again.
+            state.value = true
+        }
     }
 
     @Composable
     fun LazyItemScope.renderItem() {
 
-        // Each click requests another layer from the view model; nothing here stops repeated taps
-        // from adding several.
-        val onClick: () -> Unit = { applyNameChange() }
+        // Layers are read at click time, so layers added after composition still count.
+        val onClick: () -> Unit = { askIfSeveral(layers, deleteLayerShown) }
         val modifier = Modifier.padding(4.dp)
         val colors = ButtonDefaults.buttonColors(
             containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
             contentColor = MaterialTheme.colorScheme.onSurface,
         )
-        // Unlike layer items, the outline matches the content color rather than a selection color.
         val border: BorderStroke? = BorderStroke(1.dp, MaterialTheme.colorScheme.onSurface)
-        val content: @Composable RowScope.() -> Unit = KeypadButtonContents.addLayerContent
-
+        val content: @Composable RowScope.() -> Unit = KeypadButtonContents.removeLayerContent
         Button(onClick = onClick,
             modifier = modifier,
             colors = colors,

@@ -18,11 +18,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the same dismissButtonText as ResourceButtonLambdaC, but fills a different button slot.
+ * Button content showing dismissButtonText. PresetDismissButtonText shows the same text.
  */
-final class ResourceButtonLambdaE implements Function3 {
-    public static final ResourceButtonLambdaE instance = new ResourceButtonLambdaE();
-
+final class DismissButtonText implements Function3 {
+    public static final DismissButtonText instance = new DismissButtonText();
 
     public final void render(RowScope $this$Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -32,7 +31,7 @@ final class ResourceButtonLambdaE implements Function3 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(678036009, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-28.<anonymous> (KeypadLemuroidScreen.kt:978)");
+                ComposerKt.traceEventStart(1373807904, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-26.<anonymous> (KeypadLemuroidScreen.kt:890)");
             }
 
             // The 0 flags are used because the text comes from a runtime resource lookup.

@@ -16,8 +16,8 @@ import androidx.compose.material3.IconBridge;
 /**
  * Icon slot whose content description is "load keypad manager".
  */
-final class LoadKeypadLabel implements Function2 {
-    public static final LoadKeypadLabel instance = new LoadKeypadLabel();
+final class KeypadManagerIcon implements Function2 {
+    public static final KeypadManagerIcon instance = new KeypadManagerIcon();
 
 
     public final void render(Composer composer, int changed) {

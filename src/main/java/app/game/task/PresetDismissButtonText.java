@@ -18,10 +18,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Button content showing the secondaryButtonText resource.
+ * Shows the same dismissButtonText as DismissButtonText, but fills a different button slot.
  */
-final class ResourceButtonLambdaB implements Function3 {
-    public static final ResourceButtonLambdaB instance = new ResourceButtonLambdaB();
+final class PresetDismissButtonText implements Function3 {
+    public static final PresetDismissButtonText instance = new PresetDismissButtonText();
+
 
     public final void render(RowScope $this$Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -31,11 +32,11 @@ final class ResourceButtonLambdaB implements Function3 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1151896223, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-25.<anonymous> (KeypadLemuroidScreen.kt:882)");
+                ComposerKt.traceEventStart(678036009, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-28.<anonymous> (KeypadLemuroidScreen.kt:978)");
             }
 
-            // All optional Text arguments are left at their defaults, marked by 131070.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.secondaryButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // The 0 flags are used because the text comes from a runtime resource lookup.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.dismissButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

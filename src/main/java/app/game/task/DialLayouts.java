@@ -5,11 +5,11 @@ package app.game.task;
  * unparsed through getters. Each getter returns the same shared string every time, so callers that
  * need a changed layout must parse and build their own copy.
  */
-public final class ControllerLayouts {
+public final class DialLayouts {
 
     /* ── Singleton instance ───────────────────────────────── */
 
-    public static final ControllerLayouts INSTANCE = new ControllerLayouts();
+    public static final DialLayouts INSTANCE = new DialLayouts();
 
     /* ── Raw JSON strings ─────────────────────────────────── */
 
@@ -341,7 +341,7 @@ public final class ControllerLayouts {
      * Private so that INSTANCE is the only object; all data is static, so the instance only serves
      * as a handle for the getters.
      */
-    private ControllerLayouts() {
+    private DialLayouts() {
     }
 
     /* ── Getters ──────────────────────────────────────────── */

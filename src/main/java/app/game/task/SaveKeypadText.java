@@ -14,21 +14,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the resetSectionText string resource.
+ * Shows the saveKeypadText string resource.
  */
-final class ResourceTextE implements Function2 {
-    public static final ResourceTextE instance = new ResourceTextE();
+final class SaveKeypadText implements Function2 {
+    public static final SaveKeypadText instance = new SaveKeypadText();
+
 
     public final void render(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1412271197, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-11.<anonymous> (KeypadLemuroidScreen.kt:591)");
+                ComposerKt.traceEventStart(1839119622, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-18.<anonymous> (KeypadLemuroidScreen.kt:651)");
             }
 
             // All optional Text arguments are left at their defaults, marked by 131070.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.resetSectionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.saveKeypadText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,22 +14,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the saveKeypadText string resource.
+ * Shows keypadActionText, the same output as ManagerActionTextCompact.
  */
-final class ResourceTextJ implements Function2 {
-    public static final ResourceTextJ instance = new ResourceTextJ();
-
+final class ManagerActionTextWide implements Function2 {
+    public static final ManagerActionTextWide instance = new ManagerActionTextWide();
 
     public final void render(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1839119622, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-18.<anonymous> (KeypadLemuroidScreen.kt:651)");
+                ComposerKt.traceEventStart(1833342469, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-4.<anonymous> (KeypadLemuroidScreen.kt:228)");
             }
 
             // All optional Text arguments are left at their defaults, marked by 131070.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.saveKeypadText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadActionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

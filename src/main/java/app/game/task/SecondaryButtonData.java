@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable value for one keypad button. Equality and hash cover all eleven fields, so two items
  * match only when every field matches.
  */
-public final class KeypadItem {
+public final class SecondaryButtonData {
     private String btnType;
     private final int index;
     private float scale;
@@ -24,7 +24,7 @@ public final class KeypadItem {
     private final Float positionX;
     private final Float positionY;
 
-    public KeypadItem(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY) {
+    public SecondaryButtonData(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY) {
         Intrinsics.checkNotNullParameter(btnType, "btnType");
         Intrinsics.checkNotNullParameter(inputType, "inputType");
         Intrinsics.checkNotNullParameter(ids, "ids");
@@ -44,7 +44,7 @@ public final class KeypadItem {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public KeypadItem(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY, int mask, DefaultConstructorMarker marker) {
+    public SecondaryButtonData(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY, int mask, DefaultConstructorMarker marker) {
         // Bit 2 has no default here, so index is always used as passed. For example, mask 5 gives
         // btnType "SingleButton" and scale 0.8F, and keeps every other argument. Null positions
         // mean no coordinates are set.
@@ -66,7 +66,7 @@ public final class KeypadItem {
      * defaulting constructor. Mask 2047 sets all eleven bits and yields an item equal to the
      * original.
      */
-    public static KeypadItem copy$default(KeypadItem item, String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY, int mask, Object marker) {
+    public static SecondaryButtonData copy$default(SecondaryButtonData item, String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY, int mask, Object marker) {
         if ((mask & 1) != 0) {
             btnType = item.btnType;
         }
@@ -118,13 +118,13 @@ public final class KeypadItem {
      * The ids list is passed on by reference, so the original and the copy share one list
      * instance.
      */
-    public final KeypadItem copy(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY) {
+    public final SecondaryButtonData copy(String btnType, int index, float scale, float distance, String inputType, List ids, String label, int spread, String shape, Float positionX, Float positionY) {
         Intrinsics.checkNotNullParameter(btnType, "btnType");
         Intrinsics.checkNotNullParameter(inputType, "inputType");
         Intrinsics.checkNotNullParameter(ids, "ids");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(shape, "shape");
-        return new KeypadItem(btnType, index, scale, distance, inputType, ids, label, spread, shape, positionX, positionY);
+        return new SecondaryButtonData(btnType, index, scale, distance, inputType, ids, label, spread, shape, positionX, positionY);
     }
 
     public final String getBtnType() {
@@ -143,32 +143,32 @@ public final class KeypadItem {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof KeypadItem)) {
+        } else if (!(other instanceof SecondaryButtonData)) {
             return false;
         } else {
-            other = (KeypadItem)other;
-            if (!Intrinsics.areEqual(this.btnType, ((KeypadItem)other).btnType)) {
+            other = (SecondaryButtonData)other;
+            if (!Intrinsics.areEqual(this.btnType, ((SecondaryButtonData)other).btnType)) {
                 return false;
-            } else if (this.index != ((KeypadItem)other).index) {
+            } else if (this.index != ((SecondaryButtonData)other).index) {
                 return false;
-            } else if (Float.compare(this.scale, ((KeypadItem)other).scale) != 0) {
+            } else if (Float.compare(this.scale, ((SecondaryButtonData)other).scale) != 0) {
                 return false;
-            } else if (Float.compare(this.distance, ((KeypadItem)other).distance) != 0) {
+            } else if (Float.compare(this.distance, ((SecondaryButtonData)other).distance) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.inputType, ((KeypadItem)other).inputType)) {
+            } else if (!Intrinsics.areEqual(this.inputType, ((SecondaryButtonData)other).inputType)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.ids, ((KeypadItem)other).ids)) {
+            } else if (!Intrinsics.areEqual(this.ids, ((SecondaryButtonData)other).ids)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.label, ((KeypadItem)other).label)) {
+            } else if (!Intrinsics.areEqual(this.label, ((SecondaryButtonData)other).label)) {
                 return false;
-            } else if (this.spread != ((KeypadItem)other).spread) {
+            } else if (this.spread != ((SecondaryButtonData)other).spread) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.shape, ((KeypadItem)other).shape)) {
+            } else if (!Intrinsics.areEqual(this.shape, ((SecondaryButtonData)other).shape)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.positionX, ((KeypadItem)other).positionX)) {
+            } else if (!Intrinsics.areEqual(this.positionX, ((SecondaryButtonData)other).positionX)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.positionY, ((KeypadItem)other).positionY);
+                return Intrinsics.areEqual(this.positionY, ((SecondaryButtonData)other).positionY);
             }
         }
     }
@@ -247,7 +247,6 @@ public final class KeypadItem {
         Float positionX = this.positionX;
         Float positionY = this.positionY;
         StringBuilder builder = new StringBuilder();
-        // Log output for this class starts with "SecondaryButtonData(", not the class name.
         builder.append("SecondaryButtonData(btnType=");
         builder.append(btnType);
         builder.append(", index=");

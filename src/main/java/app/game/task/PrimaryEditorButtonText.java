@@ -18,24 +18,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Button content showing the confirmButtonText resource.
+ * Button content showing the primaryButtonText resource.
  */
-final class ResourceButtonLambdaD implements Function3 {
-    public static final ResourceButtonLambdaD instance = new ResourceButtonLambdaD();
+final class PrimaryEditorButtonText implements Function3 {
+    public static final PrimaryEditorButtonText instance = new PrimaryEditorButtonText();
 
     public final void render(RowScope $this$Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        // A result of 16 after masking means nothing changed, so the body is skipped when the
-        // composer allows it.
+        // The scope bit is included in the mask even though the body never reads the scope.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-712079118, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-27.<anonymous> (KeypadLemuroidScreen.kt:970)");
+                ComposerKt.traceEventStart(139736488, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-24.<anonymous> (KeypadLemuroidScreen.kt:870)");
             }
 
-            // All optional Text arguments are left at their defaults, marked by 131070.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.confirmButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // The 0 flags are used because the text comes from a runtime resource lookup, not a
+            // literal.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.primaryButtonText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

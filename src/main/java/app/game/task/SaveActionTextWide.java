@@ -14,21 +14,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the editorOptionText string resource.
+ * Produces the same output as SaveActionTextCompact. It is kept separate because it fills a different
+ * slot.
  */
-final class ResourceTextG implements Function2 {
-    public static final ResourceTextG instance = new ResourceTextG();
+final class SaveActionTextWide implements Function2 {
+    public static final SaveActionTextWide instance = new SaveActionTextWide();
+
 
     public final void render(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1298369141, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-14.<anonymous> (KeypadLemuroidScreen.kt:615)");
+                ComposerKt.traceEventStart(2029972649, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-21.<anonymous> (KeypadLemuroidScreen.kt:656)");
             }
 
-            // The 0 flags are used because the text comes from a runtime resource lookup.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.editorOptionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // All optional Text arguments are left at their defaults, marked by 131070.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadActionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

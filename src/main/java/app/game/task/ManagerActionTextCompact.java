@@ -14,22 +14,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the keypadFieldText string resource.
+ * Shows keypadActionText.
  */
-final class ResourceTextD implements Function2 {
-    public static final ResourceTextD instance = new ResourceTextD();
+final class ManagerActionTextCompact implements Function2 {
+    public static final ManagerActionTextCompact instance = new ManagerActionTextCompact();
+
 
     public final void render(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-948967250, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-10.<anonymous> (KeypadLemuroidScreen.kt:570)");
+                ComposerKt.traceEventStart(-597407996, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-3.<anonymous> (KeypadLemuroidScreen.kt:226)");
             }
 
-            // A resource lookup needs the composer, so it runs inside the group that the skip
-            // check guards.
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadFieldText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // The 0 flags are used because the text comes from a runtime resource lookup.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadActionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

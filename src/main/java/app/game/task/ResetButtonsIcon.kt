@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.RestartAlt
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal class ResetButtonsLabel2(private val count: Int) {
+internal class ResetButtonsIcon(private val count: Int) {
 
     @Composable
     fun render() {

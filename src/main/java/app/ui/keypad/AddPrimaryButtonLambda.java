@@ -13,20 +13,20 @@ import androidx.compose.material.icons.Icons;
 
 /**
  * Icon body with the content description "Add Primary Button". Its content matches
- * AddPrimaryButtonAltLambda, but its key differs.
+ * AddCodeIcon, but its key differs.
  */
 final class AddPrimaryButtonLambda implements Function2 {
     public static final AddPrimaryButtonLambda instance = new AddPrimaryButtonLambda();
 
-    public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.addPrimaryButtonLambda. Reusing the Alt key would merge
                 // the two groups.
                 ComposerKt.traceEventStart(
                         -1761607882,
-                        hashChanged,
+                        changed,
                         -1,
                         "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-2.<anonymous> (PrimaryEditor.kt:171)"
                 );
@@ -36,7 +36,7 @@ final class AddPrimaryButtonLambda implements Function2 {
                     "Add Primary Button",
                     null,
                     0L,
-                    it,
+                    composer,
                     48,
                     12
             );
@@ -44,7 +44,7 @@ final class AddPrimaryButtonLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -21,7 +21,7 @@ class ButtonSelector(
     private val expanded: MutableState<Boolean?>
 ) {
     private fun toggleExpanded(expanded: MutableState<Boolean?>) {
-        // Toggles the flag that the type options menu also clears when an entry is chosen.
+        // Toggles the flag that the button menu also clears when an entry is chosen.
         KeypadPrimaryContent.applyExpanded(
             expanded,
             !KeypadPrimaryContent.checkExpanded(expanded))

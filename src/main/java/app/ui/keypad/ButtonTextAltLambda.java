@@ -12,24 +12,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless "Button" text body, wired to the buttonTextLambda field.
+ * Stateless "Button" text body, wired to the centerCodeText field.
  */
 final class ButtonTextAltLambda implements Function2 {
     public static final ButtonTextAltLambda instance = new ButtonTextAltLambda();
 
-    public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
-                // PrimaryEditorSingletons.buttonTextLambda.
-                ComposerKt.traceEventStart(1314569343, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-6.<anonymous> (PrimaryEditor.kt:321)");
+                // PrimaryEditorSingletons.centerCodeText.
+                ComposerKt.traceEventStart(1314569343, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-6.<anonymous> (PrimaryEditor.kt:321)");
             }
-            TextBridge.Text("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(), it, 6, 0, 65534);
+            TextBridge.Text("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(composer, MaterialThemeBridge.$stable).getLabelLarge(), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -12,24 +12,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless "Button" text body, wired to the buttonTextAltLambda field.
+ * Stateless "Button" text body, wired to the buttonCodeText field.
  */
 final class ButtonTextLambda implements Function2 {
     public static final ButtonTextLambda instance = new ButtonTextLambda();
 
-    public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
-                // PrimaryEditorSingletons.buttonTextAltLambda.
-                ComposerKt.traceEventStart(1550291340, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-13.<anonymous> (PrimaryEditor.kt:512)");
+                // PrimaryEditorSingletons.buttonCodeText.
+                ComposerKt.traceEventStart(1550291340, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-13.<anonymous> (PrimaryEditor.kt:512)");
             }
-            TextBridge.Text("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(), it, 6, 0, 65534);
+            TextBridge.Text("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(composer, MaterialThemeBridge.$stable).getLabelLarge(), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -12,24 +12,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless "Label" text body, wired to the labelTextLambda field.
+ * Stateless "Label" text body, wired to the centerLabelText field.
  */
 final class LabelTextAltLambda implements Function2 {
     public static final LabelTextAltLambda instance = new LabelTextAltLambda();
 
-    public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
-                // PrimaryEditorSingletons.labelTextLambda.
-                ComposerKt.traceEventStart(1956883518, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-5.<anonymous> (PrimaryEditor.kt:308)");
+                // PrimaryEditorSingletons.centerLabelText.
+                ComposerKt.traceEventStart(1956883518, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-5.<anonymous> (PrimaryEditor.kt:308)");
             }
-            TextBridge.Text("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(), it, 6, 0, 65534);
+            TextBridge.Text("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(composer, MaterialThemeBridge.$stable).getLabelLarge(), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

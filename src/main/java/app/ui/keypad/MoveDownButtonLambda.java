@@ -18,19 +18,19 @@ import androidx.compose.material.icons.Icons;
 final class MoveDownButtonLambda implements Function2 {
     public static final MoveDownButtonLambda instance = new MoveDownButtonLambda();
 
-    public final void content(Composer it, int hashChanged) {
-        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.moveDownButtonLambda.
-                ComposerKt.traceEventStart(683517116, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-14.<anonymous> (PrimaryEditor.kt:553)");
+                ComposerKt.traceEventStart(683517116, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-14.<anonymous> (PrimaryEditor.kt:553)");
             }
-            IconBridge.Icon(ArrowDownwardKt.getArrowDownward(Icons.Filled.INSTANCE), "Move Down", null, 0L, it, 48, 12);
+            IconBridge.Icon(ArrowDownwardKt.getArrowDownward(Icons.Filled.INSTANCE), "Move Down", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -104,7 +104,7 @@ fun PrimaryEditor(
                         trailingIcon = { PrimaryTypeSelector(typeOpen).Content() },
                     )
                     DropdownMenu(expanded = readExpandedFlag(typeOpen), onDismissRequest = { writeExpandedFlag(typeOpen, false) }) {
-                        with(DropdownOptionsMenu(schemes, viewModel, typeOpen)) { Content() }
+                        with(PrimaryTypeMenu(schemes, viewModel, typeOpen)) { Content() }
                     }
                     Switch(checked = primaryVisible, onCheckedChange = { viewModel.setPrimaryVisible(it) })
                 }
@@ -122,10 +122,10 @@ fun PrimaryEditor(
                     if (centerVisible && shownCenter != null) CenterButtonRow(viewModel, shownCenter, buttonMap)
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = onDismiss, content = erased(PrimaryEditorSingletons.textButtonSecondLambda))
+                    TextButton(onClick = onDismiss, content = erased(PrimaryEditorSingletons.dismissPrimaryDialText))
                     TextButton(
                         onClick = { onSave(type, buttons, centerVisible, primaryVisible, center) },
-                        content = erased(PrimaryEditorSingletons.textButtonFirstLambda),
+                        content = erased(PrimaryEditorSingletons.savePrimaryDialText),
                     )
                 }
             }
@@ -143,24 +143,24 @@ private fun CenterButtonRow(viewModel: KeypadEditorViewModel, center: PrimaryBut
     Row {
         Column(Modifier.weight(1f)) {
             TextField(
-                value = center.inputType, onValueChange = {}, readOnly = true, label = erased(PrimaryEditorSingletons.typeTextLambda),
+                value = center.inputType, onValueChange = {}, readOnly = true, label = erased(PrimaryEditorSingletons.centerTypeText),
                 trailingIcon = { TypeSelector(center, typeOpen).Content() },
             )
             DropdownMenu(expanded = KeypadPrimaryContent.checkOpen(typeOpen), onDismissRequest = { KeypadPrimaryContent.applyOpen(typeOpen, false) }) {
-                with(DropdownButtonOptionsMenu(viewModel, center, typeOpen)) { Content() }
+                with(CenterInputTypeMenu(viewModel, center, typeOpen)) { Content() }
             }
         }
         TextField(
             value = center.label, onValueChange = { viewModel.setCenterButton(center.copy(center.inputType, center.ids, it)) },
-            modifier = Modifier.weight(1f), label = erased(PrimaryEditorSingletons.labelTextLambda),
+            modifier = Modifier.weight(1f), label = erased(PrimaryEditorSingletons.centerLabelText),
         )
         Column(Modifier.weight(1f)) {
             TextField(
                 value = getMapKeyByValue(buttonMap, center.ids.firstOrNull() ?: 0), onValueChange = {}, readOnly = true,
-                label = erased(PrimaryEditorSingletons.buttonTextLambda), trailingIcon = { ButtonSelector(center, buttonOpen).Content() },
+                label = erased(PrimaryEditorSingletons.centerCodeText), trailingIcon = { ButtonSelector(center, buttonOpen).Content() },
             )
             DropdownMenu(expanded = KeypadPrimaryContent.checkExpanded(buttonOpen), onDismissRequest = { KeypadPrimaryContent.applyExpanded(buttonOpen, false) }) {
-                with(DropdownTypeOptionsMenu(codes, viewModel, center, buttonOpen)) { Content() }
+                with(CenterButtonMenu(codes, viewModel, center, buttonOpen)) { Content() }
             }
         }
     }
@@ -176,7 +176,7 @@ private fun PrimaryButtonRow(viewModel: KeypadEditorViewModel, buttons: List<Pri
     Row(verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             TextField(
-                value = button.inputType, onValueChange = {}, readOnly = true, label = erased(PrimaryEditorSingletons.typeTextAltLambda),
+                value = button.inputType, onValueChange = {}, readOnly = true, label = erased(PrimaryEditorSingletons.buttonTypeText),
                 trailingIcon = { IconButton(onClick = { typeOpen = !typeOpen }) { Icon(Icons.Filled.KeyboardArrowDown, "Select Type for " + button.label) } },
             )
             DropdownMenu(expanded = typeOpen, onDismissRequest = { typeOpen = false }) {
@@ -190,23 +190,23 @@ private fun PrimaryButtonRow(viewModel: KeypadEditorViewModel, buttons: List<Pri
             if (button.inputType == "multiple") {
                 Row {
                     IconButton(onClick = { viewModel.updateButton(index, button.copy(button.inputType, button.ids + 0, button.label)) }) {
-                        slot(PrimaryEditorSingletons.addPrimaryButtonAltLambda)
+                        slot(PrimaryEditorSingletons.addCodeIcon)
                     }
                     IconButton(onClick = { if (button.ids.size > 1) viewModel.updateButton(index, button.copy(button.inputType, button.ids.dropLast(1), button.label)) }) {
-                        slot(PrimaryEditorSingletons.removePrimaryButtonAltLambda)
+                        slot(PrimaryEditorSingletons.removeCodeIcon)
                     }
                 }
             }
         }
         TextField(
             value = button.label, onValueChange = { viewModel.updateButton(index, button.copy(button.inputType, button.ids, it)) },
-            modifier = Modifier.weight(1f), label = erased(PrimaryEditorSingletons.labelTextAltLambda),
+            modifier = Modifier.weight(1f), label = erased(PrimaryEditorSingletons.buttonLabelText),
         )
         Column(Modifier.weight(1f)) {
             button.ids.forEachIndexed { position, code ->
                 TextField(
                     value = getMapKeyByValue(buttonMap, code), onValueChange = {}, readOnly = true,
-                    label = erased(PrimaryEditorSingletons.buttonTextAltLambda),
+                    label = erased(PrimaryEditorSingletons.buttonCodeText),
                     trailingIcon = { IconButton(onClick = { openCode = position }) { Icon(Icons.Filled.KeyboardArrowDown, "Select Button for " + button.label) } },
                 )
                 DropdownMenu(expanded = openCode == position, onDismissRequest = { openCode = -1 }) {

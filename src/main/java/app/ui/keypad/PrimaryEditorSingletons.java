@@ -23,19 +23,19 @@ public final class PrimaryEditorSingletons {
             SelectTypeLambda.instance
     );
 
-    public static Function2 addPrimaryButtonAltLambda = ComposableLambdaKt.composableLambdaInstance(
-            990486608, false, AddPrimaryButtonAltLambda.instance
+    public static Function2 addCodeIcon = ComposableLambdaKt.composableLambdaInstance(
+            990486608, false, AddCodeIcon.instance
     );
 
-    public static Function2 removePrimaryButtonAltLambda = ComposableLambdaKt.composableLambdaInstance(
-            2103349305, false, RemovePrimaryButtonAltLambda.instance
+    public static Function2 removeCodeIcon = ComposableLambdaKt.composableLambdaInstance(
+            2103349305, false, RemoveCodeIcon.instance
     );
 
-    public static Function2 labelTextAltLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static Function2 buttonLabelText = ComposableLambdaKt.composableLambdaInstance(
             468351071, false, LabelTextLambda.instance
     );
 
-    public static Function2 buttonTextAltLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static Function2 buttonCodeText = ComposableLambdaKt.composableLambdaInstance(
             1550291340, false, ButtonTextLambda.instance
     );
 
@@ -53,58 +53,48 @@ public final class PrimaryEditorSingletons {
             1519565293, false, RemovePrimaryButtonLambda.instance
     );
 
-    public static Function2 typeTextLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static Function2 centerTypeText = ComposableLambdaKt.composableLambdaInstance(
             1986952583, false, TypeTextLambda.instance
     );
 
-    public static Function2 labelTextLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static Function2 centerLabelText = ComposableLambdaKt.composableLambdaInstance(
             1956883518, false, LabelTextAltLambda.instance
     );
 
-    public static Function2 buttonTextLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static Function2 centerCodeText = ComposableLambdaKt.composableLambdaInstance(
             1314569343, false, ButtonTextAltLambda.instance
     );
 
-    public static Function3 textButtonFirstLambda = ComposableLambdaKt.composableLambdaInstance(
-            -106217347, false, TextButtonFirstLambda.instance
+    public static Function3 savePrimaryDialText = ComposableLambdaKt.composableLambdaInstance(
+            -106217347, false, SavePrimaryDialText.instance
     );
 
-    public static Function3 textButtonSecondLambda = ComposableLambdaKt.composableLambdaInstance(
-            1271998388, false, TextButtonSecondLambda.instance
+    public static Function3 dismissPrimaryDialText = ComposableLambdaKt.composableLambdaInstance(
+            1271998388, false, DismissPrimaryDialText.instance
     );
 
-    public static Function2 typeTextAltLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static Function2 buttonTypeText = ComposableLambdaKt.composableLambdaInstance(
             -1714790103, false, TypeTextAltLambda.instance
     );
 
-    /**
-     * Each getter returns the field built from the class of the same name, even where the field
-     * name differs.
-     */
     public final  Function2 getSelectTypeLambda() {
         return selectTypeLambda;
     }
 
-    public final  Function2 getAddPrimaryButtonAltLambda() {
-        return addPrimaryButtonAltLambda;
+    public final  Function2 getAddCodeIcon() {
+        return addCodeIcon;
     }
 
-    public final  Function2 getRemovePrimaryButtonAltLambda() {
-        return removePrimaryButtonAltLambda;
+    public final  Function2 getRemoveCodeIcon() {
+        return removeCodeIcon;
     }
 
-    /**
-     * This returns labelTextAltLambda, which wraps LabelTextLambda.
-     */
-    public final  Function2 getLabelTextLambda() {
-        return labelTextAltLambda;
+    public final  Function2 getButtonLabelText() {
+        return buttonLabelText;
     }
 
-    /**
-     * This returns buttonTextAltLambda, which wraps ButtonTextLambda.
-     */
-    public final  Function2 getButtonTextLambda() {
-        return buttonTextAltLambda;
+    public final  Function2 getButtonCodeText() {
+        return buttonCodeText;
     }
 
     public final  Function2 getMoveDownButtonLambda() {
@@ -119,33 +109,27 @@ public final class PrimaryEditorSingletons {
         return removePrimaryButtonLambda;
     }
 
-    public final  Function2 getTypeTextLambda() {
-        return typeTextLambda;
+    public final  Function2 getCenterTypeText() {
+        return centerTypeText;
     }
 
-    /**
-     * This returns labelTextLambda, which wraps LabelTextAltLambda.
-     */
-    public final  Function2 getLabelTextAltLambda() {
-        return labelTextLambda;
+    public final  Function2 getCenterLabelText() {
+        return centerLabelText;
     }
 
-    /**
-     * This returns buttonTextLambda, which wraps ButtonTextAltLambda.
-     */
-    public final  Function2 getButtonTextAltLambda() {
-        return buttonTextLambda;
+    public final  Function2 getCenterCodeText() {
+        return centerCodeText;
     }
 
-    public final  Function3 getTextButtonFirstLambda() {
-        return textButtonFirstLambda;
+    public final  Function3 getSavePrimaryDialText() {
+        return savePrimaryDialText;
     }
 
-    public final  Function3 getTextButtonSecondLambda() {
-        return textButtonSecondLambda;
+    public final  Function3 getDismissPrimaryDialText() {
+        return dismissPrimaryDialText;
     }
 
-    public final  Function2 getTypeTextAltLambda() {
-        return typeTextAltLambda;
+    public final  Function2 getButtonTypeText() {
+        return buttonTypeText;
     }
 }

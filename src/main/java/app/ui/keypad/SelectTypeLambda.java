@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 final class SelectTypeLambda implements Function2 {
     public static final SelectTypeLambda instance = new SelectTypeLambda();
 
-    public final void content(Composer it, int hashChanged) {
-        // The body is skipped only when the low two bits of hashChanged equal 2 and it.t() is
-        // true. In that case only it.A() runs.
-        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        // The body is skipped only when the low two bits of changed equal 2 and composer.getSkipping() is
+        // true. In that case only composer.skipToGroupEnd() runs.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
                 // PrimaryEditorSingletons.selectTypeLambda.
-                ComposerKt.traceEventStart(-1899619303, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-1.<anonymous> (PrimaryEditor.kt:120)");
+                ComposerKt.traceEventStart(-1899619303, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-1.<anonymous> (PrimaryEditor.kt:120)");
             }
             TextBridge.Text(
                     "Select Type",
@@ -43,8 +43,8 @@ final class SelectTypeLambda implements Function2 {
                     0,
                     0,
                     null,
-                    MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(),
-                    it,
+                    MaterialThemeBridge.INSTANCE.getTypography(composer, MaterialThemeBridge.$stable).getLabelLarge(),
+                    composer,
                     6,
                     0,
                     65534
@@ -55,7 +55,7 @@ final class SelectTypeLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

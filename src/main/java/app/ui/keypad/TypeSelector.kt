@@ -21,7 +21,7 @@ class TypeSelector(
     private val open: MutableState<Boolean?>
 ) {
     private fun toggleExpanded(open: MutableState<Boolean?>) {
-        // Inverts the open flag; the button menu shares this state and resets it to false on
+        // Inverts the open flag; the input-type menu shares this state and resets it to false on
         // selection.
         KeypadPrimaryContent.applyOpen(open, !KeypadPrimaryContent.checkOpen(open))
     }

@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function2;
 final class TypeTextLambda implements Function2 {
     public static final TypeTextLambda instance = new TypeTextLambda();
 
-    public final void content(Composer it, int hashChanged) {
-        // The body is skipped only when the low two bits of hashChanged equal 2 and it.t() is
+    public final void content(Composer composer, int changed) {
+        // The body is skipped only when the low two bits of changed equal 2 and composer.getSkipping() is
         // true.
-        if ((hashChanged & 3) != 2 || !it.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
-                // PrimaryEditorSingletons.typeTextLambda.
+                // PrimaryEditorSingletons.centerTypeText.
                 ComposerKt.traceEventStart(
                         1986952583,
-                        hashChanged,
+                        changed,
                         -1,
                         "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-4.<anonymous> (PrimaryEditor.kt:264)"
                 );
@@ -49,8 +49,8 @@ final class TypeTextLambda implements Function2 {
                     0,
                     0,
                     null,
-                    MaterialThemeBridge.INSTANCE.getTypography(it, MaterialThemeBridge.$stable).getLabelLarge(),
-                    it,
+                    MaterialThemeBridge.INSTANCE.getTypography(composer, MaterialThemeBridge.$stable).getLabelLarge(),
+                    composer,
                     6,
                     0,
                     65534
@@ -59,7 +59,7 @@ final class TypeTextLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

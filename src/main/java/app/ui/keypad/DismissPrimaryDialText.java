@@ -22,18 +22,18 @@ import resources.SettingIds;
 /**
  * Row-scoped body whose text comes from the SettingIds.textButtonSecondLabel string resource.
  */
-final class TextButtonSecondLambda implements Function3 {
-    public static final TextButtonSecondLambda instance = new TextButtonSecondLambda();
+final class DismissPrimaryDialText implements Function3 {
+    public static final DismissPrimaryDialText instance = new DismissPrimaryDialText();
 
     public final void content(RowScope $this$TextButton, Composer it, int hashChanged) {
         // The scope argument must be non-null, or this check throws before anything is drawn.
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // The mask 17 is 16 + 1. The body is skipped only when the masked value is 16 and it.t()
+        // The mask 17 is 16 + 1. The body is skipped only when the masked value is 16 and it.getSkipping()
         // is true.
         if ((hashChanged & 17) != 16 || !it.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
-                // PrimaryEditorSingletons.textButtonSecondLambda.
+                // PrimaryEditorSingletons.dismissPrimaryDialText.
                 ComposerKt.traceEventStart(1271998388, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-8.<anonymous> (PrimaryEditor.kt:390)");
             }
             TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.textButtonSecondLabel, it, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(it, MaterialThemeBridge.$stable).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);

@@ -12,7 +12,7 @@ import app.game.task.InputMappings
 import app.game.task.KeypadEditorViewModel
 import app.game.task.PrimaryButtonData
 
-class DropdownButtonOptionsMenu(
+class CenterInputTypeMenu(
     private val viewModel: KeypadEditorViewModel,
     private val buttonData: PrimaryButtonData?,
     private val open: MutableState<Boolean?>
@@ -46,7 +46,7 @@ class DropdownButtonOptionsMenu(
                 { { selectEntry(viewModel, buttonData, entry, open) } }
             )
             DropdownMenuItem(
-                text = { DropdownButtonOptionLabel(entry).Content() },
+                text = { CenterInputTypeLabel(entry).Content() },
                 onClick = onClick
             )
         }

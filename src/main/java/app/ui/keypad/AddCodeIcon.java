@@ -15,14 +15,14 @@ import androidx.compose.material.icons.Icons;
  * Icon body with the content description "Add Primary Button". It draws the same icon as
  * AddPrimaryButtonLambda but carries its own key.
  */
-final class AddPrimaryButtonAltLambda implements Function2 {
-    public static final AddPrimaryButtonAltLambda instance = new AddPrimaryButtonAltLambda();
+final class AddCodeIcon implements Function2 {
+    public static final AddCodeIcon instance = new AddCodeIcon();
 
     public final void content(Composer it, int hashChanged) {
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
-                // PrimaryEditorSingletons.addPrimaryButtonAltLambda.
+                // PrimaryEditorSingletons.addCodeIcon.
                 ComposerKt.traceEventStart(
                         990486608,
                         hashChanged,

@@ -16,14 +16,14 @@ import androidx.compose.material.icons.Icons;
  * Icon body with the content description "Remove Primary Button". It is separate from
  * RemovePrimaryButtonLambda only by its key.
  */
-final class RemovePrimaryButtonAltLambda implements Function2 {
-    public static final RemovePrimaryButtonAltLambda instance = new RemovePrimaryButtonAltLambda();
+final class RemoveCodeIcon implements Function2 {
+    public static final RemoveCodeIcon instance = new RemoveCodeIcon();
 
     public final void content(Composer it, int hashChanged) {
         if ((hashChanged & 3) != 2 || !it.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one registered in
-                // PrimaryEditorSingletons.removePrimaryButtonAltLambda.
+                // PrimaryEditorSingletons.removeCodeIcon.
                 ComposerKt.traceEventStart(2103349305, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-11.<anonymous> (PrimaryEditor.kt:477)");
             }
             IconBridge.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Remove Primary Button", null, 0L, it, 48, 12);

@@ -5,10 +5,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class DropdownButtonOptionLabel(private val entry: MutableMap.MutableEntry<String?, String?>) {
+class PrimaryTypeOptionLabel(private val entry: MutableMap.MutableEntry<String?, String?>) {
     @Composable
     fun Content() {
-        // Displays the mode label key; a null key throws.
+        // Renders the map key, not its value; a null key throws.
         Text(text = entry.key!!, style = MaterialTheme.typography.titleSmall)
     }
 }

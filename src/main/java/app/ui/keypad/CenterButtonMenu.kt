@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import app.game.task.KeypadEditorViewModel
 import app.game.task.PrimaryButtonData
 
-class DropdownTypeOptionsMenu(
+class CenterButtonMenu(
     private val map: MutableMap<String?, Any?>,
     private val viewModel: KeypadEditorViewModel,
     private val buttonData: PrimaryButtonData?,
@@ -46,7 +46,7 @@ class DropdownTypeOptionsMenu(
                 { { selectEntry(viewModel, buttonData, entry, expanded) } }
             )
             DropdownMenuItem(
-                text = { DropdownTypeOptionLabel(entry).Content() },
+                text = { CenterButtonLabel(entry).Content() },
                 onClick = onClick
             )
         }

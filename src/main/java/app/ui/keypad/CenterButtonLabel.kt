@@ -5,10 +5,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class DropdownOptionLabel(private val entry: MutableMap.MutableEntry<String?, String?>) {
+class CenterButtonLabel(private val entry: MutableMap.MutableEntry<String?, Any?>) {
     @Composable
     fun Content() {
-        // Renders the map key, not its value; a null key throws.
+        // Only the key is shown; the value is what gets applied on selection.
         Text(text = entry.key!!, style = MaterialTheme.typography.titleSmall)
     }
 }

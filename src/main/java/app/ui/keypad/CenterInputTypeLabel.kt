@@ -5,10 +5,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class DropdownTypeOptionLabel(private val entry: MutableMap.MutableEntry<String?, Any?>) {
+class CenterInputTypeLabel(private val entry: MutableMap.MutableEntry<String?, String?>) {
     @Composable
     fun Content() {
-        // Only the key is shown; the value is what gets applied on selection.
+        // Displays the mode label key; a null key throws.
         Text(text = entry.key!!, style = MaterialTheme.typography.titleSmall)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 
 import app.game.task.KeypadEditorViewModel
 
-class DropdownOptionsMenu(
+class PrimaryTypeMenu(
     private val map: MutableMap<String?, String?>,
     private val viewModel: KeypadEditorViewModel,
     private val expanded: MutableState<Boolean?>
@@ -36,7 +36,7 @@ class DropdownOptionsMenu(
                 { { selectEntry(viewModel, entry, expanded) } }
             )
             DropdownMenuItem(
-                text = { DropdownOptionLabel(entry).Content() },
+                text = { PrimaryTypeOptionLabel(entry).Content() },
                 onClick = onClick
             )
         }

@@ -20,74 +20,74 @@ import kotlin.reflect.KFunction;
  * two-argument function of (composer, changed).
  */
 public final class ScriptInvoker implements Function2 {
-   public final KeypadEditorViewModel owner;
-   public final JSONObject json;
-   public final Map settings;
-   public final int mode;
-   public final String name;
-   public final Map options;
-   public final Function1 source;
-   public final KFunction transform;
-   public final Function0 merger;
-   public final Function1 target;
-   public final Function0 reducer;
-   public final int width;
-   public final int height;
-   public final int depth;
+   public final KeypadEditorViewModel viewModel;
+   public final JSONObject keypadJSON;
+   public final Map btnTypeMap;
+   public final int index;
+   public final String selectedType;
+   public final Map buttonMap;
+   public final Function1 sendMessage;
+   public final KFunction getMapKeyByValueString;
+   public final Function0 onDismiss;
+   public final Function1 onDeleteBtn;
+   public final Function0 onApplyBtn;
+   public final int changed;
+   public final int changed1;
+   public final int defaultMask;
 
    public ScriptInvoker(
-      KeypadEditorViewModel owner,
-      JSONObject json,
-      Map settings,
-      int mode,
-      String name,
-      Map options,
-      Function1 source,
-      KFunction transform,
-      Function0 merger,
-         Function1 target,
-         Function0 reducer,
-         int width,
-         int height,
-         int depth
+      KeypadEditorViewModel viewModel,
+      JSONObject keypadJSON,
+      Map btnTypeMap,
+      int index,
+      String selectedType,
+      Map buttonMap,
+      Function1 sendMessage,
+      KFunction getMapKeyByValueString,
+      Function0 onDismiss,
+         Function1 onDeleteBtn,
+         Function0 onApplyBtn,
+         int changed,
+         int changed1,
+         int defaultMask
    ) {
-      this.owner = owner;
-      this.json = json;
-      this.settings = settings;
-      this.mode = mode;
-      this.name = name;
-      this.options = options;
-      this.source = source;
-      this.transform = transform;
-      this.merger = merger;
-      this.target = target;
-      this.reducer = reducer;
-      this.width = width;
-      this.height = height;
-      this.depth = depth;
+      this.viewModel = viewModel;
+      this.keypadJSON = keypadJSON;
+      this.btnTypeMap = btnTypeMap;
+      this.index = index;
+      this.selectedType = selectedType;
+      this.buttonMap = buttonMap;
+      this.sendMessage = sendMessage;
+      this.getMapKeyByValueString = getMapKeyByValueString;
+      this.onDismiss = onDismiss;
+      this.onDeleteBtn = onDeleteBtn;
+      this.onApplyBtn = onApplyBtn;
+      this.changed = changed;
+      this.changed1 = changed1;
+      this.defaultMask = defaultMask;
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
-      // The captured fields are passed in constructor order, followed by composer and changed. Any
+   public final Object invoke(Object composer, Object force) {
+      // The captured fields are passed in constructor order, followed by composer and force. Any
       // reordering must match secondaryEditorEntry's parameter list.
       return SecondaryEditorKt.secondaryEditorEntry(
-         this.owner,
-         this.json,
-         this.settings,
-         this.mode,
-         this.name,
-         this.options,
-         this.source,
-         this.transform,
-         this.merger,
-            this.target,
-         this.reducer,
-         this.width,
-         this.height,
-         this.depth,
+         this.viewModel,
+         this.keypadJSON,
+         this.btnTypeMap,
+         this.index,
+         this.selectedType,
+         this.buttonMap,
+         this.sendMessage,
+         this.getMapKeyByValueString,
+         this.onDismiss,
+            this.onDeleteBtn,
+         this.onApplyBtn,
+         this.changed,
+         this.changed1,
+         this.defaultMask,
          (Composer)composer,
-         (Integer)changed
+         (Integer)force
       );
    }
 }

@@ -1,12 +1,12 @@
 package app.ui.keypad
 
-import androidx.compose.foundation.layout.RowScope as RowScope
+import androidx.compose.foundation.layout.RowScope
 import resources.SettingIds
 import androidx.compose.ui.res.StringResourcesBridge
 import androidx.compose.material3.MaterialThemeBridge
 import androidx.compose.material3.TextBridge
 
-import androidx.compose.runtime.Composer as Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Icon content for a button; an index of -1 means nothing is selected and picks the "none"
@@ -48,7 +48,7 @@ internal class SecondaryButtonIcon(private val selectedIndex: Int) :
     /**
      * Scope and change mask are passed through; only the composer is used to emit the icon.
      */
-    override fun invoke(p1: RowScope, p2: Composer, p3: Int): Unit {
-        return renderIcon(p1, p2, p3)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int): Unit {
+        return renderIcon(scope, composer, changed)
     }
 }

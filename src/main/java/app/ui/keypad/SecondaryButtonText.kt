@@ -1,9 +1,9 @@
 package app.ui.keypad
 
-import androidx.compose.foundation.layout.RowScope as RowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextBridge
 
-import androidx.compose.runtime.Composer as Composer
+import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Ref
 
@@ -47,7 +47,7 @@ internal class SecondaryButtonText(private val label: Ref.ObjectRef<String>) :
     /**
      * Scope and change mask are passed through; only the composer is used to emit the text.
      */
-    override fun invoke(p1: RowScope, p2: Composer, p3: Int): Unit {
-        return renderButtonContent(p1, p2, p3)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int): Unit {
+        return renderButtonContent(scope, composer, changed)
     }
 }

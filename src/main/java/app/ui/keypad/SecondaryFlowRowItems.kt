@@ -79,7 +79,7 @@ internal class SecondaryFlowRowItems(
         }
     }
 
-    override fun invoke(p1: FlowRowScope, p2: Composer, p3: Int): Unit {
-        return renderFlowRow(p1, p2, p3)
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int): Unit {
+        return renderFlowRow(scope, composer, changed)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.keypad
 import androidx.compose.material3.MaterialThemeBridge
 import androidx.compose.material3.TextBridge
 
-import androidx.compose.runtime.Composer as Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambda that renders the key of one map entry as text for the type selector.
@@ -37,7 +37,7 @@ internal class TypeSelectorLabel(private val entry: Map.Entry<String, Any?>) :
         )
     }
 
-    override fun invoke(p1: Composer, p2: Int): Unit {
-        return renderContent(p1, p2)
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        return renderContent(composer, changed)
     }
 }

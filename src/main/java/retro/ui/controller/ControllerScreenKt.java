@@ -92,27 +92,27 @@ import timber.log.Timber;
 public abstract class ControllerScreenKt {
 
     public static Unit enabledDeviceCategoryRestart(ControllerViewModel.ControllerState state, ControllerViewModel viewModel,
-            Function1 onBindingChange, int flag, Composer composer, int force) {
-        return enabledDeviceCategoryUnit(state, viewModel, onBindingChange, flag, composer, force);
+            Function1 onBindingChange, int changed, Composer composer, int force) {
+        return enabledDeviceCategoryUnit(state, viewModel, onBindingChange, changed, composer, force);
     }
 
-    public static Unit generalOptionsCategoryRestart(ControllerViewModel viewModel, int flag, Composer composer, int force) {
-        return generalOptionsCategoryUnit(viewModel, flag, composer, force);
+    public static Unit generalOptionsCategoryRestart(ControllerViewModel viewModel, int changed, Composer composer, int force) {
+        return generalOptionsCategoryUnit(viewModel, changed, composer, force);
     }
 
     public static Unit deviceMenuShortcutRestart(InputDevice device, List options, String selectedMapper, Game game,
-            ControllerViewModel viewModel, Function1 onBindingChange, int flag, Composer composer, int force) {
-        return deviceMenuShortcutUnit(device, options, selectedMapper, game, viewModel, onBindingChange, flag, composer, force);
+            ControllerViewModel viewModel, Function1 onBindingChange, int changed, Composer composer, int force) {
+        return deviceMenuShortcutUnit(device, options, selectedMapper, game, viewModel, onBindingChange, changed, composer, force);
     }
 
     public static Unit deviceMenuShortcutEarlyRestart(InputDevice device, List options, String selectedMapper, Game game,
-            ControllerViewModel viewModel, Function1 onBindingChange, int flag, Composer composer, int force) {
-        return deviceMenuShortcutWrapper(device, options, selectedMapper, game, viewModel, onBindingChange, flag, composer, force);
+            ControllerViewModel viewModel, Function1 onBindingChange, int changed, Composer composer, int force) {
+        return deviceMenuShortcutWrapper(device, options, selectedMapper, game, viewModel, onBindingChange, changed, composer, force);
     }
 
-    public static Unit controllerScreenRestart(String gameId, boolean flag, Function0 onBackClick,
+    public static Unit controllerScreenRestart(String gameId, boolean isCompactWidth, Function0 onBackClick,
             ControllerViewModel viewModel, int changed, int defaults, Composer composer, int force) {
-        return controllerScreenUnit(gameId, flag, onBackClick, viewModel, changed, defaults, composer, force);
+        return controllerScreenUnit(gameId, isCompactWidth, onBackClick, viewModel, changed, defaults, composer, force);
     }
 
     public static Unit gamePadMapperSelected(ControllerViewModel viewModel, JSONObject config, String deviceName,
@@ -121,11 +121,11 @@ public abstract class ControllerScreenKt {
     }
 
     public static Unit deviceBindingCategoryRestart(InputDevice device, ControllerViewModel.DeviceBindingState bindingState,
-            Game game, ControllerViewModel viewModel, Function1 onBindingChange, int flag, Composer composer, int force) {
-        return deviceBindingCategoryUnit(device, bindingState, game, viewModel, onBindingChange, flag, composer, force);
+            Game game, ControllerViewModel viewModel, Function1 onBindingChange, int changed, Composer composer, int force) {
+        return deviceBindingCategoryUnit(device, bindingState, game, viewModel, onBindingChange, changed, composer, force);
     }
 
-    public static final void controllerScreen(String gameId, boolean flag, Function0 onBackClick,
+    public static final void controllerScreen(String gameId, boolean isCompactWidth, Function0 onBackClick,
             ControllerViewModel viewModel, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(gameId, "gameId");
@@ -285,7 +285,7 @@ public abstract class ControllerScreenKt {
                         int themeFlags = MaterialTheme.$stable;
                         IconButtonKt.FilledIconButton(onBackAction, null, false, null,
                                 buttonDefaults.filledIconButtonColors(theme.getColorScheme(composer3, themeFlags).getSurfaceContainerHigh(), theme.getColorScheme(composer3, themeFlags).getOnSurface(), 0L, 0L, composer3, IconButtonDefaults.$stable << 12, 12), null,
-                                ComposableSingletons.INSTANCE.backIcon(), composer3, 1572864, 46);
+                                ControllerScreenSingletons.INSTANCE.backIcon(), composer3, 1572864, 46);
                         composer3.endNode();
                         composer3.startReplaceGroup(-869309293);
                         for (Game game : (List<Game>) ControllerScreenKt.getGames(gamesState)) {
@@ -302,8 +302,8 @@ public abstract class ControllerScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    content((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), composer2, 12582912, 126);
@@ -314,7 +314,7 @@ public abstract class ControllerScreenKt {
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             ControllerViewModel restartViewModel = currentViewModel;
-            scopeUpdateScope.updateScope((restartComposer, force) -> controllerScreenRestart(gameId, flag, onBackClick, restartViewModel,
+            scopeUpdateScope.updateScope((restartComposer, force) -> controllerScreenRestart(gameId, isCompactWidth, onBackClick, restartViewModel,
                     changed, defaults, (Composer) restartComposer, (Integer) force));
         }
     }
@@ -323,36 +323,36 @@ public abstract class ControllerScreenKt {
         return (List) state.getValue();
     }
 
-    private static final Unit controllerScreenUnit(String gameId, boolean flag, Function0 onBackClick,
+    private static final Unit controllerScreenUnit(String gameId, boolean isCompactWidth, Function0 onBackClick,
             ControllerViewModel viewModel, int changed, int defaults, Composer composer, int force) {
-        controllerScreen(gameId, flag, onBackClick, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        controllerScreen(gameId, isCompactWidth, onBackClick, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final void deviceBindingCategory(InputDevice device, ControllerViewModel.DeviceBindingState bindingState,
-            Game game, ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int flag) {
-        int mFlags = flag;
+            Game game, ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int changed) {
+        int dirty = changed;
         Composer composer2 = composer.startRestartGroup(-1278430117);
-        if ((flag & 6) == 0) {
-            mFlags = (composer2.changedInstance(device) ? 4 : 2) | flag;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInstance(device) ? 4 : 2) | changed;
         }
-        if ((flag & 0x30) == 0) {
-            mFlags |= composer2.changedInstance(bindingState) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedInstance(bindingState) ? 32 : 16;
         }
-        if ((flag & 0x180) == 0) {
-            mFlags |= composer2.changed(game) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(game) ? 256 : 128;
         }
-        if ((flag & 0xc00) == 0) {
-            mFlags |= composer2.changedInstance(viewModel) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changedInstance(viewModel) ? 2048 : 1024;
         }
-        if ((flag & 0x6000) == 0) {
-            mFlags |= composer2.changedInstance(onBindingChange) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.changedInstance(onBindingChange) ? 16384 : 8192;
         }
-        if ((mFlags & 0x2493) == 9362 && composer2.getSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1278430117, mFlags, -1,
+                ComposerKt.traceEventStart(-1278430117, dirty, -1,
                         "com.midenex.retro.ui.mobile.controller.DeviceBindingCategory (ControllerScreen.kt:118)");
             }
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -377,8 +377,8 @@ public abstract class ControllerScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    content((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1140383896, true, new Function3() {
@@ -432,8 +432,8 @@ public abstract class ControllerScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1, Object o2) {
-                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), composer2, 432, 1);
@@ -444,129 +444,129 @@ public abstract class ControllerScreenKt {
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((restartComposer, force) -> deviceBindingCategoryRestart(device, bindingState, game, viewModel,
-                    onBindingChange, flag, (Composer) restartComposer, (Integer) force));
+                    onBindingChange, changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
-    private static final Unit deviceBindingCategoryUnit(InputDevice inputDevice, ControllerViewModel.DeviceBindingState deviceBindingState,
-            Game game, ControllerViewModel controllerViewModel, Function1 function1, int n, Composer composer, int n2) {
-        ControllerScreenKt.deviceBindingCategory(inputDevice, deviceBindingState, game, controllerViewModel, function1, composer,
-                RecomposeScopeImplKt.updateChangedFlags(n | 1));
+    private static final Unit deviceBindingCategoryUnit(InputDevice device, ControllerViewModel.DeviceBindingState bindingState,
+            Game game, ControllerViewModel viewModel, Function1 onBindingChange, int changed, Composer composer, int force) {
+        ControllerScreenKt.deviceBindingCategory(device, bindingState, game, viewModel, onBindingChange, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final void deviceMenuShortcut(InputDevice inputDevice, List list, String string, Game game,
-            ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
-        int n2 = n;
+    private static final void deviceMenuShortcut(InputDevice device, List mapperOptions, String selectedMapper, Game game,
+            ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int changed) {
+        int dirty = changed;
         Composer composer2 = composer.startRestartGroup(-523866033);
-        if ((n & 6) == 0) {
-            n2 = (composer2.changedInstance(inputDevice) ? 4 : 2) | n;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInstance(device) ? 4 : 2) | changed;
         }
-        if ((n & 0x30) == 0) {
-            n2 |= composer2.changedInstance(list) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedInstance(mapperOptions) ? 32 : 16;
         }
-        if ((n & 0x180) == 0) {
-            n2 |= composer2.changed(string) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(selectedMapper) ? 256 : 128;
         }
-        if ((n & 0xc00) == 0) {
-            n2 |= composer2.changed(game) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changed(game) ? 2048 : 1024;
         }
-        if ((n & 0x6000) == 0) {
-            n2 |= composer2.changedInstance(controllerViewModel) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.changedInstance(viewModel) ? 16384 : 8192;
         }
-        if ((0x30000 & n) == 0) {
-            n2 |= composer2.changedInstance(function1) ? 131072 : 65536;
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer2.changedInstance(onBindingChange) ? 131072 : 65536;
         }
-        if ((0x12493 & n2) == 74898 && composer2.getSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-523866033, n2, -1,
+                ComposerKt.traceEventStart(-523866033, dirty, -1,
                         "com.midenex.retro.ui.mobile.controller.DeviceMenuShortcut (ControllerScreen.kt:160)");
             }
-            if (list.isEmpty() || string == null) {
+            if (mapperOptions.isEmpty() || selectedMapper == null) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 ScopeUpdateScope earlyScope = composer2.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope((restartComposer, force) -> deviceMenuShortcutEarlyRestart(inputDevice, list, string, game,
-                            controllerViewModel, function1, n, (Composer) restartComposer, (Integer) force));
+                    earlyScope.updateScope((restartComposer, force) -> deviceMenuShortcutEarlyRestart(device, mapperOptions, selectedMapper, game,
+                            viewModel, onBindingChange, changed, (Composer) restartComposer, (Integer) force));
                 }
                 return;
             }
-            JSONObject jSONObject = controllerViewModel.getControllerConfig(game.getPadMapper());
-            String string2 = InputDeviceNames.INSTANCE.getDeviceName(inputDevice);
-            String string3 = controllerViewModel.resolveMapper(jSONObject, string2, string);
-            DeviceMenuData menuData = new DeviceMenuData(string2, list, string3);
-            Function2 function2 = ComposableSingletons.INSTANCE.deviceMenuTitle();
+            JSONObject config = viewModel.getControllerConfig(game.getPadMapper());
+            String deviceName = InputDeviceNames.INSTANCE.getDeviceName(device);
+            String resolvedMapper = viewModel.resolveMapper(config, deviceName, selectedMapper);
+            DeviceMenuData menuData = new DeviceMenuData(deviceName, mapperOptions, resolvedMapper);
+            Function2 title = ControllerScreenSingletons.INSTANCE.deviceMenuTitle();
             composer2.startReplaceGroup(-1732503603);
-            boolean invalid = (0x70000 & n2) == 131072 | (composer2.changedInstance(controllerViewModel) | composer2.changedInstance(jSONObject) | composer2.changed(string2));
-            Object object2 = composer2.rememberedValue();
-            if (invalid || object2 == Composer.Companion.getEmpty()) {
-                object2 = (Function2) (index, mapper) -> gamePadMapperSelected(controllerViewModel, jSONObject, string2, function1,
+            boolean invalid = (0x70000 & dirty) == 131072 | (composer2.changedInstance(viewModel) | composer2.changedInstance(config) | composer2.changed(deviceName));
+            Object onSelectValue = composer2.rememberedValue();
+            if (invalid || onSelectValue == Composer.Companion.getEmpty()) {
+                onSelectValue = (Function2) (index, mapper) -> gamePadMapperSelected(viewModel, config, deviceName, onBindingChange,
                         (Integer) index, (String) mapper);
-                composer2.updateRememberedValue(object2);
+                composer2.updateRememberedValue(onSelectValue);
             }
-            Function2 onSelect = (Function2) object2;
+            Function2 onSelect = (Function2) onSelectValue;
             composer2.endReplaceGroup();
-            RetroSettingsListKt.RetroSettingsList(false, menuData, function2, list, null, false, null, 0L, null, onSelect, composer2,
-                    n2 << 6 & 0x1c00 | 0x180, 497);
+            RetroSettingsListKt.RetroSettingsList(false, menuData, title, mapperOptions, null, false, null, 0L, null, onSelect, composer2,
+                    dirty << 6 & 0x1c00 | 0x180, 497);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((restartComposer, force) -> deviceMenuShortcutRestart(inputDevice, list, string, game,
-                    controllerViewModel, function1, n, (Composer) restartComposer, (Integer) force));
+            scopeUpdateScope.updateScope((restartComposer, force) -> deviceMenuShortcutRestart(device, mapperOptions, selectedMapper, game,
+                    viewModel, onBindingChange, changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
-    private static final Unit deviceMenuShortcutWrapper(InputDevice inputDevice, List list, String string, Game game,
-            ControllerViewModel controllerViewModel, Function1 function1, int n, Composer composer, int n2) {
-        ControllerScreenKt.deviceMenuShortcut(inputDevice, list, string, game, controllerViewModel, function1, composer,
-                RecomposeScopeImplKt.updateChangedFlags(n | 1));
+    private static final Unit deviceMenuShortcutWrapper(InputDevice device, List mapperOptions, String selectedMapper, Game game,
+            ControllerViewModel viewModel, Function1 onBindingChange, int changed, Composer composer, int force) {
+        ControllerScreenKt.deviceMenuShortcut(device, mapperOptions, selectedMapper, game, viewModel, onBindingChange, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit gamePadMapperWrapper(ControllerViewModel controllerViewModel, JSONObject jSONObject, String string,
-            Function1 function1, int n, String string2) {
-        Intrinsics.checkNotNullParameter(string2, "string");
-        function1.invoke(controllerViewModel.withMapper(jSONObject, string, string2));
+    private static final Unit gamePadMapperWrapper(ControllerViewModel viewModel, JSONObject config, String deviceName,
+            Function1 onBindingChange, int index, String mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "string");
+        onBindingChange.invoke(viewModel.withMapper(config, deviceName, mapper));
         return Unit.INSTANCE;
     }
 
-    private static final Unit deviceMenuShortcutUnit(InputDevice inputDevice, List list, String string, Game game,
-            ControllerViewModel controllerViewModel, Function1 function1, int n, Composer composer, int n2) {
-        ControllerScreenKt.deviceMenuShortcut(inputDevice, list, string, game, controllerViewModel, function1, composer,
-                RecomposeScopeImplKt.updateChangedFlags(n | 1));
+    private static final Unit deviceMenuShortcutUnit(InputDevice device, List mapperOptions, String selectedMapper, Game game,
+            ControllerViewModel viewModel, Function1 onBindingChange, int changed, Composer composer, int force) {
+        ControllerScreenKt.deviceMenuShortcut(device, mapperOptions, selectedMapper, game, viewModel, onBindingChange, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final void enabledDeviceCategory(ControllerViewModel.ControllerState controllerState,
-            ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
+            ControllerViewModel controllerViewModel, Function1 onBindingChange, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-1398243371);
-        int n2;
-        if ((n & 6) == 0) {
-            n2 = (composer2.changedInstance(controllerState) ? 4 : 2) | n;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInstance(controllerState) ? 4 : 2) | changed;
         } else {
-            n2 = n;
+            dirty = changed;
         }
-        if ((n & 0x30) == 0) {
-            n2 |= composer2.changedInstance(controllerViewModel) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedInstance(controllerViewModel) ? 32 : 16;
         }
-        if ((n & 0x180) == 0) {
-            n2 |= composer2.changedInstance(function1) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changedInstance(onBindingChange) ? 256 : 128;
         }
-        if ((n2 & 0x93) == 146 && composer2.getSkipping()) {
+        if ((dirty & 0x93) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1398243371, n2, -1,
+                ComposerKt.traceEventStart(-1398243371, dirty, -1,
                         "com.midenex.retro.ui.mobile.controller.EnabledDeviceCategory (ControllerScreen.kt:185)");
             }
-            SettingsComponentsKt.cardSettingsGroup(null, ComposableSingletons.INSTANCE.enabledDevicesTitle(),
+            SettingsComponentsKt.cardSettingsGroup(null, ControllerScreenSingletons.INSTANCE.enabledDevicesTitle(),
                     ComposableLambdaKt.rememberComposableLambda(-1152056862, true, new Function3() {
                 public static Unit onDeviceToggled(ControllerViewModel viewModel, JSONObject config, String descriptor,
                         Function1 onChange, boolean enabled) {
@@ -591,7 +591,7 @@ public abstract class ControllerScreenKt {
                         Iterable iterable = (Iterable) controllerState.getDevices();
                         ControllerViewModel.ControllerState state = controllerState;
                         ControllerViewModel viewModel = controllerViewModel;
-                        Function1 onChange = function1;
+                        Function1 onChange = onBindingChange;
                         for (ControllerViewModel.EnabledDevice entry : (Iterable<ControllerViewModel.EnabledDevice>) iterable) {
                             composer3.startReplaceGroup(83174786);
                             for (Game game : (List<Game>) state.getGames()) {
@@ -620,8 +620,8 @@ public abstract class ControllerScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1, Object o2) {
-                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), composer2, 432, 1);
@@ -632,33 +632,33 @@ public abstract class ControllerScreenKt {
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((restartComposer, force) -> enabledDeviceCategoryRestart(controllerState, controllerViewModel,
-                    function1, n, (Composer) restartComposer, (Integer) force));
+                    onBindingChange, changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
     private static final Unit enabledDeviceCategoryUnit(ControllerViewModel.ControllerState controllerState,
-            ControllerViewModel controllerViewModel, Function1 function1, int n, Composer composer, int n2) {
-        ControllerScreenKt.enabledDeviceCategory(controllerState, controllerViewModel, function1, composer,
-                RecomposeScopeImplKt.updateChangedFlags(n | 1));
+            ControllerViewModel controllerViewModel, Function1 onBindingChange, int changed, Composer composer, int force) {
+        ControllerScreenKt.enabledDeviceCategory(controllerState, controllerViewModel, onBindingChange, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final void generalOptionsCategory(ControllerViewModel controllerViewModel, Composer composer, int n) {
+    private static final void generalOptionsCategory(ControllerViewModel controllerViewModel, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-1421501634);
-        int n2;
-        if ((n & 6) == 0) {
-            n2 = (composer2.changedInstance(controllerViewModel) ? 4 : 2) | n;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInstance(controllerViewModel) ? 4 : 2) | changed;
         } else {
-            n2 = n;
+            dirty = changed;
         }
-        if ((n2 & 3) == 2 && composer2.getSkipping()) {
+        if ((dirty & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1421501634, n2, -1,
+                ComposerKt.traceEventStart(-1421501634, dirty, -1,
                         "com.midenex.retro.ui.mobile.controller.GeneralOptionsCategory (ControllerScreen.kt:207)");
             }
-            SettingsComponentsKt.cardSettingsGroup(null, ComposableSingletons.INSTANCE.generalOptionsTitle(),
+            SettingsComponentsKt.cardSettingsGroup(null, ControllerScreenSingletons.INSTANCE.generalOptionsTitle(),
                     ComposableLambdaKt.rememberComposableLambda(-1110908719, true, new Function3() {
                 private static final Unit generalOptionClicked(ControllerViewModel viewModel) {
                     viewModel.onGeneralOptionClick();
@@ -674,7 +674,7 @@ public abstract class ControllerScreenKt {
                             ComposerKt.traceEventStart(-1110908719, changed, -1,
                                     "com.midenex.retro.ui.mobile.controller.GeneralOptionsCategory.<anonymous> (ControllerScreen.kt:209)");
                         }
-                        Function2 title = ComposableSingletons.INSTANCE.generalOptionTitle();
+                        Function2 title = ControllerScreenSingletons.INSTANCE.generalOptionTitle();
                         composer3.startReplaceGroup(-1987641587);
                         boolean invalid = composer3.changedInstance(controllerViewModel);
                         ControllerViewModel viewModel = controllerViewModel;
@@ -693,8 +693,8 @@ public abstract class ControllerScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1, Object o2) {
-                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), composer2, 432, 1);
@@ -704,13 +704,13 @@ public abstract class ControllerScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((restartComposer, force) -> generalOptionsCategoryRestart(controllerViewModel, n,
+            scopeUpdateScope.updateScope((restartComposer, force) -> generalOptionsCategoryRestart(controllerViewModel, changed,
                     (Composer) restartComposer, (Integer) force));
         }
     }
 
-    private static final Unit generalOptionsCategoryUnit(ControllerViewModel controllerViewModel, int n, Composer composer, int n2) {
-        ControllerScreenKt.generalOptionsCategory(controllerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+    private static final Unit generalOptionsCategoryUnit(ControllerViewModel controllerViewModel, int changed, Composer composer, int force) {
+        ControllerScreenKt.generalOptionsCategory(controllerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -718,22 +718,22 @@ public abstract class ControllerScreenKt {
         return games(state);
     }
 
-    public static final void showDeviceBindingCategory(InputDevice inputDevice, ControllerViewModel.DeviceBindingState deviceBindingState,
-            Game game, ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
-        ControllerScreenKt.deviceBindingCategory(inputDevice, deviceBindingState, game, controllerViewModel, function1, composer, n);
+    public static final void showDeviceBindingCategory(InputDevice device, ControllerViewModel.DeviceBindingState bindingState,
+            Game game, ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int changed) {
+        ControllerScreenKt.deviceBindingCategory(device, bindingState, game, viewModel, onBindingChange, composer, changed);
     }
 
-    public static final void showDeviceMenuShortcut(InputDevice inputDevice, List list, String string, Game game,
-            ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
-        ControllerScreenKt.deviceMenuShortcut(inputDevice, list, string, game, controllerViewModel, function1, composer, n);
+    public static final void showDeviceMenuShortcut(InputDevice device, List mapperOptions, String selectedMapper, Game game,
+            ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int changed) {
+        ControllerScreenKt.deviceMenuShortcut(device, mapperOptions, selectedMapper, game, viewModel, onBindingChange, composer, changed);
     }
 
     public static final void showEnabledDeviceCategory(ControllerViewModel.ControllerState controllerState,
-            ControllerViewModel controllerViewModel, Function1 function1, Composer composer, int n) {
-        ControllerScreenKt.enabledDeviceCategory(controllerState, controllerViewModel, function1, composer, n);
+            ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int changed) {
+        ControllerScreenKt.enabledDeviceCategory(controllerState, viewModel, onBindingChange, composer, changed);
     }
 
-    public static final void showGeneralOptionsCategory(ControllerViewModel controllerViewModel, Composer composer, int n) {
-        ControllerScreenKt.generalOptionsCategory(controllerViewModel, composer, n);
+    public static final void showGeneralOptionsCategory(ControllerViewModel viewModel, Composer composer, int changed) {
+        ControllerScreenKt.generalOptionsCategory(viewModel, composer, changed);
     }
 }

@@ -88,8 +88,8 @@ final class ControllerSettingsPage implements Function3 {
     }
 
     @Override
-    public Object invoke(Object object, Object object2, Object object3) {
-        content((ColumnScope) object, (Composer) object2, ((Number) object3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: ControllerScreen.kt */
 final class EnabledDeviceLabel implements Function2 {
-    final ControllerViewModel.EnabledDevice $entry;
+    final ControllerViewModel.EnabledDevice entry;
 
     EnabledDeviceLabel(ControllerViewModel.EnabledDevice entry) {
-        this.$entry = entry;
+        this.entry = entry;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -25,15 +25,15 @@ final class EnabledDeviceLabel implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404162350, changed, -1, "com.midenex.retro.ui.mobile.controller.EnabledDeviceCategory.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ControllerScreen.kt:195)");
         }
-        TextBridge.Text(this.$entry.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextBridge.Text(this.entry.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object arg, Object arg2) {
-        invoke((Composer) arg, ((Number) arg2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ final class SetGamePadMapperRef extends FunctionReferenceImpl implements Functio
     }
 
     @Override
-    public Object invoke(Object arg) {
-        invoke((String) arg);
+    public Object invoke(Object config) {
+        invoke((String) config);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String arg) {
-        Intrinsics.checkNotNullParameter(arg, "p0");
-        ((ControllerViewModel) receiver).setGamePadMapper(arg);
+    public final void invoke(String config) {
+        Intrinsics.checkNotNullParameter(config, "p0");
+        ((ControllerViewModel) receiver).setGamePadMapper(config);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import resources.R
 
 /** The icon and titles of the controller page, one instance each. */
-object ComposableSingletons {
+object ControllerScreenSingletons {
     private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.controllerBack)) }
     private val deviceMenuTitle: @Composable () -> Unit = { Text(stringResource(R.string.controllerDeviceMenuTitle)) }
     private val enabledDevicesTitle: @Composable () -> Unit = { Text(stringResource(R.string.controllerEnabledDevicesTitle)) }

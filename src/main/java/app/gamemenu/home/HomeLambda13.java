@@ -25,27 +25,27 @@ final class HomeLambda13 implements Function2 {
     HomeLambda13() {
     }
 
-    public final void content(Composer $composer, int $changed) {
+    public final void content(Composer composer, int changed) {
         // Nothing changed and skipping is allowed: keep the previous output.
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
             // The key -1316205221 must match seventhEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-1316205221, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-13.<anonymous> (GameMenuHomeScreen.kt:120)");
+            ComposerKt.traceEventStart(-1316205221, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-13.<anonymous> (GameMenuHomeScreen.kt:120)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.seventhEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.seventhEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.seventhEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.seventhEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a Number, or the cast throws ClassCastException.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a Number, or the cast throws ClassCastException.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -25,27 +25,27 @@ final class HomeLambda22 implements Function2 {
     HomeLambda22() {
     }
 
-    public final void content(Composer $composer, int $changed) {
+    public final void content(Composer composer, int changed) {
         // Nothing changed and skipping is allowed: keep the previous output.
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
             // The key -2102401030 must match eleventhEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-2102401030, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-22.<anonymous> (GameMenuHomeScreen.kt:190)");
+            ComposerKt.traceEventStart(-2102401030, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-22.<anonymous> (GameMenuHomeScreen.kt:190)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.eleventhEntryIcon, $composer, 0), StringResources_androidKt.stringResource(SettingIds.eleventhEntryLabel, $composer, 0), null, 0L, $composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.eleventhEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.eleventhEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a Number, or the cast throws ClassCastException.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a Number, or the cast throws ClassCastException.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

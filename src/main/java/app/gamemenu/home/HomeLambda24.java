@@ -23,27 +23,27 @@ final class HomeLambda24 implements Function2 {
     HomeLambda24() {
     }
 
-    public final void content(Composer $composer, int $changed) {
+    public final void content(Composer composer, int changed) {
         // Nothing changed and skipping is allowed: keep the previous output.
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
             // The key 1419686552 must match twelfthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(1419686552, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-24.<anonymous> (GameMenuHomeScreen.kt:204)");
+            ComposerKt.traceEventStart(1419686552, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-24.<anonymous> (GameMenuHomeScreen.kt:204)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a Number, or the cast throws ClassCastException.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a Number, or the cast throws ClassCastException.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

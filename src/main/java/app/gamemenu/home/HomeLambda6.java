@@ -22,27 +22,27 @@ final class HomeLambda6 implements Function2 {
     HomeLambda6() {
     }
 
-    public final void content(Composer $composer, int $changed) {
+    public final void content(Composer composer, int changed) {
         // Nothing changed and skipping is allowed: keep the previous output.
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
             // The key -1172781372 must match thirdEntryTitle's key in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so each start keeps its end.
-            ComposerKt.traceEventStart(-1172781372, $changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-6.<anonymous> (GameMenuHomeScreen.kt:64)");
+            ComposerKt.traceEventStart(-1172781372, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-6.<anonymous> (GameMenuHomeScreen.kt:64)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.thirdEntryLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.thirdEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a Number, or the cast throws ClassCastException.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a Number, or the cast throws ClassCastException.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -93,9 +93,6 @@ public final class PrimaryButtonData {
 
     @Override
     public String toString() {
-        String inputType = this.inputType;
-        List<Integer> ids = this.ids;
-        String label = this.label;
-        return "PrimaryButtonData(inputType=" + inputType + ", ids=" + ids + ", label=" + label + ")";
+        return "PrimaryButtonData(inputType=" + this.inputType + ", ids=" + this.ids + ", label=" + this.label + ")";
     }
 }

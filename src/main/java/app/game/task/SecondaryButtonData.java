@@ -146,29 +146,29 @@ public final class SecondaryButtonData {
         } else if (!(other instanceof SecondaryButtonData)) {
             return false;
         } else {
-            other = (SecondaryButtonData)other;
-            if (!Intrinsics.areEqual(this.btnType, ((SecondaryButtonData)other).btnType)) {
+            SecondaryButtonData that = (SecondaryButtonData) other;
+            if (!Intrinsics.areEqual(this.btnType, that.btnType)) {
                 return false;
-            } else if (this.index != ((SecondaryButtonData)other).index) {
+            } else if (this.index != that.index) {
                 return false;
-            } else if (Float.compare(this.scale, ((SecondaryButtonData)other).scale) != 0) {
+            } else if (Float.compare(this.scale, that.scale) != 0) {
                 return false;
-            } else if (Float.compare(this.distance, ((SecondaryButtonData)other).distance) != 0) {
+            } else if (Float.compare(this.distance, that.distance) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.inputType, ((SecondaryButtonData)other).inputType)) {
+            } else if (!Intrinsics.areEqual(this.inputType, that.inputType)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.ids, ((SecondaryButtonData)other).ids)) {
+            } else if (!Intrinsics.areEqual(this.ids, that.ids)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.label, ((SecondaryButtonData)other).label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
-            } else if (this.spread != ((SecondaryButtonData)other).spread) {
+            } else if (this.spread != that.spread) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.shape, ((SecondaryButtonData)other).shape)) {
+            } else if (!Intrinsics.areEqual(this.shape, that.shape)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.positionX, ((SecondaryButtonData)other).positionX)) {
+            } else if (!Intrinsics.areEqual(this.positionX, that.positionX)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.positionY, ((SecondaryButtonData)other).positionY);
+                return Intrinsics.areEqual(this.positionY, that.positionY);
             }
         }
     }
@@ -235,40 +235,29 @@ public final class SecondaryButtonData {
 
     @Override
     public String toString() {
-        String btnType = this.btnType;
-        int index = this.index;
-        float scale = this.scale;
-        float distance = this.distance;
-        String inputType = this.inputType;
-        List ids = this.ids;
-        String label = this.label;
-        int spread = this.spread;
-        String shape = this.shape;
-        Float positionX = this.positionX;
-        Float positionY = this.positionY;
         StringBuilder builder = new StringBuilder();
         builder.append("SecondaryButtonData(btnType=");
-        builder.append(btnType);
+        builder.append(this.btnType);
         builder.append(", index=");
-        builder.append(index);
+        builder.append(this.index);
         builder.append(", scale=");
-        builder.append(scale);
+        builder.append(this.scale);
         builder.append(", distance=");
-        builder.append(distance);
+        builder.append(this.distance);
         builder.append(", inputType=");
-        builder.append(inputType);
+        builder.append(this.inputType);
         builder.append(", ids=");
-        builder.append(ids);
+        builder.append(this.ids);
         builder.append(", label=");
-        builder.append(label);
+        builder.append(this.label);
         builder.append(", spread=");
-        builder.append(spread);
+        builder.append(this.spread);
         builder.append(", shape=");
-        builder.append(shape);
+        builder.append(this.shape);
         builder.append(", positionX=");
-        builder.append(positionX);
+        builder.append(this.positionX);
         builder.append(", positionY=");
-        builder.append(positionY);
+        builder.append(this.positionY);
         builder.append(")");
         return builder.toString();
     }

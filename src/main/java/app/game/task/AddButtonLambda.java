@@ -20,8 +20,8 @@ final class AddButtonLambda implements Function3 {
     public static final AddButtonLambda instance = new AddButtonLambda();
 
 
-    public final void render(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void render(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Mask 0x11 with a result of 16 means no input changed, so the body is skipped when the
         // composer allows it.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -20,8 +20,8 @@ final class MinusButtonLambda implements Function3 {
     public static final MinusButtonLambda instance = new MinusButtonLambda();
 
 
-    public final void render(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void render(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Mask 0x11 checks the scope and composer change bits. A result of 16 means nothing
         // changed, so the group can be skipped when the composer allows it.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 final class PresetConfirmButtonText implements Function3 {
     public static final PresetConfirmButtonText instance = new PresetConfirmButtonText();
 
-    public final void render(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void render(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // A result of 16 after masking means nothing changed, so the body is skipped when the
         // composer allows it.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

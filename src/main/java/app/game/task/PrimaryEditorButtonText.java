@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 final class PrimaryEditorButtonText implements Function3 {
     public static final PrimaryEditorButtonText instance = new PrimaryEditorButtonText();
 
-    public final void render(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void render(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // The scope bit is included in the mask even though the body never reads the scope.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

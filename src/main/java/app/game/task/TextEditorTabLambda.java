@@ -20,8 +20,8 @@ final class TextEditorTabLambda implements Function3 {
     public static final TextEditorTabLambda instance = new TextEditorTabLambda();
 
 
-    public final void render(ColumnScope $this$Tab, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Tab, "$this$Tab");
+    public final void render(ColumnScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Tab");
         // A result of 16 after masking means the scope and the call are unchanged, so the body is
         // skipped when the composer allows it.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

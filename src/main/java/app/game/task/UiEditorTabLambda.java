@@ -20,8 +20,8 @@ final class UiEditorTabLambda implements Function3 {
     public static final UiEditorTabLambda instance = new UiEditorTabLambda();
 
 
-    public final void render(ColumnScope $this$Tab, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Tab, "$this$Tab");
+    public final void render(ColumnScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Tab");
         // Mask 0x11 with a result of 16 means no input changed, so the body is skipped when the
         // composer allows it.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

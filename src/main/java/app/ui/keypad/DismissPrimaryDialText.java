@@ -25,9 +25,9 @@ import resources.SettingIds;
 final class DismissPrimaryDialText implements Function3 {
     public static final DismissPrimaryDialText instance = new DismissPrimaryDialText();
 
-    public final void content(RowScope $this$TextButton, Composer it, int hashChanged) {
+    public final void content(RowScope scope, Composer it, int hashChanged) {
         // The scope argument must be non-null, or this check throws before anything is drawn.
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The mask 17 is 16 + 1. The body is skipped only when the masked value is 16 and it.getSkipping()
         // is true.
         if ((hashChanged & 17) != 16 || !it.getSkipping()) {

@@ -25,9 +25,9 @@ import resources.SettingIds;
 final class SavePrimaryDialText implements Function3 {
     public static final SavePrimaryDialText instance = new SavePrimaryDialText();
 
-    public final void content(RowScope $this$TextButton, Composer it, int hashChanged) {
+    public final void content(RowScope scope, Composer it, int hashChanged) {
         // The scope argument must be non-null, or this check throws before anything is drawn.
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // With a scope parameter, the mask is 17 (16 + 1) rather than 3. The skip needs bit 16 set
         // and bit 1 clear, and it.getSkipping() true.
         if ((hashChanged & 17) != 16 || !it.getSkipping()) {

@@ -391,8 +391,8 @@ public abstract class ControllerScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer composer3, int changed) {
-                    Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                public final void content(ColumnScope scope, Composer composer3, int changed) {
+                    Intrinsics.checkNotNullParameter(scope, "$this$RetroCardSettingsGroup");
                     if ((changed & 0x11) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
@@ -579,8 +579,8 @@ public abstract class ControllerScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer composer3, int changed) {
-                    Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                public final void content(ColumnScope scope, Composer composer3, int changed) {
+                    Intrinsics.checkNotNullParameter(scope, "$this$RetroCardSettingsGroup");
                     if ((changed & 0x11) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
@@ -665,8 +665,8 @@ public abstract class ControllerScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(ColumnScope $this$RetroCardSettingsGroup, Composer composer3, int changed) {
-                    Intrinsics.checkNotNullParameter($this$RetroCardSettingsGroup, "$this$RetroCardSettingsGroup");
+                public final void content(ColumnScope scope, Composer composer3, int changed) {
+                    Intrinsics.checkNotNullParameter(scope, "$this$RetroCardSettingsGroup");
                     if ((changed & 0x11) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {

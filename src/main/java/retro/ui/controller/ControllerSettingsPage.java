@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KFunction;
 
 /* compiled from: ControllerScreen.kt */
 final class ControllerSettingsPage implements Function3 {
@@ -39,8 +38,8 @@ final class ControllerSettingsPage implements Function3 {
         this.game = game;
     }
 
-    public final void content(ColumnScope $this$RetroSettingsPage, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$RetroSettingsPage, "$this$RetroSettingsPage");
+    public final void content(ColumnScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$RetroSettingsPage");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -48,35 +47,31 @@ final class ControllerSettingsPage implements Function3 {
                 ComposerKt.traceEventStart(-1722734965, changed, -1,
                         "com.midenex.retro.ui.mobile.controller.ControllerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ControllerScreen.kt:99)");
             }
-            ControllerViewModel.ControllerState currentState = state;
-            ControllerViewModel currentViewModel = viewModel;
             composer.startReplaceGroup(1727642617);
-            boolean invalid = composer.changedInstance(currentViewModel);
+            boolean invalid = composer.changedInstance(viewModel);
             Object mapperRef = composer.rememberedValue();
             if (invalid || mapperRef == Composer.Companion.getEmpty()) {
-                mapperRef = new SetGamePadMapperRef(currentViewModel);
+                mapperRef = new SetGamePadMapperRef(viewModel);
                 composer.updateRememberedValue(mapperRef);
             }
-            KFunction setMapper = (KFunction) mapperRef;
+            Function1 setMapper = (Function1) mapperRef;
             composer.endReplaceGroup();
-            ControllerScreenKt.showEnabledDeviceCategory(currentState, currentViewModel, (Function1) setMapper, composer, 0);
+            ControllerScreenKt.showEnabledDeviceCategory(state, viewModel, setMapper, composer, 0);
             composer.startReplaceGroup(1727644801);
             Map bindings = state.getDeviceBindings();
-            Game currentGame = game;
-            ControllerViewModel bindingViewModel = viewModel;
             for (Map.Entry entry : (Set<Map.Entry>) bindings.entrySet()) {
-                InputDevice key = (InputDevice) entry.getKey();
-                ControllerViewModel.DeviceBindingState value = (ControllerViewModel.DeviceBindingState) entry.getValue();
+                InputDevice device = (InputDevice) entry.getKey();
+                ControllerViewModel.DeviceBindingState bindingState = (ControllerViewModel.DeviceBindingState) entry.getValue();
                 composer.startReplaceGroup(-1069832424);
-                boolean invalid2 = composer.changedInstance(bindingViewModel);
+                boolean invalid2 = composer.changedInstance(viewModel);
                 Object altRef = composer.rememberedValue();
                 if (invalid2 || altRef == Composer.Companion.getEmpty()) {
-                    altRef = new SetGamePadMapperAltRef(bindingViewModel);
+                    altRef = new SetGamePadMapperAltRef(viewModel);
                     composer.updateRememberedValue(altRef);
                 }
-                KFunction setAltMapper = (KFunction) altRef;
+                Function1 setAltMapper = (Function1) altRef;
                 composer.endReplaceGroup();
-                ControllerScreenKt.showDeviceBindingCategory(key, value, currentGame, bindingViewModel, (Function1) setAltMapper, composer, 0);
+                ControllerScreenKt.showDeviceBindingCategory(device, bindingState, game, viewModel, setAltMapper, composer, 0);
             }
             composer.endReplaceGroup();
             ControllerScreenKt.showGeneralOptionsCategory(viewModel, composer, 0);

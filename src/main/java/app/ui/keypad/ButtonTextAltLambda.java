@@ -1,7 +1,6 @@
 package app.ui.keypad;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeBridge;
 import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +23,7 @@ final class ButtonTextAltLambda implements Function2 {
                 // PrimaryEditorSingletons.centerCodeText.
                 ComposerKt.traceEventStart(1314569343, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-6.<anonymous> (PrimaryEditor.kt:321)");
             }
-            TextBridge.Text("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(composer, MaterialThemeBridge.$stable).getLabelLarge(), composer, 6, 0, 65534);
+            TextBridge.Text("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -36,7 +36,7 @@ final class DismissPrimaryDialText implements Function3 {
                 // PrimaryEditorSingletons.dismissPrimaryDialText.
                 ComposerKt.traceEventStart(1271998388, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-8.<anonymous> (PrimaryEditor.kt:390)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.textButtonSecondLabel, it, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(it, MaterialThemeBridge.$stable).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.textButtonSecondLabel, it, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(it, MaterialTheme.$stable).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,6 @@
 package app.ui.keypad;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeBridge;
 import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +23,7 @@ final class LabelTextAltLambda implements Function2 {
                 // PrimaryEditorSingletons.centerLabelText.
                 ComposerKt.traceEventStart(1956883518, changed, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-5.<anonymous> (PrimaryEditor.kt:308)");
             }
-            TextBridge.Text("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeBridge.INSTANCE.getTypography(composer, MaterialThemeBridge.$stable).getLabelLarge(), composer, 6, 0, 65534);
+            TextBridge.Text("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

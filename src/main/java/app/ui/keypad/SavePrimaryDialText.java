@@ -36,7 +36,7 @@ final class SavePrimaryDialText implements Function3 {
                 // PrimaryEditorSingletons.savePrimaryDialText.
                 ComposerKt.traceEventStart(-106217347, hashChanged, -1, "com.midenex.retro.ui.mobile.keypad.compose.ComposableSingletons$PrimaryEditorKt.lambda-7.<anonymous> (PrimaryEditor.kt:372)");
             }
-            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.textButtonFirstLabel, it, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(it, MaterialThemeBridge.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.textButtonFirstLabel, it, 0), null, MaterialThemeBridge.INSTANCE.getColorScheme(it, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,6 @@
 package app.ui.keypad;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeBridge;
 import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +48,7 @@ final class TypeTextLambda implements Function2 {
                     0,
                     0,
                     null,
-                    MaterialThemeBridge.INSTANCE.getTypography(composer, MaterialThemeBridge.$stable).getLabelLarge(),
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(),
                     composer,
                     6,
                     0,

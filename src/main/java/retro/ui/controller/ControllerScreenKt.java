@@ -130,23 +130,23 @@ public abstract class ControllerScreenKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(gameId, "gameId");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        Composer composer2 = composer.startRestartGroup(1860595971);
+        Composer groupComposer = composer.startRestartGroup(1860595971);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer2.changed(gameId) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(gameId) ? 4 : 2) | changed;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedInstance(onBackClick) ? 256 : 128;
+            dirty |= groupComposer.changedInstance(onBackClick) ? 256 : 128;
         }
         ControllerViewModel currentViewModel;
         if ((changed & 0xc00) == 0) {
             int viewModelBits;
             if ((defaults & 8) == 0) {
                 currentViewModel = viewModel;
-                if (composer2.changedInstance(viewModel)) {
+                if (groupComposer.changedInstance(viewModel)) {
                     viewModelBits = 2048;
                 } else {
                     viewModelBits = 1024;
@@ -159,42 +159,42 @@ public abstract class ControllerScreenKt {
         } else {
             currentViewModel = viewModel;
         }
-        if ((dirty & 0x483) == 1154 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((dirty & 0x483) == 1154 && groupComposer.getSkipping()) {
+            groupComposer.skipToGroupEnd();
         } else {
-            composer2.startDefaults();
-            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
-                composer2.skipToGroupEnd();
+            groupComposer.startDefaults();
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
             } else if ((defaults & 8) != 0) {
                 // No view model passed in: obtain one through Hilt
-                composer2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
+                groupComposer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(groupComposer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
-                composer2.startReplaceableGroup(1729797275);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, groupComposer, 0);
+                groupComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelBridge.viewModel(ControllerViewModel.class, owner, null, factory, extras, composer2, 36936, 0);
-                composer2.endReplaceableGroup();
-                composer2.endReplaceableGroup();
+                ViewModel created = ViewModelBridge.viewModel(ControllerViewModel.class, owner, null, factory, extras, groupComposer, 36936, 0);
+                groupComposer.endReplaceableGroup();
+                groupComposer.endReplaceableGroup();
                 currentViewModel = (ControllerViewModel) created;
                 dirty &= ~0x1c00;
             }
-            composer2.endDefaults();
+            groupComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1860595971, dirty, -1,
                         "com.midenex.retro.ui.mobile.controller.ControllerScreen (ControllerScreen.kt:57)");
             }
             currentViewModel.setGameId(gameId);
-            State games = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getGames(), (LifecycleOwner) null, null, null, composer2, 0, 7);
+            State games = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getGames(), (LifecycleOwner) null, null, null, groupComposer, 0, 7);
             ControllerViewModel.ControllerState controllerState = (ControllerViewModel.ControllerState) SnapshotStateKt.collectAsState(
-                    currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, composer2, 0, 2).getValue();
+                    currentViewModel.getState(), new ControllerViewModel.ControllerState(null, null, null, 7, null), null, groupComposer, 0, 2).getValue();
             Timber.tag("Controller").d("ControllerScreen state = " + controllerState);
             ControllerViewModel screenViewModel = currentViewModel;
             SurfaceBridge.Surface(WindowInsetsPadding_skikoKt.statusBarsPadding(SizeBridge.fillMaxSize(WindowInsetsPadding_skikoKt.statusBarsPadding(Modifier.Companion), 0.0F, 1, null)), null, 0L, 0L, 0.0F, 0.0F, null,
@@ -204,12 +204,12 @@ public abstract class ControllerScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(Composer composer3, int changed2) {
-                    if ((changed2 & 3) == 2 && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                public final void content(Composer bodyComposer, int bodyChanged) {
+                    if ((bodyChanged & 3) == 2 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(1883643230, changed2, -1,
+                            ComposerKt.traceEventStart(1883643230, bodyChanged, -1,
                                     "com.midenex.retro.ui.mobile.controller.ControllerScreen.<anonymous> (ControllerScreen.kt:70)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
@@ -221,22 +221,22 @@ public abstract class ControllerScreenKt {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.Vertical top = arrangement.getTop();
                         Alignment.Companion alignments = Alignment.Companion;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer3, 0);
-                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
-                        CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer3, columnModifier);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), bodyComposer, 0);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
+                        CompositionLocalMap columnLocals = bodyComposer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(bodyComposer, columnModifier);
                         ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                         Function0 columnFactory = nodes.getConstructor();
-                        if (composer3.getApplier() == null) {
+                        if (bodyComposer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
-                        composer3.startReusableNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(columnFactory);
+                        bodyComposer.startReusableNode();
+                        if (bodyComposer.getInserting()) {
+                            bodyComposer.createNode(columnFactory);
                         } else {
-                            composer3.useNode();
+                            bodyComposer.useNode();
                         }
-                        Composer columnUpdater = UpdaterBridge.constructorImpl(composer3);
+                        Composer columnUpdater = UpdaterBridge.constructorImpl(bodyComposer);
                         UpdaterBridge.setImpl(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
                         UpdaterBridge.setImpl(columnUpdater, columnLocals, nodes.getSetResolvedCompositionLocals());
                         Function2 setColumnHash = nodes.getSetCompositeKeyHash();
@@ -247,21 +247,21 @@ public abstract class ControllerScreenKt {
                         UpdaterBridge.setImpl(columnUpdater, columnMaterialized, nodes.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         Modifier rowModifier = SizeBridge.fillMaxWidth(companion, 0.0F, 1, null);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getCenterVertically(), composer3, 54);
-                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
-                        CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getCenterVertically(), bodyComposer, 54);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
+                        CompositionLocalMap rowLocals = bodyComposer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(bodyComposer, rowModifier);
                         Function0 rowFactory = nodes.getConstructor();
-                        if (composer3.getApplier() == null) {
+                        if (bodyComposer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
-                        composer3.startReusableNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(rowFactory);
+                        bodyComposer.startReusableNode();
+                        if (bodyComposer.getInserting()) {
+                            bodyComposer.createNode(rowFactory);
                         } else {
-                            composer3.useNode();
+                            bodyComposer.useNode();
                         }
-                        Composer rowUpdater = UpdaterBridge.constructorImpl(composer3);
+                        Composer rowUpdater = UpdaterBridge.constructorImpl(bodyComposer);
                         UpdaterBridge.setImpl(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
                         UpdaterBridge.setImpl(rowUpdater, rowLocals, nodes.getSetResolvedCompositionLocals());
                         Function2 setRowHash = nodes.getSetCompositeKeyHash();
@@ -271,30 +271,30 @@ public abstract class ControllerScreenKt {
                         }
                         UpdaterBridge.setImpl(rowUpdater, rowMaterialized, nodes.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        composer3.startReplaceGroup(1734817276);
-                        boolean invalid = composer3.changed(onBack);
-                        Object backAction = composer3.rememberedValue();
+                        bodyComposer.startReplaceGroup(1734817276);
+                        boolean invalid = bodyComposer.changed(onBack);
+                        Object backAction = bodyComposer.rememberedValue();
                         if (invalid || backAction == Composer.Companion.getEmpty()) {
                             backAction = (Function0) () -> backClicked(onBack);
-                            composer3.updateRememberedValue(backAction);
+                            bodyComposer.updateRememberedValue(backAction);
                         }
                         Function0 onBackAction = (Function0) backAction;
-                        composer3.endReplaceGroup();
+                        bodyComposer.endReplaceGroup();
                         IconButtonDefaultsBridge buttonDefaults = IconButtonDefaultsBridge.INSTANCE;
                         MaterialThemeBridge theme = MaterialThemeBridge.INSTANCE;
                         int themeFlags = MaterialTheme.$stable;
                         IconButtonKt.FilledIconButton(onBackAction, null, false, null,
-                                buttonDefaults.filledIconButtonColors(theme.getColorScheme(composer3, themeFlags).getSurfaceContainerHigh(), theme.getColorScheme(composer3, themeFlags).getOnSurface(), 0L, 0L, composer3, IconButtonDefaults.$stable << 12, 12), null,
-                                ControllerScreenSingletons.INSTANCE.backIcon(), composer3, 1572864, 46);
-                        composer3.endNode();
-                        composer3.startReplaceGroup(-869309293);
+                                buttonDefaults.filledIconButtonColors(theme.getColorScheme(bodyComposer, themeFlags).getSurfaceContainerHigh(), theme.getColorScheme(bodyComposer, themeFlags).getOnSurface(), 0L, 0L, bodyComposer, IconButtonDefaults.$stable << 12, 12), null,
+                                ControllerScreenSingletons.INSTANCE.backIcon(), bodyComposer, 1572864, 46);
+                        bodyComposer.endNode();
+                        bodyComposer.startReplaceGroup(-869309293);
                         for (Game game : (List<Game>) ControllerScreenKt.getGames(gamesState)) {
                             Timber.tag("InputDevice").d("games.forEach state = " + state);
                             SettingsComponentsKt.settingsPage(SizeBridge.fillMaxSize(Modifier.Companion, 0.0F, 1, null),
-                                    ComposableLambdaKt.rememberComposableLambda(-1722734965, true, new ControllerSettingsPage(state, pageViewModel, game), composer3, 54), composer3, 54, 0);
+                                    ComposableLambdaKt.rememberComposableLambda(-1722734965, true, new ControllerSettingsPage(state, pageViewModel, game), bodyComposer, 54), bodyComposer, 54, 0);
                         }
-                        composer3.endReplaceGroup();
-                        composer3.endNode();
+                        bodyComposer.endReplaceGroup();
+                        bodyComposer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -306,12 +306,12 @@ public abstract class ControllerScreenKt {
                     content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), composer2, 12582912, 126);
+            }, groupComposer, 54), groupComposer, 12582912, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = groupComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             ControllerViewModel restartViewModel = currentViewModel;
             scopeUpdateScope.updateScope((restartComposer, force) -> controllerScreenRestart(gameId, isCompactWidth, onBackClick, restartViewModel,
@@ -332,35 +332,35 @@ public abstract class ControllerScreenKt {
     private static final void deviceBindingCategory(InputDevice device, ControllerViewModel.DeviceBindingState bindingState,
             Game game, ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int changed) {
         int dirty = changed;
-        Composer composer2 = composer.startRestartGroup(-1278430117);
+        Composer groupComposer = composer.startRestartGroup(-1278430117);
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInstance(device) ? 4 : 2) | changed;
+            dirty = (groupComposer.changedInstance(device) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInstance(bindingState) ? 32 : 16;
+            dirty |= groupComposer.changedInstance(bindingState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.changed(game) ? 256 : 128;
+            dirty |= groupComposer.changed(game) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.changedInstance(viewModel) ? 2048 : 1024;
+            dirty |= groupComposer.changedInstance(viewModel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedInstance(onBindingChange) ? 16384 : 8192;
+            dirty |= groupComposer.changedInstance(onBindingChange) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && groupComposer.getSkipping()) {
+            groupComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1278430117, dirty, -1,
                         "com.midenex.retro.ui.mobile.controller.DeviceBindingCategory (ControllerScreen.kt:118)");
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List availableKeys = GamePadLayouts.forDevice(device).getRetroKeys(game.getSystemId());
             SettingsComponentsKt.cardSettingsGroup(null, ComposableLambdaKt.rememberComposableLambda(818243415, true, new Function2() {
-                public final void content(Composer composer3, int changed) {
-                    if ((changed & 3) == 2 && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                public final void content(Composer bodyComposer, int changed) {
+                    if ((changed & 3) == 2 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(818243415, changed, -1,
@@ -369,7 +369,7 @@ public abstract class ControllerScreenKt {
                         String name;
                         Intrinsics.checkNotNullExpressionValue(name = device.getName(), "getName(...)");
                         TextBridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                composer3, 0, 0, 131070);
+                                bodyComposer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -381,7 +381,7 @@ public abstract class ControllerScreenKt {
                     content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1140383896, true, new Function3() {
+            }, groupComposer, 54), ComposableLambdaKt.rememberComposableLambda(-1140383896, true, new Function3() {
                 private static final Unit openBinding(Context context, InputDevice device, int retroKey, Game game) {
                     Intent intent = new Intent(context, GamePadBindingActivity.class);
                     intent.putExtra("REQUEST_DEVICE", device);
@@ -391,16 +391,16 @@ public abstract class ControllerScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(ColumnScope scope, Composer composer3, int changed) {
+                public final void content(ColumnScope scope, Composer bodyComposer, int changed) {
                     Intrinsics.checkNotNullParameter(scope, "$this$RetroCardSettingsGroup");
-                    if ((changed & 0x11) == 16 && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1140383896, changed, -1,
                                     "com.midenex.retro.ui.mobile.controller.DeviceBindingCategory.<anonymous> (ControllerScreen.kt:123)");
                         }
-                        composer3.startReplaceGroup(1685213287);
+                        bodyComposer.startReplaceGroup(1685213287);
                         Iterable iterable = (Iterable) availableKeys;
                         ControllerViewModel.DeviceBindingState state = bindingState;
                         Context context2 = context;
@@ -410,21 +410,21 @@ public abstract class ControllerScreenKt {
                             int retroKey = key.unbox();
                             InputKey boundKey = (InputKey) state.getBindings().get(RetroKey.box(retroKey));
                             int inputKey = boundKey != null ? boundKey.unbox() : InputKey.of(0);
-                            ComposableLambda keyLabel = ComposableLambdaKt.rememberComposableLambda(-998573221, true, new RetroKeyLabel(retroKey), composer3, 54);
-                            ComposableLambda bindingLabel = ComposableLambdaKt.rememberComposableLambda(1161983324, true, new InputKeyLabel(inputKey), composer3, 54);
-                            composer3.startReplaceGroup(493129415);
-                            boolean invalid = composer3.changedInstance(context2) | composer3.changedInstance(device2) | composer3.changed(retroKey) | composer3.changed(game2);
-                            Object onClick = composer3.rememberedValue();
+                            ComposableLambda keyLabel = ComposableLambdaKt.rememberComposableLambda(-998573221, true, new RetroKeyLabel(retroKey), bodyComposer, 54);
+                            ComposableLambda bindingLabel = ComposableLambdaKt.rememberComposableLambda(1161983324, true, new InputKeyLabel(inputKey), bodyComposer, 54);
+                            bodyComposer.startReplaceGroup(493129415);
+                            boolean invalid = bodyComposer.changedInstance(context2) | bodyComposer.changedInstance(device2) | bodyComposer.changed(retroKey) | bodyComposer.changed(game2);
+                            Object onClick = bodyComposer.rememberedValue();
                             if (invalid || onClick == Composer.Companion.getEmpty()) {
                                 onClick = (Function0) () -> openBinding(context2, device2, retroKey, game2);
-                                composer3.updateRememberedValue(onClick);
+                                bodyComposer.updateRememberedValue(onClick);
                             }
                             Function0 openAction = (Function0) onClick;
-                            composer3.endReplaceGroup();
-                            SettingsComponentsKt.settingsMenuLink(false, null, keyLabel, bindingLabel, null, openAction, composer3, 3456, 19);
+                            bodyComposer.endReplaceGroup();
+                            SettingsComponentsKt.settingsMenuLink(false, null, keyLabel, bindingLabel, null, openAction, bodyComposer, 3456, 19);
                         }
-                        composer3.endReplaceGroup();
-                        ControllerScreenKt.showDeviceMenuShortcut(device, bindingState.getMapperOptions(), bindingState.getSelectedMapper(), game, viewModel, onBindingChange, composer3, 0);
+                        bodyComposer.endReplaceGroup();
+                        ControllerScreenKt.showDeviceMenuShortcut(device, bindingState.getMapperOptions(), bindingState.getSelectedMapper(), game, viewModel, onBindingChange, bodyComposer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -436,12 +436,12 @@ public abstract class ControllerScreenKt {
                     content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), composer2, 432, 1);
+            }, groupComposer, 54), groupComposer, 432, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = groupComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((restartComposer, force) -> deviceBindingCategoryRestart(device, bindingState, game, viewModel,
                     onBindingChange, changed, (Composer) restartComposer, (Integer) force));
@@ -458,27 +458,27 @@ public abstract class ControllerScreenKt {
     private static final void deviceMenuShortcut(InputDevice device, List mapperOptions, String selectedMapper, Game game,
             ControllerViewModel viewModel, Function1 onBindingChange, Composer composer, int changed) {
         int dirty = changed;
-        Composer composer2 = composer.startRestartGroup(-523866033);
+        Composer groupComposer = composer.startRestartGroup(-523866033);
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInstance(device) ? 4 : 2) | changed;
+            dirty = (groupComposer.changedInstance(device) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInstance(mapperOptions) ? 32 : 16;
+            dirty |= groupComposer.changedInstance(mapperOptions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.changed(selectedMapper) ? 256 : 128;
+            dirty |= groupComposer.changed(selectedMapper) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.changed(game) ? 2048 : 1024;
+            dirty |= groupComposer.changed(game) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedInstance(viewModel) ? 16384 : 8192;
+            dirty |= groupComposer.changedInstance(viewModel) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedInstance(onBindingChange) ? 131072 : 65536;
+            dirty |= groupComposer.changedInstance(onBindingChange) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((0x12493 & dirty) == 74898 && groupComposer.getSkipping()) {
+            groupComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-523866033, dirty, -1,
@@ -488,7 +488,7 @@ public abstract class ControllerScreenKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                ScopeUpdateScope earlyScope = composer2.endRestartGroup();
+                ScopeUpdateScope earlyScope = groupComposer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.updateScope((restartComposer, force) -> deviceMenuShortcutEarlyRestart(device, mapperOptions, selectedMapper, game,
                             viewModel, onBindingChange, changed, (Composer) restartComposer, (Integer) force));
@@ -500,23 +500,23 @@ public abstract class ControllerScreenKt {
             String resolvedMapper = viewModel.resolveMapper(config, deviceName, selectedMapper);
             DeviceMenuData menuData = new DeviceMenuData(deviceName, mapperOptions, resolvedMapper);
             Function2 title = ControllerScreenSingletons.INSTANCE.deviceMenuTitle();
-            composer2.startReplaceGroup(-1732503603);
-            boolean invalid = (0x70000 & dirty) == 131072 | (composer2.changedInstance(viewModel) | composer2.changedInstance(config) | composer2.changed(deviceName));
-            Object onSelectValue = composer2.rememberedValue();
+            groupComposer.startReplaceGroup(-1732503603);
+            boolean invalid = (0x70000 & dirty) == 131072 | (groupComposer.changedInstance(viewModel) | groupComposer.changedInstance(config) | groupComposer.changed(deviceName));
+            Object onSelectValue = groupComposer.rememberedValue();
             if (invalid || onSelectValue == Composer.Companion.getEmpty()) {
                 onSelectValue = (Function2) (index, mapper) -> gamePadMapperSelected(viewModel, config, deviceName, onBindingChange,
                         (Integer) index, (String) mapper);
-                composer2.updateRememberedValue(onSelectValue);
+                groupComposer.updateRememberedValue(onSelectValue);
             }
             Function2 onSelect = (Function2) onSelectValue;
-            composer2.endReplaceGroup();
-            RetroSettingsListKt.RetroSettingsList(false, menuData, title, mapperOptions, null, false, null, 0L, null, onSelect, composer2,
+            groupComposer.endReplaceGroup();
+            RetroSettingsListKt.RetroSettingsList(false, menuData, title, mapperOptions, null, false, null, 0L, null, onSelect, groupComposer,
                     dirty << 6 & 0x1c00 | 0x180, 497);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = groupComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((restartComposer, force) -> deviceMenuShortcutRestart(device, mapperOptions, selectedMapper, game,
                     viewModel, onBindingChange, changed, (Composer) restartComposer, (Integer) force));
@@ -546,21 +546,21 @@ public abstract class ControllerScreenKt {
 
     private static final void enabledDeviceCategory(ControllerViewModel.ControllerState controllerState,
             ControllerViewModel controllerViewModel, Function1 onBindingChange, Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-1398243371);
+        Composer groupComposer = composer.startRestartGroup(-1398243371);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInstance(controllerState) ? 4 : 2) | changed;
+            dirty = (groupComposer.changedInstance(controllerState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInstance(controllerViewModel) ? 32 : 16;
+            dirty |= groupComposer.changedInstance(controllerViewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedInstance(onBindingChange) ? 256 : 128;
+            dirty |= groupComposer.changedInstance(onBindingChange) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && groupComposer.getSkipping()) {
+            groupComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1398243371, dirty, -1,
@@ -579,10 +579,10 @@ public abstract class ControllerScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(ColumnScope scope, Composer composer3, int changed) {
+                public final void content(ColumnScope scope, Composer bodyComposer, int changed) {
                     Intrinsics.checkNotNullParameter(scope, "$this$RetroCardSettingsGroup");
-                    if ((changed & 0x11) == 16 && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1152056862, changed, -1,
@@ -593,25 +593,25 @@ public abstract class ControllerScreenKt {
                         ControllerViewModel viewModel = controllerViewModel;
                         Function1 onChange = onBindingChange;
                         for (ControllerViewModel.EnabledDevice entry : (Iterable<ControllerViewModel.EnabledDevice>) iterable) {
-                            composer3.startReplaceGroup(83174786);
+                            bodyComposer.startReplaceGroup(83174786);
                             for (Game game : (List<Game>) state.getGames()) {
                                 JSONObject config = viewModel.getControllerConfig(game.getPadMapper());
                                 String descriptor = entry.getDescriptor();
                                 boolean enabled = viewModel.isDeviceEnabled(config, descriptor, entry.isEnabledByDefault());
                                 ToggleOption toggle = new ToggleOption(descriptor, enabled);
-                                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-404162350, true, new EnabledDeviceLabel(entry), composer3, 54);
-                                composer3.startReplaceGroup(-2035709245);
-                                boolean invalid = composer3.changedInstance(viewModel) | composer3.changedInstance(config) | composer3.changed(descriptor) | composer3.changed(onChange);
-                                Object onToggle = composer3.rememberedValue();
+                                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-404162350, true, new EnabledDeviceLabel(entry), bodyComposer, 54);
+                                bodyComposer.startReplaceGroup(-2035709245);
+                                boolean invalid = bodyComposer.changedInstance(viewModel) | bodyComposer.changedInstance(config) | bodyComposer.changed(descriptor) | bodyComposer.changed(onChange);
+                                Object onToggle = bodyComposer.rememberedValue();
                                 if (invalid || onToggle == Composer.Companion.getEmpty()) {
                                     onToggle = (Function1) checked -> onDeviceToggled(viewModel, config, descriptor, onChange, (Boolean) checked);
-                                    composer3.updateRememberedValue(onToggle);
+                                    bodyComposer.updateRememberedValue(onToggle);
                                 }
                                 Function1 toggleAction = (Function1) onToggle;
-                                composer3.endReplaceGroup();
-                                SettingsComponentsKt.settingsSwitch(false, toggle, null, title, null, toggleAction, composer3, 3072, 21);
+                                bodyComposer.endReplaceGroup();
+                                SettingsComponentsKt.settingsSwitch(false, toggle, null, title, null, toggleAction, bodyComposer, 3072, 21);
                             }
-                            composer3.endReplaceGroup();
+                            bodyComposer.endReplaceGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -624,12 +624,12 @@ public abstract class ControllerScreenKt {
                     content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), composer2, 432, 1);
+            }, groupComposer, 54), groupComposer, 432, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = groupComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((restartComposer, force) -> enabledDeviceCategoryRestart(controllerState, controllerViewModel,
                     onBindingChange, changed, (Composer) restartComposer, (Integer) force));
@@ -644,15 +644,15 @@ public abstract class ControllerScreenKt {
     }
 
     private static final void generalOptionsCategory(ControllerViewModel controllerViewModel, Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-1421501634);
+        Composer groupComposer = composer.startRestartGroup(-1421501634);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInstance(controllerViewModel) ? 4 : 2) | changed;
+            dirty = (groupComposer.changedInstance(controllerViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((dirty & 3) == 2 && groupComposer.getSkipping()) {
+            groupComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1421501634, dirty, -1,
@@ -665,27 +665,27 @@ public abstract class ControllerScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(ColumnScope scope, Composer composer3, int changed) {
+                public final void content(ColumnScope scope, Composer bodyComposer, int changed) {
                     Intrinsics.checkNotNullParameter(scope, "$this$RetroCardSettingsGroup");
-                    if ((changed & 0x11) == 16 && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1110908719, changed, -1,
                                     "com.midenex.retro.ui.mobile.controller.GeneralOptionsCategory.<anonymous> (ControllerScreen.kt:209)");
                         }
                         Function2 title = ControllerScreenSingletons.INSTANCE.generalOptionTitle();
-                        composer3.startReplaceGroup(-1987641587);
-                        boolean invalid = composer3.changedInstance(controllerViewModel);
+                        bodyComposer.startReplaceGroup(-1987641587);
+                        boolean invalid = bodyComposer.changedInstance(controllerViewModel);
                         ControllerViewModel viewModel = controllerViewModel;
-                        Object onClick = composer3.rememberedValue();
+                        Object onClick = bodyComposer.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = (Function0) () -> generalOptionClicked(viewModel);
-                            composer3.updateRememberedValue(onClick);
+                            bodyComposer.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
-                        composer3.endReplaceGroup();
-                        SettingsComponentsKt.settingsMenuLink(false, null, title, null, null, clickAction, composer3, 384, 27);
+                        bodyComposer.endReplaceGroup();
+                        SettingsComponentsKt.settingsMenuLink(false, null, title, null, null, clickAction, bodyComposer, 384, 27);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -697,12 +697,12 @@ public abstract class ControllerScreenKt {
                     content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), composer2, 432, 1);
+            }, groupComposer, 54), groupComposer, 432, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = groupComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((restartComposer, force) -> generalOptionsCategoryRestart(controllerViewModel, changed,
                     (Composer) restartComposer, (Integer) force));

@@ -63,9 +63,9 @@ final class ControllerSettingsPage implements Function3 {
                 InputDevice device = (InputDevice) entry.getKey();
                 ControllerViewModel.DeviceBindingState bindingState = (ControllerViewModel.DeviceBindingState) entry.getValue();
                 composer.startReplaceGroup(-1069832424);
-                boolean invalid2 = composer.changedInstance(viewModel);
+                boolean bindingInvalid = composer.changedInstance(viewModel);
                 Object altRef = composer.rememberedValue();
-                if (invalid2 || altRef == Composer.Companion.getEmpty()) {
+                if (bindingInvalid || altRef == Composer.Companion.getEmpty()) {
                     altRef = new SetGamePadMapperAltRef(viewModel);
                     composer.updateRememberedValue(altRef);
                 }

@@ -574,8 +574,8 @@ fun removeSecondaryDial(keypadJson: JSONObject, console: String, currentLayer: I
         // 6).
         newLayer.put("rightConfig", JSONObject(resolveLayout(console)))
         layers.put(newLayer)
-        val json2 = json.toString()
-        saveKeypad(json2, console)
+        val updated = json.toString()
+        saveKeypad(updated, console)
         onReload(json.toString())
     }
 

@@ -1,0 +1,44 @@
+package app.game.task;
+
+import resources.SettingIds;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.material3.TextBridge;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the resetDefaultText string resource.
+ */
+final class ResetDefaultText implements Function2 {
+    public static final ResetDefaultText instance = new ResetDefaultText();
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1698913407, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-17.<anonymous> (KeypadLemuroidScreen.kt:639)");
+            }
+
+            // The 0 flags are used because the text comes from a runtime resource lookup.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.resetDefaultText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.game.task;
+
+import resources.SettingIds;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.material3.TextBridge;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows keypadActionText, the same key used by ManagerActionTextCompact, ManagerActionTextWide and SaveActionTextWide.
+ */
+final class SaveActionTextCompact implements Function2 {
+    public static final SaveActionTextCompact instance = new SaveActionTextCompact();
+
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1870590808, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-20.<anonymous> (KeypadLemuroidScreen.kt:654)");
+            }
+
+            // The 0 flags are used because the text comes from a runtime resource lookup.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadActionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

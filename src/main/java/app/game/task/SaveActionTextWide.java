@@ -1,0 +1,46 @@
+package app.game.task;
+
+import resources.SettingIds;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.material3.TextBridge;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Produces the same output as SaveActionTextCompact. It is kept separate because it fills a different
+ * slot.
+ */
+final class SaveActionTextWide implements Function2 {
+    public static final SaveActionTextWide instance = new SaveActionTextWide();
+
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2029972649, changed, -1, "com.midenex.retro.ui.mobile.keypad.ComposableSingletons$KeypadLemuroidScreenKt.lambda-21.<anonymous> (KeypadLemuroidScreen.kt:656)");
+            }
+
+            // All optional Text arguments are left at their defaults, marked by 131070.
+            TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.keypadActionText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -15,81 +15,81 @@ public final class GameMenuHomeSingletons {
 
     /**
      * The first number in each call must equal the key passed to ComposerKt.traceEventStart inside the matching
-     * HomeLambda class (1334796416 here and in HomeLambda1). Keep the two in step when editing
+     * class of the same name (1334796416 here and in FirstEntryIcon). Keep the two in step when editing
      * either.
      */
-    public static Function2 firstEntryIcon = ComposableLambdaKt.composableLambdaInstance(1334796416, false, HomeLambda1.instance);
+    public static Function2 firstEntryIcon = ComposableLambdaKt.composableLambdaInstance(1334796416, false, FirstEntryIcon.instance);
 
     /**
      * Fields are paired: each ...EntryTitle shows an entry's label as text, and the ...EntryIcon of
      * the same entry shows that label with an icon. For example, firstEntryIcon and firstEntryTitle both use
      * firstEntryLabel.
      */
-    public static Function2 firstEntryTitle = ComposableLambdaKt.composableLambdaInstance(366835487, false, HomeLambda2.instance);
+    public static Function2 firstEntryTitle = ComposableLambdaKt.composableLambdaInstance(366835487, false, FirstEntryTitle.instance);
 
-    public static Function2 secondEntryIcon = ComposableLambdaKt.composableLambdaInstance(-1670394441, false, HomeLambda3.instance);
+    public static Function2 secondEntryIcon = ComposableLambdaKt.composableLambdaInstance(-1670394441, false, SecondEntryIcon.instance);
 
-    public static Function2 secondEntryTitle = ComposableLambdaKt.composableLambdaInstance(127056022, false, HomeLambda4.instance);
+    public static Function2 secondEntryTitle = ComposableLambdaKt.composableLambdaInstance(127056022, false, SecondEntryTitle.instance);
 
-    public static Function2 thirdEntryIcon = ComposableLambdaKt.composableLambdaInstance(-1055144603, false, HomeLambda5.instance);
+    public static Function2 thirdEntryIcon = ComposableLambdaKt.composableLambdaInstance(-1055144603, false, ThirdEntryIcon.instance);
 
-    public static Function2 thirdEntryTitle = ComposableLambdaKt.composableLambdaInstance(-1172781372, false, HomeLambda6.instance);
+    public static Function2 thirdEntryTitle = ComposableLambdaKt.composableLambdaInstance(-1172781372, false, ThirdEntryTitle.instance);
 
-    public static Function2 fourthEntryIcon = ComposableLambdaKt.composableLambdaInstance(2010250076, false, HomeLambda7.instance);
+    public static Function2 fourthEntryIcon = ComposableLambdaKt.composableLambdaInstance(2010250076, false, FourthEntryIcon.instance);
 
-    public static Function2 fourthEntryTitle = ComposableLambdaKt.composableLambdaInstance(630464763, false, HomeLambda8.instance);
+    public static Function2 fourthEntryTitle = ComposableLambdaKt.composableLambdaInstance(630464763, false, FourthEntryTitle.instance);
 
-    public static Function2 fifthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-794148515, false, HomeLambda9.instance);
+    public static Function2 fifthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-794148515, false, FifthEntryIcon.instance);
 
     /**
-     * HomeLambda16, 17, 20 and 25 pass a filled Material icon to IconBridge.Icon instead of a Drawables icon.
+     * EighthEntryIcon, NinthEntryIcon, TenthEntryIcon and ThirteenthEntryIcon pass a filled Material icon to IconBridge.Icon instead of a Drawables icon.
      * Those entries have no matching resource icon.
      */
-    public static Function2 fifthEntryTitle = ComposableLambdaKt.composableLambdaInstance(2121033468, false, HomeLambda10.instance);
+    public static Function2 fifthEntryTitle = ComposableLambdaKt.composableLambdaInstance(2121033468, false, FifthEntryTitle.instance);
 
-    public static Function2 sixthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-1439761729, false, HomeLambda11.instance);
+    public static Function2 sixthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-1439761729, false, SixthEntryIcon.instance);
 
-    public static Function2 sixthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-487929890, false, HomeLambda12.instance);
+    public static Function2 sixthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-487929890, false, SixthEntryTitle.instance);
 
-    public static Function2 seventhEntryIcon = ComposableLambdaKt.composableLambdaInstance(-1316205221, false, HomeLambda13.instance);
+    public static Function2 seventhEntryIcon = ComposableLambdaKt.composableLambdaInstance(-1316205221, false, SeventhEntryIcon.instance);
 
-    public static Function2 seventhEntryTitle = ComposableLambdaKt.composableLambdaInstance(-263168454, false, HomeLambda14.instance);
+    public static Function2 seventhEntryTitle = ComposableLambdaKt.composableLambdaInstance(-263168454, false, SeventhEntryTitle.instance);
 
-    public static Function2 eighthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-1750699515, false, HomeLambda15.instance);
+    public static Function2 eighthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-1750699515, false, EighthEntryTitle.instance);
 
-    public static Function2 eighthEntryIcon = ComposableLambdaKt.composableLambdaInstance(262662979, false, HomeLambda16.instance);
+    public static Function2 eighthEntryIcon = ComposableLambdaKt.composableLambdaInstance(262662979, false, EighthEntryIcon.instance);
 
-    public static Function2 ninthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-632639114, false, HomeLambda17.instance);
+    public static Function2 ninthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-632639114, false, NinthEntryIcon.instance);
 
-    public static Function2 ninthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-708477675, false, HomeLambda18.instance);
+    public static Function2 ninthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-708477675, false, NinthEntryTitle.instance);
 
     /**
      * Here the text lambda (19) comes before its icon partner (20), unlike the usual pairing
      * order.
      */
-    public static Function2 tenthEntryTitle = ComposableLambdaKt.composableLambdaInstance(1853932192, false, HomeLambda19.instance);
+    public static Function2 tenthEntryTitle = ComposableLambdaKt.composableLambdaInstance(1853932192, false, TenthEntryTitle.instance);
 
-    public static Function2 tenthEntryIcon = ComposableLambdaKt.composableLambdaInstance(2144276830, false, HomeLambda20.instance);
+    public static Function2 tenthEntryIcon = ComposableLambdaKt.composableLambdaInstance(2144276830, false, TenthEntryIcon.instance);
 
-    public static Function2 eleventhEntryTitle = ComposableLambdaKt.composableLambdaInstance(-1760722116, false, HomeLambda21.instance);
+    public static Function2 eleventhEntryTitle = ComposableLambdaKt.composableLambdaInstance(-1760722116, false, EleventhEntryTitle.instance);
 
-    public static Function2 eleventhEntryIcon = ComposableLambdaKt.composableLambdaInstance(-2102401030, false, HomeLambda22.instance);
+    public static Function2 eleventhEntryIcon = ComposableLambdaKt.composableLambdaInstance(-2102401030, false, EleventhEntryIcon.instance);
 
-    public static Function2 twelfthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-377763911, false, HomeLambda23.instance);
+    public static Function2 twelfthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-377763911, false, TwelfthEntryIcon.instance);
 
-    public static Function2 twelfthEntryTitle = ComposableLambdaKt.composableLambdaInstance(1419686552, false, HomeLambda24.instance);
+    public static Function2 twelfthEntryTitle = ComposableLambdaKt.composableLambdaInstance(1419686552, false, TwelfthEntryTitle.instance);
 
-    public static Function2 thirteenthEntryIcon = ComposableLambdaKt.composableLambdaInstance(1112804794, false, HomeLambda25.instance);
+    public static Function2 thirteenthEntryIcon = ComposableLambdaKt.composableLambdaInstance(1112804794, false, ThirteenthEntryIcon.instance);
 
-    public static Function2 thirteenthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-1384712039, false, HomeLambda26.instance);
+    public static Function2 thirteenthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-1384712039, false, ThirteenthEntryTitle.instance);
 
-    public static Function2 fourteenthEntryIcon = ComposableLambdaKt.composableLambdaInstance(696420190, false, HomeLambda27.instance);
+    public static Function2 fourteenthEntryIcon = ComposableLambdaKt.composableLambdaInstance(696420190, false, FourteenthEntryIcon.instance);
 
-    public static Function2 fourteenthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-683365123, false, HomeLambda28.instance);
+    public static Function2 fourteenthEntryTitle = ComposableLambdaKt.composableLambdaInstance(-683365123, false, FourteenthEntryTitle.instance);
 
-    public static Function2 fifteenthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-2107978401, false, HomeLambda29.instance);
+    public static Function2 fifteenthEntryIcon = ComposableLambdaKt.composableLambdaInstance(-2107978401, false, FifteenthEntryIcon.instance);
 
-    public static Function2 fifteenthEntryTitle = ComposableLambdaKt.composableLambdaInstance(807203582, false, HomeLambda30.instance);
+    public static Function2 fifteenthEntryTitle = ComposableLambdaKt.composableLambdaInstance(807203582, false, FifteenthEntryTitle.instance);
 
     /**
      * The getters return the current static value. The fields are not final, so a reassignment

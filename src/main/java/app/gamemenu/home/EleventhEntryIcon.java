@@ -1,10 +1,12 @@
 package app.gamemenu.home;
 
+import resources.Drawables;
 import resources.SettingIds;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,12 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the fifthEntryLabel text. Every caller shares this one instance.
+ * Stateless singleton that draws the eleventhEntryIcon alongside the eleventhEntryLabel text.
+ * Every caller shares this one instance.
  */
-final class HomeLambda10 implements Function2 {
-    public static final HomeLambda10 instance = new HomeLambda10();
+final class EleventhEntryIcon implements Function2 {
+    public static final EleventhEntryIcon instance = new EleventhEntryIcon();
 
-    HomeLambda10() {
+    EleventhEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,11 +32,11 @@ final class HomeLambda10 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 2121033468 must match fifthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key -2102401030 must match eleventhEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(2121033468, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-10.<anonymous> (GameMenuHomeScreen.kt:89)");
+            ComposerKt.traceEventStart(-2102401030, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-22.<anonymous> (GameMenuHomeScreen.kt:190)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fifthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.eleventhEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.eleventhEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,12 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the fourthEntryLabel text. Every caller shares this one instance.
+ * Stateless singleton that draws the ninthEntryLabel text. Every caller shares this one instance.
  */
-final class HomeLambda8 implements Function2 {
-    public static final HomeLambda8 instance = new HomeLambda8();
+final class NinthEntryTitle implements Function2 {
+    public static final NinthEntryTitle instance = new NinthEntryTitle();
 
-    HomeLambda8() {
+    NinthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,11 +29,11 @@ final class HomeLambda8 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 630464763 must match fourthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key -708477675 must match ninthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(630464763, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-8.<anonymous> (GameMenuHomeScreen.kt:76)");
+            ComposerKt.traceEventStart(-708477675, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-18.<anonymous> (GameMenuHomeScreen.kt:151)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fourthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the fifthEntryIcon alongside the fifthEntryLabel text. Every
- * caller shares this one instance.
+ * Stateless singleton that draws the fourteenthEntryIcon alongside the fourteenthEntryLabel text.
+ * Every caller shares this one instance.
  */
-final class HomeLambda9 implements Function2 {
-    public static final HomeLambda9 instance = new HomeLambda9();
+final class FourteenthEntryIcon implements Function2 {
+    public static final FourteenthEntryIcon instance = new FourteenthEntryIcon();
 
-    HomeLambda9() {
+    FourteenthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +32,11 @@ final class HomeLambda9 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -794148515 must match fifthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key 696420190 must match fourteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-794148515, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-9.<anonymous> (GameMenuHomeScreen.kt:91)");
+            ComposerKt.traceEventStart(696420190, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-27.<anonymous> (GameMenuHomeScreen.kt:230)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fifthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.fifthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fourteenthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.fourteenthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

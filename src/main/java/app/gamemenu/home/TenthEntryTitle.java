@@ -4,11 +4,7 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material.icons.Icons;
-
-import androidx.compose.material.icons.filled.PlayArrowKt;
-
-import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,13 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for eighthEntryLabel. It calls IconBridge.Icon with the filled PlayArrow icon rather than a
- * Drawables icon.
+ * Stateless singleton that draws the tenthEntryLabel text. Every caller shares this one instance.
  */
-final class HomeLambda16 implements Function2 {
-    public static final HomeLambda16 instance = new HomeLambda16();
+final class TenthEntryTitle implements Function2 {
+    public static final TenthEntryTitle instance = new TenthEntryTitle();
 
-    HomeLambda16() {
+    TenthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -34,11 +29,11 @@ final class HomeLambda16 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 262662979 must match eighthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key 1853932192 must match tenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(262662979, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-16.<anonymous> (GameMenuHomeScreen.kt:137)");
+            ComposerKt.traceEventStart(1853932192, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-19.<anonymous> (GameMenuHomeScreen.kt:166)");
         }
-        IconBridge.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.eighthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,12 +1,10 @@
 package app.gamemenu.home;
 
-import resources.Drawables;
 import resources.SettingIds;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,13 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the sixthEntryIcon alongside the sixthEntryLabel text. Every
- * caller shares this one instance.
+ * Stateless singleton that draws the sixthEntryLabel text. Every caller shares this one instance.
  */
-final class HomeLambda11 implements Function2 {
-    public static final HomeLambda11 instance = new HomeLambda11();
+final class SixthEntryTitle implements Function2 {
+    public static final SixthEntryTitle instance = new SixthEntryTitle();
 
-    HomeLambda11() {
+    SixthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +29,11 @@ final class HomeLambda11 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1439761729 must match sixthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -487929890 must match sixthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-1439761729, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-11.<anonymous> (GameMenuHomeScreen.kt:104)");
+            ComposerKt.traceEventStart(-487929890, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-12.<anonymous> (GameMenuHomeScreen.kt:102)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.sixthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.sixthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.sixthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

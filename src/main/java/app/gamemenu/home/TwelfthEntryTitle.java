@@ -14,12 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the sixthEntryLabel text. Every caller shares this one instance.
+ * Stateless singleton that draws the twelfthEntryLabel text. Every caller shares this one
+ * instance.
  */
-final class HomeLambda12 implements Function2 {
-    public static final HomeLambda12 instance = new HomeLambda12();
+final class TwelfthEntryTitle implements Function2 {
+    public static final TwelfthEntryTitle instance = new TwelfthEntryTitle();
 
-    HomeLambda12() {
+    TwelfthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,11 +30,11 @@ final class HomeLambda12 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -487929890 must match sixthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key 1419686552 must match twelfthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-487929890, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-12.<anonymous> (GameMenuHomeScreen.kt:102)");
+            ComposerKt.traceEventStart(1419686552, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-24.<anonymous> (GameMenuHomeScreen.kt:204)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.sixthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

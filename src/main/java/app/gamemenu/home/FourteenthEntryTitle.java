@@ -1,12 +1,10 @@
 package app.gamemenu.home;
 
-import resources.Drawables;
 import resources.SettingIds;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the fifteenthEntryIcon alongside the fifteenthEntryLabel text.
- * Every caller shares this one instance.
+ * Stateless singleton that draws the fourteenthEntryLabel text. Every caller shares this one
+ * instance.
  */
-final class HomeLambda29 implements Function2 {
-    public static final HomeLambda29 instance = new HomeLambda29();
+final class FourteenthEntryTitle implements Function2 {
+    public static final FourteenthEntryTitle instance = new FourteenthEntryTitle();
 
-    HomeLambda29() {
+    FourteenthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +30,11 @@ final class HomeLambda29 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -2107978401 must match fifteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -683365123 must match fourteenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-2107978401, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-29.<anonymous> (GameMenuHomeScreen.kt:240)");
+            ComposerKt.traceEventStart(-683365123, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-28.<anonymous> (GameMenuHomeScreen.kt:228)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fifteenthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.fifteenthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fourteenthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

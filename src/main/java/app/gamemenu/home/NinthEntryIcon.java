@@ -4,7 +4,11 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material.icons.Icons;
+
+import androidx.compose.material.icons.filled.SettingsKt;
+
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,12 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the ninthEntryLabel text. Every caller shares this one instance.
+ * Stateless singleton for ninthEntryLabel. It calls IconBridge.Icon with the filled Settings icon rather than a Drawables
+ * icon.
  */
-final class HomeLambda18 implements Function2 {
-    public static final HomeLambda18 instance = new HomeLambda18();
+final class NinthEntryIcon implements Function2 {
+    public static final NinthEntryIcon instance = new NinthEntryIcon();
 
-    HomeLambda18() {
+    NinthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,11 +34,11 @@ final class HomeLambda18 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -708477675 must match ninthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key -632639114 must match ninthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-708477675, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-18.<anonymous> (GameMenuHomeScreen.kt:151)");
+            ComposerKt.traceEventStart(-632639114, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-17.<anonymous> (GameMenuHomeScreen.kt:153)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,12 +1,10 @@
 package app.gamemenu.home;
 
-import resources.Drawables;
 import resources.SettingIds;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the seventhEntryIcon alongside the seventhEntryLabel text. Every
- * caller shares this one instance.
+ * Stateless singleton that draws the thirteenthEntryLabel text. Every caller shares this one
+ * instance.
  */
-final class HomeLambda13 implements Function2 {
-    public static final HomeLambda13 instance = new HomeLambda13();
+final class ThirteenthEntryTitle implements Function2 {
+    public static final ThirteenthEntryTitle instance = new ThirteenthEntryTitle();
 
-    HomeLambda13() {
+    ThirteenthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +30,11 @@ final class HomeLambda13 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1316205221 must match seventhEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -1384712039 must match thirteenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-1316205221, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-13.<anonymous> (GameMenuHomeScreen.kt:120)");
+            ComposerKt.traceEventStart(-1384712039, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-26.<anonymous> (GameMenuHomeScreen.kt:216)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.seventhEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.seventhEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

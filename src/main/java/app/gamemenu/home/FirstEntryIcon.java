@@ -1,10 +1,12 @@
 package app.gamemenu.home;
 
+import resources.Drawables;
 import resources.SettingIds;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the fourteenthEntryLabel text. Every caller shares this one
- * instance.
+ * Stateless singleton that draws the firstEntryIcon alongside the firstEntryLabel text. Every
+ * caller shares this one instance.
  */
-final class HomeLambda28 implements Function2 {
-    public static final HomeLambda28 instance = new HomeLambda28();
+final class FirstEntryIcon implements Function2 {
+    public static final FirstEntryIcon instance = new FirstEntryIcon();
 
-    HomeLambda28() {
+    FirstEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -30,11 +32,11 @@ final class HomeLambda28 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -683365123 must match fourteenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key 1334796416 must match firstEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-683365123, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-28.<anonymous> (GameMenuHomeScreen.kt:228)");
+            ComposerKt.traceEventStart(1334796416, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-1.<anonymous> (GameMenuHomeScreen.kt:44)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fourteenthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.firstEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

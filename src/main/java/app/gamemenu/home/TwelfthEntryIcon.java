@@ -1,10 +1,12 @@
 package app.gamemenu.home;
 
+import resources.Drawables;
 import resources.SettingIds;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the thirteenthEntryLabel text. Every caller shares this one
- * instance.
+ * Stateless singleton that draws the twelfthEntryIcon alongside the twelfthEntryLabel text. Every
+ * caller shares this one instance.
  */
-final class HomeLambda26 implements Function2 {
-    public static final HomeLambda26 instance = new HomeLambda26();
+final class TwelfthEntryIcon implements Function2 {
+    public static final TwelfthEntryIcon instance = new TwelfthEntryIcon();
 
-    HomeLambda26() {
+    TwelfthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -30,11 +32,11 @@ final class HomeLambda26 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1384712039 must match thirteenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key -377763911 must match twelfthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-1384712039, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-26.<anonymous> (GameMenuHomeScreen.kt:216)");
+            ComposerKt.traceEventStart(-377763911, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-23.<anonymous> (GameMenuHomeScreen.kt:206)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.twelfthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

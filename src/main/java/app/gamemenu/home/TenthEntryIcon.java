@@ -4,7 +4,11 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material.icons.Icons;
+
+import androidx.compose.material.icons.filled.SettingsKt;
+
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,12 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the secondEntryLabel text. Every caller shares this one instance.
+ * Stateless singleton for tenthEntryLabel. It uses the same Settings icon as NinthEntryIcon rather than
+ * a Drawables icon.
  */
-final class HomeLambda4 implements Function2 {
-    public static final HomeLambda4 instance = new HomeLambda4();
+final class TenthEntryIcon implements Function2 {
+    public static final TenthEntryIcon instance = new TenthEntryIcon();
 
-    HomeLambda4() {
+    TenthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,11 +34,11 @@ final class HomeLambda4 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 127056022 must match secondEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key 2144276830 must match tenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(127056022, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-4.<anonymous> (GameMenuHomeScreen.kt:53)");
+            ComposerKt.traceEventStart(2144276830, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-20.<anonymous> (GameMenuHomeScreen.kt:170)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.secondEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

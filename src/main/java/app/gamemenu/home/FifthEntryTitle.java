@@ -1,12 +1,10 @@
 package app.gamemenu.home;
 
-import resources.Drawables;
 import resources.SettingIds;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,13 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the fourthEntryIcon alongside the fourthEntryLabel text. Every
- * caller shares this one instance.
+ * Stateless singleton that draws the fifthEntryLabel text. Every caller shares this one instance.
  */
-final class HomeLambda7 implements Function2 {
-    public static final HomeLambda7 instance = new HomeLambda7();
+final class FifthEntryTitle implements Function2 {
+    public static final FifthEntryTitle instance = new FifthEntryTitle();
 
-    HomeLambda7() {
+    FifthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +29,11 @@ final class HomeLambda7 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 2010250076 must match fourthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key 2121033468 must match fifthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(2010250076, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-7.<anonymous> (GameMenuHomeScreen.kt:78)");
+            ComposerKt.traceEventStart(2121033468, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-10.<anonymous> (GameMenuHomeScreen.kt:89)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fourthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.fourthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fifthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the firstEntryIcon alongside the firstEntryLabel text. Every
+ * Stateless singleton that draws the secondEntryIcon alongside the secondEntryLabel text. Every
  * caller shares this one instance.
  */
-final class HomeLambda1 implements Function2 {
-    public static final HomeLambda1 instance = new HomeLambda1();
+final class SecondEntryIcon implements Function2 {
+    public static final SecondEntryIcon instance = new SecondEntryIcon();
 
-    HomeLambda1() {
+    SecondEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +32,11 @@ final class HomeLambda1 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 1334796416 must match firstEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -1670394441 must match secondEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(1334796416, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-1.<anonymous> (GameMenuHomeScreen.kt:44)");
+            ComposerKt.traceEventStart(-1670394441, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-3.<anonymous> (GameMenuHomeScreen.kt:55)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.firstEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.secondEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.secondEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

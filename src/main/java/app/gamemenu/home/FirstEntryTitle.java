@@ -14,12 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the thirdEntryLabel text. Every caller shares this one instance.
+ * Stateless singleton that draws the firstEntryLabel text. Every caller shares this one instance.
  */
-final class HomeLambda6 implements Function2 {
-    public static final HomeLambda6 instance = new HomeLambda6();
+final class FirstEntryTitle implements Function2 {
+    public static final FirstEntryTitle instance = new FirstEntryTitle();
 
-    HomeLambda6() {
+    FirstEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,11 +29,11 @@ final class HomeLambda6 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1172781372 must match thirdEntryTitle's key in GameMenuHomeSingletons. The traceEventEnd
-            // call below runs under the same isTraceInProgress check, so each start keeps its end.
-            ComposerKt.traceEventStart(-1172781372, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-6.<anonymous> (GameMenuHomeScreen.kt:64)");
+            // The key 366835487 must match firstEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // call below runs under the same isTraceInProgress check, so start and end stay paired.
+            ComposerKt.traceEventStart(366835487, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-2.<anonymous> (GameMenuHomeScreen.kt:42)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.thirdEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

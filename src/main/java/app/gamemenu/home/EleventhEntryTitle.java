@@ -1,12 +1,10 @@
 package app.gamemenu.home;
 
-import resources.Drawables;
 import resources.SettingIds;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the eleventhEntryIcon alongside the eleventhEntryLabel text.
- * Every caller shares this one instance.
+ * Stateless singleton that draws the eleventhEntryLabel text. Every caller shares this one
+ * instance.
  */
-final class HomeLambda22 implements Function2 {
-    public static final HomeLambda22 instance = new HomeLambda22();
+final class EleventhEntryTitle implements Function2 {
+    public static final EleventhEntryTitle instance = new EleventhEntryTitle();
 
-    HomeLambda22() {
+    EleventhEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +30,11 @@ final class HomeLambda22 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -2102401030 must match eleventhEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -1760722116 must match eleventhEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-2102401030, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-22.<anonymous> (GameMenuHomeScreen.kt:190)");
+            ComposerKt.traceEventStart(-1760722116, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-21.<anonymous> (GameMenuHomeScreen.kt:186)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.eleventhEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.eleventhEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.eleventhEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

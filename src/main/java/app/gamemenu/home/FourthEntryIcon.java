@@ -1,10 +1,12 @@
 package app.gamemenu.home;
 
+import resources.Drawables;
 import resources.SettingIds;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the fifteenthEntryLabel text. Every caller shares this one
- * instance.
+ * Stateless singleton that draws the fourthEntryIcon alongside the fourthEntryLabel text. Every
+ * caller shares this one instance.
  */
-final class HomeLambda30 implements Function2 {
-    public static final HomeLambda30 instance = new HomeLambda30();
+final class FourthEntryIcon implements Function2 {
+    public static final FourthEntryIcon instance = new FourthEntryIcon();
 
-    HomeLambda30() {
+    FourthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -30,11 +32,11 @@ final class HomeLambda30 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 807203582 must match fifteenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key 2010250076 must match fourthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(807203582, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-30.<anonymous> (GameMenuHomeScreen.kt:238)");
+            ComposerKt.traceEventStart(2010250076, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-7.<anonymous> (GameMenuHomeScreen.kt:78)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fifteenthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fourthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.fourthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

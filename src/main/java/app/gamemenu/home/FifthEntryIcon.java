@@ -1,10 +1,12 @@
 package app.gamemenu.home;
 
+import resources.Drawables;
 import resources.SettingIds;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the seventhEntryLabel text. Every caller shares this one
- * instance.
+ * Stateless singleton that draws the fifthEntryIcon alongside the fifthEntryLabel text. Every
+ * caller shares this one instance.
  */
-final class HomeLambda14 implements Function2 {
-    public static final HomeLambda14 instance = new HomeLambda14();
+final class FifthEntryIcon implements Function2 {
+    public static final FifthEntryIcon instance = new FifthEntryIcon();
 
-    HomeLambda14() {
+    FifthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -30,11 +32,11 @@ final class HomeLambda14 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -263168454 must match seventhEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key -794148515 must match fifthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-263168454, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-14.<anonymous> (GameMenuHomeScreen.kt:118)");
+            ComposerKt.traceEventStart(-794148515, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-9.<anonymous> (GameMenuHomeScreen.kt:91)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.seventhEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fifthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.fifthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,13 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the eleventhEntryLabel text. Every caller shares this one
- * instance.
+ * Stateless singleton that draws the secondEntryLabel text. Every caller shares this one instance.
  */
-final class HomeLambda21 implements Function2 {
-    public static final HomeLambda21 instance = new HomeLambda21();
+final class SecondEntryTitle implements Function2 {
+    public static final SecondEntryTitle instance = new SecondEntryTitle();
 
-    HomeLambda21() {
+    SecondEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -30,11 +29,11 @@ final class HomeLambda21 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1760722116 must match eleventhEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key 127056022 must match secondEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-1760722116, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-21.<anonymous> (GameMenuHomeScreen.kt:186)");
+            ComposerKt.traceEventStart(127056022, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-4.<anonymous> (GameMenuHomeScreen.kt:53)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.eleventhEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.secondEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,11 +4,7 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material.icons.Icons;
-
-import androidx.compose.material.icons.filled.SettingsKt;
-
-import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for ninthEntryLabel. It calls IconBridge.Icon with the filled Settings icon rather than a Drawables
- * icon.
+ * Stateless singleton that draws the seventhEntryLabel text. Every caller shares this one
+ * instance.
  */
-final class HomeLambda17 implements Function2 {
-    public static final HomeLambda17 instance = new HomeLambda17();
+final class SeventhEntryTitle implements Function2 {
+    public static final SeventhEntryTitle instance = new SeventhEntryTitle();
 
-    HomeLambda17() {
+    SeventhEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -34,11 +30,11 @@ final class HomeLambda17 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -632639114 must match ninthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -263168454 must match seventhEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-632639114, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-17.<anonymous> (GameMenuHomeScreen.kt:153)");
+            ComposerKt.traceEventStart(-263168454, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-14.<anonymous> (GameMenuHomeScreen.kt:118)");
         }
-        IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.ninthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.seventhEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,7 +4,11 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material.icons.Icons;
+
+import androidx.compose.material.icons.filled.EditKt;
+
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,13 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the twelfthEntryLabel text. Every caller shares this one
- * instance.
+ * Stateless singleton for thirteenthEntryLabel. It calls IconBridge.Icon with the filled Edit icon rather than a
+ * Drawables icon.
  */
-final class HomeLambda24 implements Function2 {
-    public static final HomeLambda24 instance = new HomeLambda24();
+final class ThirteenthEntryIcon implements Function2 {
+    public static final ThirteenthEntryIcon instance = new ThirteenthEntryIcon();
 
-    HomeLambda24() {
+    ThirteenthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -30,11 +34,11 @@ final class HomeLambda24 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 1419686552 must match twelfthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key 1112804794 must match thirteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(1419686552, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-24.<anonymous> (GameMenuHomeScreen.kt:204)");
+            ComposerKt.traceEventStart(1112804794, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-25.<anonymous> (GameMenuHomeScreen.kt:218)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,10 +1,12 @@
 package app.gamemenu.home;
 
+import resources.Drawables;
 import resources.SettingIds;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,12 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the tenthEntryLabel text. Every caller shares this one instance.
+ * Stateless singleton that draws the thirdEntryIcon alongside the thirdEntryLabel text. Every
+ * caller shares this one instance.
  */
-final class HomeLambda19 implements Function2 {
-    public static final HomeLambda19 instance = new HomeLambda19();
+final class ThirdEntryIcon implements Function2 {
+    public static final ThirdEntryIcon instance = new ThirdEntryIcon();
 
-    HomeLambda19() {
+    ThirdEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,11 +32,11 @@ final class HomeLambda19 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 1853932192 must match tenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key -1055144603 must match thirdEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(1853932192, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-19.<anonymous> (GameMenuHomeScreen.kt:166)");
+            ComposerKt.traceEventStart(-1055144603, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-5.<anonymous> (GameMenuHomeScreen.kt:66)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.thirdEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.thirdEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

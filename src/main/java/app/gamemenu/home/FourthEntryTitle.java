@@ -14,12 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the firstEntryLabel text. Every caller shares this one instance.
+ * Stateless singleton that draws the fourthEntryLabel text. Every caller shares this one instance.
  */
-final class HomeLambda2 implements Function2 {
-    public static final HomeLambda2 instance = new HomeLambda2();
+final class FourthEntryTitle implements Function2 {
+    public static final FourthEntryTitle instance = new FourthEntryTitle();
 
-    HomeLambda2() {
+    FourthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,11 +29,11 @@ final class HomeLambda2 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 366835487 must match firstEntryTitle in GameMenuHomeSingletons. The traceEventEnd
+            // The key 630464763 must match fourthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(366835487, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-2.<anonymous> (GameMenuHomeScreen.kt:42)");
+            ComposerKt.traceEventStart(630464763, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-8.<anonymous> (GameMenuHomeScreen.kt:76)");
         }
-        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.firstEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fourthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the fourteenthEntryIcon alongside the fourteenthEntryLabel text.
- * Every caller shares this one instance.
+ * Stateless singleton that draws the sixthEntryIcon alongside the sixthEntryLabel text. Every
+ * caller shares this one instance.
  */
-final class HomeLambda27 implements Function2 {
-    public static final HomeLambda27 instance = new HomeLambda27();
+final class SixthEntryIcon implements Function2 {
+    public static final SixthEntryIcon instance = new SixthEntryIcon();
 
-    HomeLambda27() {
+    SixthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +32,11 @@ final class HomeLambda27 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 696420190 must match fourteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -1439761729 must match sixthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(696420190, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-27.<anonymous> (GameMenuHomeScreen.kt:230)");
+            ComposerKt.traceEventStart(-1439761729, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-11.<anonymous> (GameMenuHomeScreen.kt:104)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fourteenthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.fourteenthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.sixthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.sixthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,11 +4,7 @@ import resources.SettingIds;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material.icons.Icons;
-
-import androidx.compose.material.icons.filled.SettingsKt;
-
-import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for tenthEntryLabel. It uses the same Settings icon as HomeLambda17 rather than
- * a Drawables icon.
+ * Stateless singleton that draws the fifteenthEntryLabel text. Every caller shares this one
+ * instance.
  */
-final class HomeLambda20 implements Function2 {
-    public static final HomeLambda20 instance = new HomeLambda20();
+final class FifteenthEntryTitle implements Function2 {
+    public static final FifteenthEntryTitle instance = new FifteenthEntryTitle();
 
-    HomeLambda20() {
+    FifteenthEntryTitle() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -34,11 +30,11 @@ final class HomeLambda20 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 2144276830 must match tenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key 807203582 must match fifteenthEntryTitle in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(2144276830, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-20.<anonymous> (GameMenuHomeScreen.kt:170)");
+            ComposerKt.traceEventStart(807203582, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-30.<anonymous> (GameMenuHomeScreen.kt:238)");
         }
-        IconBridge.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.tenthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        TextBridge.Text(StringResources_androidKt.stringResource(SettingIds.fifteenthEntryLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,10 +1,12 @@
 package app.gamemenu.home;
 
-import resources.Drawables;
 import resources.SettingIds;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.material.icons.Icons;
+
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
 import androidx.compose.material3.IconBridge;
 
@@ -16,13 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the secondEntryIcon alongside the secondEntryLabel text. Every
- * caller shares this one instance.
+ * Stateless singleton for eighthEntryLabel. It calls IconBridge.Icon with the filled PlayArrow icon rather than a
+ * Drawables icon.
  */
-final class HomeLambda3 implements Function2 {
-    public static final HomeLambda3 instance = new HomeLambda3();
+final class EighthEntryIcon implements Function2 {
+    public static final EighthEntryIcon instance = new EighthEntryIcon();
 
-    HomeLambda3() {
+    EighthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +34,11 @@ final class HomeLambda3 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1670394441 must match secondEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key 262662979 must match eighthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-1670394441, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-3.<anonymous> (GameMenuHomeScreen.kt:55)");
+            ComposerKt.traceEventStart(262662979, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-16.<anonymous> (GameMenuHomeScreen.kt:137)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.secondEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.secondEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        IconBridge.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.eighthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

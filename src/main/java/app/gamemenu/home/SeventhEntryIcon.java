@@ -1,12 +1,10 @@
 package app.gamemenu.home;
 
+import resources.Drawables;
 import resources.SettingIds;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.material.icons.Icons;
-
-import androidx.compose.material.icons.filled.EditKt;
 
 import androidx.compose.material3.IconBridge;
 
@@ -18,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton for thirteenthEntryLabel. It calls IconBridge.Icon with the filled Edit icon rather than a
- * Drawables icon.
+ * Stateless singleton that draws the seventhEntryIcon alongside the seventhEntryLabel text. Every
+ * caller shares this one instance.
  */
-final class HomeLambda25 implements Function2 {
-    public static final HomeLambda25 instance = new HomeLambda25();
+final class SeventhEntryIcon implements Function2 {
+    public static final SeventhEntryIcon instance = new SeventhEntryIcon();
 
-    HomeLambda25() {
+    SeventhEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -34,11 +32,11 @@ final class HomeLambda25 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key 1112804794 must match thirteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -1316205221 must match seventhEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(1112804794, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-25.<anonymous> (GameMenuHomeScreen.kt:218)");
+            ComposerKt.traceEventStart(-1316205221, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-13.<anonymous> (GameMenuHomeScreen.kt:120)");
         }
-        IconBridge.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(SettingIds.thirteenthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.seventhEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.seventhEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton that draws the twelfthEntryIcon alongside the twelfthEntryLabel text. Every
- * caller shares this one instance.
+ * Stateless singleton that draws the fifteenthEntryIcon alongside the fifteenthEntryLabel text.
+ * Every caller shares this one instance.
  */
-final class HomeLambda23 implements Function2 {
-    public static final HomeLambda23 instance = new HomeLambda23();
+final class FifteenthEntryIcon implements Function2 {
+    public static final FifteenthEntryIcon instance = new FifteenthEntryIcon();
 
-    HomeLambda23() {
+    FifteenthEntryIcon() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -32,11 +32,11 @@ final class HomeLambda23 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -377763911 must match twelfthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
+            // The key -2107978401 must match fifteenthEntryIcon in GameMenuHomeSingletons. The traceEventEnd
             // call below runs under the same isTraceInProgress check, so start and end stay paired.
-            ComposerKt.traceEventStart(-377763911, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-23.<anonymous> (GameMenuHomeScreen.kt:206)");
+            ComposerKt.traceEventStart(-2107978401, changed, -1, "com.midenex.retro.ui.mobile.gamemenu.ComposableSingletons$GameMenuHomeScreenKt.lambda-29.<anonymous> (GameMenuHomeScreen.kt:240)");
         }
-        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.twelfthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.twelfthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
+        IconBridge.Icon(PainterResources_androidKt.painterResource(Drawables.fifteenthEntryIcon, composer, 0), StringResources_androidKt.stringResource(SettingIds.fifteenthEntryLabel, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -62,7 +62,7 @@ fun writeExpandedFlag(expanded: MutableState<Boolean?>, value: Boolean) {
 
 fun getItemList(items: State<List<SecondaryButtonData>>): List<SecondaryButtonData> = items.value
 
-// The decompiled slots are composable lambdas held as plain FunctionN; a Kotlin cast to a function type would check the arity.
+// The slots from the Java singletons are composable lambdas held as plain FunctionN; a Kotlin cast to a function type would check the arity.
 @Suppress("UNCHECKED_CAST")
 private fun <T> erased(value: Any): T = value as T
 
